@@ -1,0 +1,4 @@
+package com.valtedor.fortune;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,63 @@
+package com.valtedor.fortune.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.valtedor.fortune.R;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * The layout is a single ShapeTextView, so the root and tvShape are the same object.
+ */
+public final class ItemPointBinding implements ViewBinding {
+  @NonNull
+  private final ShapeTextView rootView;
+
+  @NonNull
+  public final ShapeTextView tvShape;
+
+  private ItemPointBinding(@NonNull ShapeTextView rootView, @NonNull ShapeTextView tvShape) {
+    this.rootView = rootView;
+    this.tvShape = tvShape;
+  }
+
+  @Override
+  @NonNull
+  public ShapeTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPointBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPointBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_point, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPointBinding bind(@NonNull View rootView) {
+    // With no child lookup, nothing else here would dereference a null root, and the cast below
+    // would pass null through.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a ShapeTextView.
+    ShapeTextView tvShape = (ShapeTextView) rootView;
+
+    return new ItemPointBinding((ShapeTextView) rootView, tvShape);
+  }
+}

@@ -1,0 +1,7 @@
+package com.valtedor.fortune.repository;
+
+/**
+ * Declares no fields or methods.
+ */
+public class RepositoryFactory {
+}

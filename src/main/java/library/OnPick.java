@@ -1,0 +1,10 @@
+package library;
+
+public interface OnPick {
+
+    /**
+     * Receives the Country that was picked.
+     */
+    void onPick(Country country);
+
+}
