@@ -1,6 +1,6 @@
 package com.valtedor.fortune.Data;
 
-import com.valtedor.fortune.Type.BannerUrlType;
+import com.valtedor.fortune.type.BannerUrlType;
 
 /**
  * Display model for one expert card, filled field by field. No field is derived from another, so

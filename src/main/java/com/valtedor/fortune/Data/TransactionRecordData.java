@@ -1,6 +1,6 @@
 package com.valtedor.fortune.Data;
 
-import com.valtedor.fortune.Type.PayType;
+import com.valtedor.fortune.type.PayType;
 
 /**
  * Plain holder for one transaction row. Unlike the response classes it has no nested types or JSON

@@ -1,5 +1,7 @@
 package com.valtedor.fortune.activity;
 
+import com.valtedor.fortune.interfaces.OnItemClicke;
+import com.valtedor.fortune.interfaces.onValueTimeOk;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -179,9 +181,9 @@ public class AllGoodsFragment extends BaseFragment<LayoutAllgoodsactivityBinding
             // inside a listener therefore acts on the most recently built popup.
             goodZ=new GoodsPaiXuPop1.Builder(getActivity());
 
-            goodZ.setOnValueTimeOk(new GoodsPaiXuPop1.onValueTimeSelectListener() {
+            goodZ.setOnValueTimeOk(new onValueTimeOk() {
                 @Override
-                public void onValueTimeSelected(String message, Object mienum) {
+                public void Ok(String message, Object mienum) {
                     OneClassBean oneClassBean=(OneClassBean) mienum;
 
                     allProductListApi.setZonghe(oneClassBean.sortBy);
@@ -202,9 +204,9 @@ public class AllGoodsFragment extends BaseFragment<LayoutAllgoodsactivityBinding
 
             goodZ=new GoodsPaiXuPop1.Builder(getActivity());
 
-            goodZ.setOnValueTimeOk(new GoodsPaiXuPop1.onValueTimeSelectListener() {
+            goodZ.setOnValueTimeOk(new onValueTimeOk() {
                 @Override
-                public void onValueTimeSelected(String message, Object o) {
+                public void Ok(String message, Object o) {
                     OneClassBean oneClassBean=(OneClassBean) o;
                     allProductListApi.setXiaoliang(oneClassBean.sortBy);
                     Refresh();
@@ -222,9 +224,9 @@ public class AllGoodsFragment extends BaseFragment<LayoutAllgoodsactivityBinding
                     ContextCompat.getDrawable(mContext, R.mipmap.icon_goodsgreen), null);
 
             goodZ=new GoodsPaiXuPop1.Builder(getActivity());
-            goodZ.setOnValueTimeOk(new GoodsPaiXuPop1.onValueTimeSelectListener() {
+            goodZ.setOnValueTimeOk(new onValueTimeOk() {
                 @Override
-                public void onValueTimeSelected(String message, Object o) {
+                public void Ok(String message, Object o) {
                     OneClassBean oneClassBean=(OneClassBean) o;
                     allProductListApi.setJiage(oneClassBean.sortBy);
                     Refresh();
@@ -250,18 +252,18 @@ public class AllGoodsFragment extends BaseFragment<LayoutAllgoodsactivityBinding
             }
 
 
-            goodShai.setOnValueTimeOk(new GoodsPaiXuPop1.onValueTimeSelectListener() {
+            goodShai.setOnValueTimeOk(new onValueTimeOk() {
                 @Override
-                public void onValueTimeSelected(String message, Object o) {
+                public void Ok(String message, Object o) {
                     OneClassBean oneClassBean=(OneClassBean) o;
                     allProductListApi.setFilter(oneClassBean.sortBy);
                     Refresh();
                 }
             });
 
-            goodShai.setOnItemClicke(new GoodsPaiXuPop1.OnItemCallBacks() {
+            goodShai.setOnItemClicke(new OnItemClicke() {
                 @Override
-                public void onItemSelcted(View v, int position, Object mienum) {
+                public void Onview(View v, int position, Object mienum) {
 
                     String mon=(String) mienum;
                     LogUtils.i("money-----+"+mon);

@@ -55,7 +55,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
     protected boolean isVisible = false;
     public T binding;
 
-    protected abstract T getViewBinding(LayoutInflater inflater);
+    protected abstract ViewBinding getViewBinding(LayoutInflater inflater);
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
         // Subscriptions added through addDisposable are grouped under this class name. All
         // instances of one class share the key, so clearing it affects all of them.
         mTAG = getClass().getName();
-        binding = getViewBinding(inflater);
+        binding = (T) getViewBinding(inflater);
         // Marks the view as ready so isCanLoadData can fire setData once the fragment is also
         // visible. initData and initListener always run before that check.
         isInitView = true;

@@ -434,7 +434,8 @@ public abstract class PayBaseActivity<T extends ViewBinding> extends AppCompatAc
     protected void httpPayReturnSucceed(String data, String mTAG,String consultPayType){
         // mTAG is the request URL. Only the listed order and recharge endpoints start a payment;
         // any other URL does nothing. A null tag throws, as with any switch on a String.
-        switch (mTAG){
+        // The same endpoints are requested under several hosts of the one back end.
+        switch (mTAG.replaceFirst("^https://[^/]+/", "https://api.fortune.example/")){
             case "https://api.fortune.example/prod-api/api/consultorder/suceAdd":  //下单
             case "https://api.fortune.example/prod-api/api/teacherrecharge/add":  //充值
             case "https://api.fortune.example/prod-api/api/memberrecharge/add":  //充值

@@ -308,7 +308,8 @@ public abstract class PayBaseFragment<T extends ViewBinding,A extends BaseActivi
     protected void httpPayReturnSucceed(String data, String mTAG,String consultPayType){
         // Only these continue-to-pay and chat endpoints start a payment; any other URL does
         // nothing.
-        switch (mTAG){
+        // The same endpoints are requested under several hosts of the one back end.
+        switch (mTAG.replaceFirst("^https://[^/]+/", "https://api.fortune.example/")){
             case "https://api.fortune.example/prod-api/api/consultorder/continueToPay":  //咨询单单续单
             case "https://api.fortune.example/prod-api/api/consultparentorder/continueToPay": //咨询单 续单
             case "https://api.fortune.example/prod-api/api/productorder/continueToPay": //商品备货

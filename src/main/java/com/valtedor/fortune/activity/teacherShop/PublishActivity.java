@@ -186,7 +186,7 @@ innitPresenter();
                 KeyBoardUtils.closeKeybord(binding.editName,this);
                 ImageSelectActivity.start(this, new ImageSelectActivity.OnPhotoSelectListener() {
                     @Override
-                    public void onSelect(List<String> data) {
+                    public void onSelected(List<String> data) {
                         //上传oss
                         if(aliOssPresenter!=null){
                             // Only the first selected path is uploaded. Flag 0 makes

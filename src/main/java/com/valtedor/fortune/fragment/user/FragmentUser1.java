@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.valtedor.fortune.MyApp;
 import com.valtedor.fortune.NetUrl;
 import com.valtedor.fortune.R;
-import com.valtedor.fortune.activity.VideoActivity;
+import com.valtedor.fortune.fragment.user.VideoActivity;
 import com.valtedor.fortune.activity.VideoCompassActivity;
 import com.valtedor.fortune.activity.one.OneClassificationActivity;
 import com.valtedor.fortune.activity.one.reward.RewardMasterActivity;

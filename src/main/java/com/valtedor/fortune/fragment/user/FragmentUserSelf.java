@@ -125,7 +125,7 @@ public class FragmentUserSelf extends BaseFragment<LayoutFragmentotheruserBindin
                                                 @Override
                                                 public void onConfirm(BaseDialog dialog) {
                                                     ShowLoading();
-                                                    Map<String, String> stringMap = new HashMap<>();
+                                                    Map<String, Object> stringMap = new HashMap<>();
                                                     stringMap.put("videoId", userVideoadapter.getItem(position).getVideoId());
                                                     // The item leaves the adapter right after the
                                                     // request is sent, without waiting for the response.

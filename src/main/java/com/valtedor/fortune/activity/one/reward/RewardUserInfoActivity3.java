@@ -183,9 +183,9 @@ public class RewardUserInfoActivity3 extends BaseActivity<LayoutRewarduserallinf
             RewardInfoDialog.Builder builder = new RewardInfoDialog.Builder(mActivity);
             builder.setRewardUserIfo(rewardUserIfo, yers);
             builder.setGravity(Gravity.CENTER);
-            builder.setOnChoseModel(new RewardInfoDialog.OnChoseModel() {
+            builder.setOnChoseModel(new RewardInfoDialog.Builder.onChoseModelListener() {
                 @Override
-                public void setOnChose(RewardUserIfo rewardUserIfo) {
+                public void onChange(RewardUserIfo rewardUserIfo) {
                     RewardUserInfoActivity3.this.rewardUserIfo = rewardUserIfo;
                     setUI();
                     builder.dismiss();
@@ -197,9 +197,9 @@ public class RewardUserInfoActivity3 extends BaseActivity<LayoutRewarduserallinf
             // Built once and reused, so the number listener is attached only once.
             if (builder == null) {
                 builder = new BirthdayNumberDialog.Builder(mActivity).setGravity(Gravity.BOTTOM);
-                builder.setOnChoseNumberListener(new BirthdayNumberDialog.OnChoseNumberListener() {
+                builder.setOnChoseNumberListener(new BirthdayNumberDialog.Builder.onChoseNumberListener() {
                     @Override
-                    public void onSelect(List<String> numbers) {
+                    public void onChange(List<String> numbers) {
                         // The fields are cleared first so a shorter selection leaves no stale
                         // numbers. The joined value keeps empty slots, e.g. ["3"] is stored as
                         // "3--", which setUI splits back to ["3"].

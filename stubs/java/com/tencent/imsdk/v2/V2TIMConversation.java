@@ -1,0 +1,75 @@
+// Stand-in for the IM SDK's V2TIMConversation (the SDK's native code can't load on the JVM): a plain data holder.
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+public class V2TIMConversation {
+    public static final int V2TIM_C2C = 1;
+    public static final int V2TIM_GROUP = 2;
+
+    private int type;
+    private String conversationID;
+    private String userID;
+    private String groupID;
+    private String groupType;
+    private String showName;
+    private String faceUrl;
+    private int unreadCount;
+    private int recvOpt;
+    private V2TIMMessage lastMessage;
+    private String draftText;
+    private long draftTimestamp;
+    private List<V2TIMGroupAtInfo> groupAtInfoList;
+
+    public int getType() {
+        return type;
+    }
+
+    public String getConversationID() {
+        return conversationID;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public String getGroupID() {
+        return groupID;
+    }
+
+    public String getGroupType() {
+        return groupType;
+    }
+
+    public String getShowName() {
+        return showName;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public int getUnreadCount() {
+        return unreadCount;
+    }
+
+    public int getRecvOpt() {
+        return recvOpt;
+    }
+
+    public V2TIMMessage getLastMessage() {
+        return lastMessage;
+    }
+
+    public String getDraftText() {
+        return draftText;
+    }
+
+    public long getDraftTimestamp() {
+        return draftTimestamp;
+    }
+
+    public List<V2TIMGroupAtInfo> getGroupAtInfoList() {
+        return groupAtInfoList;
+    }
+}
