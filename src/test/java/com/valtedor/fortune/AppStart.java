@@ -41,6 +41,7 @@ public class AppStart {
         Intent next = shadowOf(welcome).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         AppRule.await(() -> AppRule.server().requests().size() > 3);
+        AppRule.await(() -> false);
         show(main, "main");
     }
 

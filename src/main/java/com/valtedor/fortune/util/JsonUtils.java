@@ -19,7 +19,8 @@ public final class JsonUtils {
     }
 
     /**
-     * A JSON array string to a list of beans; an empty or unreadable string gives an empty list.
+     * A JSON array string, or a paged reply {code, total, rows: [...]} whose rows are read, to a list
+     * of beans; an empty or unreadable string gives an empty list.
      */
     public static <T> ArrayList<T> parseJson(String json, Class<T> clazz) {
         ArrayList<T> list = new ArrayList<>();
@@ -27,7 +28,8 @@ public final class JsonUtils {
             return list;
         }
         try {
-            List<T> parsed = JSON.parseArray(json, clazz);
+            String array = json.trim().startsWith("{") ? JSON.parseObject(json).getString("rows") : json;
+            List<T> parsed = JSON.parseArray(array, clazz);
             if (parsed != null) {
                 list.addAll(parsed);
             }
