@@ -35,7 +35,7 @@ public class SettingBar extends FrameLayout {
         mRightView.setSingleLine(true);
         mRightView.setEllipsize(TextUtils.TruncateAt.END);
         for (TextView view : new TextView[]{mLeftView, mRightView}) {
-            view.setGravity(view.getGravity() | Gravity.CENTER_VERTICAL);
+            view.setGravity((view.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK) | Gravity.CENTER_VERTICAL);
             view.setCompoundDrawablePadding(XmlAttrs.dp(context, 6));
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         }

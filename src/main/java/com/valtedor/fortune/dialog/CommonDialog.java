@@ -99,5 +99,25 @@ public final class CommonDialog {
         protected void autoDismiss() {
             dismiss();
         }
+
+        @Override
+        public void onClick(View view) {
+            int id = view.getId();
+            if (id == R.id.tv_ui_confirm) {
+                autoDismiss();
+                onConfirm();
+            } else if (id == R.id.tv_ui_cancel) {
+                autoDismiss();
+                onCancel();
+            }
+        }
+
+        /** The confirm button was tapped (the dialog is closed already). */
+        protected void onConfirm() {
+        }
+
+        /** The cancel button was tapped (the dialog is closed already). */
+        protected void onCancel() {
+        }
     }
 }

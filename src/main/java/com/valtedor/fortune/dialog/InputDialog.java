@@ -3,7 +3,6 @@ package com.valtedor.fortune.dialog;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.method.DigitsKeyListener;
-import android.view.View;
 
 import com.hjq.base.BaseDialog;
 import com.hjq.widget.view.RegexEditText;
@@ -62,18 +61,16 @@ public final class InputDialog {
         }
 
         @Override
-        public void onClick(View view) {
-            int id = view.getId();
-            if (id == R.id.tv_ui_confirm) {
-                autoDismiss();
-                if (mListener != null) {
-                    mListener.onConfirm(getDialog(), mInputView.getText() != null ? mInputView.getText().toString() : "");
-                }
-            } else if (id == R.id.tv_ui_cancel) {
-                autoDismiss();
-                if (mListener != null) {
-                    mListener.onCancel(getDialog());
-                }
+        protected void onConfirm() {
+            if (mListener != null) {
+                mListener.onConfirm(getDialog(), mInputView.getText() != null ? mInputView.getText().toString() : "");
+            }
+        }
+
+        @Override
+        protected void onCancel() {
+            if (mListener != null) {
+                mListener.onCancel(getDialog());
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.valtedor.fortune.dialog;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.StringRes;
@@ -40,18 +39,16 @@ public final class MessageDialog {
         }
 
         @Override
-        public void onClick(View view) {
-            int id = view.getId();
-            if (id == R.id.tv_ui_confirm) {
-                autoDismiss();
-                if (mListener != null) {
-                    mListener.onConfirm(getDialog());
-                }
-            } else if (id == R.id.tv_ui_cancel) {
-                autoDismiss();
-                if (mListener != null) {
-                    mListener.onCancel(getDialog());
-                }
+        protected void onConfirm() {
+            if (mListener != null) {
+                mListener.onConfirm(getDialog());
+            }
+        }
+
+        @Override
+        protected void onCancel() {
+            if (mListener != null) {
+                mListener.onCancel(getDialog());
             }
         }
     }

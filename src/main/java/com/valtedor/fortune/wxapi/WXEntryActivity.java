@@ -1,16 +1,10 @@
 package com.valtedor.fortune.wxapi;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-
 import com.alibaba.fastjson.JSON;
 import com.valtedor.fortune.MyApp;
 import com.valtedor.fortune.base.LogUtils;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -24,29 +18,12 @@ import org.greenrobot.eventbus.EventBus;
  * A granted sign-in code is traded at WeChat for the user's openid, which is posted on EventBus
  * as a {@link WXAccessTokenBean} for the login screen.
  */
-public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+public class WXEntryActivity extends WXBaseEntryActivity {
 
     /** WeChat app secret; a placeholder until the app is registered with WeChat. */
     public static final String WX_APP_SECRET = "";
 
     private static final String TOKEN_URL = "https://api.weixin.qq.com/sns/oauth2/access_token";
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        MyApp.iwxapi.handleIntent(getIntent(), this);
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        MyApp.iwxapi.handleIntent(intent, this);
-    }
-
-    @Override
-    public void onReq(BaseReq req) {
-    }
 
     @Override
     public void onResp(BaseResp resp) {

@@ -102,20 +102,15 @@ public class AtyUtils {
     }
 
     public static boolean isUrlHasVideo(String url) {
-        if (TextUtils.isEmpty(url)) {
-            return false;
-        }
-        String path = url.toLowerCase(Locale.ROOT);
-        int query = path.indexOf('?');
-        if (query >= 0) {
-            path = path.substring(0, query);
-        }
-        return path.endsWith(".mp4") || path.endsWith(".3gp") || path.endsWith(".mov")
-                || path.endsWith(".avi") || path.endsWith(".mkv") || path.endsWith(".flv")
-                || path.endsWith(".m3u8") || path.endsWith(".webm");
+        return hasSuffix(url, ".mp4", ".3gp", ".mov", ".avi", ".mkv", ".flv", ".m3u8", ".webm");
     }
 
     public static boolean isSuffixOfImage(String url) {
+        return hasSuffix(url, ".jpg", ".jpeg", ".png", ".gif", ".webp", ".bmp");
+    }
+
+    /** Whether the url's path (without query, any case) ends with one of the suffixes. */
+    private static boolean hasSuffix(String url, String... suffixes) {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
@@ -124,8 +119,12 @@ public class AtyUtils {
         if (query >= 0) {
             path = path.substring(0, query);
         }
-        return path.endsWith(".jpg") || path.endsWith(".jpeg") || path.endsWith(".png")
-                || path.endsWith(".gif") || path.endsWith(".webp") || path.endsWith(".bmp");
+        for (String suffix : suffixes) {
+            if (path.endsWith(suffix)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** 逗号拼接 */
