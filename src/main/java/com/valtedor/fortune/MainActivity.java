@@ -43,6 +43,7 @@ import com.tencent.qcloud.tuicore.util.AtyUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -77,8 +78,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         messageViewModel = new ViewModelProvider(this).get(MessageViewModel.class);
         messageViewModel.NumberOrder.observe(this, n -> showBadge(binding.tvNumberOrder, n));
         messageViewModel.Imnumber.observe(this, n -> showBadge(binding.tvNumber, n));
-        showBadge(binding.tvNumber, 0);
-        showBadge(binding.tvNumberOrder, 0);
         setRoleTab();
         selectTab(0);
         handleIntent(getIntent());
@@ -91,7 +90,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             slots[i].setOnClickListener(v -> {
                 if (index == 0 && current == 0) {
                     // Tapping home again goes back to its first page.
-                    org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("goToFragment1"));
+                    EventBus.getDefault().post(new MessageEvent("goToFragment1"));
                 }
                 selectTab(index);
             });

@@ -4,8 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSON;
+
 import com.valtedor.fortune.base.RetrofitUtils;
 import com.valtedor.fortune.server.FortuneServer;
+import com.tencent.qcloud.tuicore.Global;
+import com.tencent.qcloud.tuicore.UserData;
+import com.tencent.qcloud.tuicore.sp.SpUtils;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -19,6 +28,26 @@ final class AppRule {
             System.setProperty(RetrofitUtils.SERVER_PROPERTY, server.url());
         }
         return server;
+    }
+
+    /** Signs a member of the stand-in back end in, as the login screen leaves it. */
+    static void signIn(String account, String password) {
+        Global.userData = JSON.parseObject(server().login(account, password), UserData.class);
+    }
+
+    static void signOut() {
+        Global.userData = null;
+        SpUtils.clearData(RuntimeEnvironment.getApplication());
+    }
+
+    /** The tab MainActivity shows. */
+    static Fragment shownTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden() && f.getId() == R.id.fragment_container) {
+                return f;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (replies arrive on background threads). */

@@ -9,18 +9,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alibaba.fastjson.JSON;
 import com.valtedor.fortune.activity.one.reward.RewardTeacherOrderActivity;
 import com.valtedor.fortune.activity.shaop.GoodsNewActivity;
 import com.valtedor.fortune.fragment.Fragment4;
 import com.valtedor.fortune.fragment.Fragment6;
 import com.valtedor.fortune.viewmodel.MessageViewModel;
-import com.tencent.qcloud.tuicore.Global;
 import com.tencent.qcloud.tuicore.MessageEvent;
-import com.tencent.qcloud.tuicore.UserData;
 import com.tencent.qcloud.tuicore.sp.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,23 +32,9 @@ public class MainActivityTest {
 
     @After
     public void signOut() {
-        Global.userData = null;
-        SpUtils.clearData(RuntimeEnvironment.getApplication());
+        AppRule.signOut();
     }
 
-    private static void signIn(String account, String password) {
-        String json = AppRule.server().login(account, password);
-        Global.userData = JSON.parseObject(json, UserData.class);
-    }
-
-    private static Fragment shownTab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden() && f.getId() == R.id.fragment_container) {
-                return f;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void aNoticeOpensItsOrderListOnlyWhenSignedIn() {
@@ -62,7 +44,7 @@ public class MainActivityTest {
         MainActivity signedOut = Robolectric.buildActivity(MainActivity.class, notice).setup().get();
         assertNull(shadowOf(signedOut).getNextStartedActivity());
 
-        signIn("13800000002", "teacher123");
+        AppRule.signIn("13800000002", "teacher123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, notice).setup().get();
         assertEquals(RewardTeacherOrderActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -83,14 +65,14 @@ public class MainActivityTest {
 
     @Test
     public void eventsSelectTabsSwitchRoleAndOpenGoods() {
-        signIn("13800000002", "teacher123");
+        AppRule.signIn("13800000002", "teacher123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         EventBus.getDefault().post(new MessageEvent("goToFragment4"));
-        assertTrue(AppRule.await(() -> shownTab(main) instanceof Fragment4));
+        assertTrue(AppRule.await(() -> AppRule.shownTab(main) instanceof Fragment4));
 
         SpUtils.putData(main, "login_state", true);
         EventBus.getDefault().post(new MessageEvent("chek_login_info"));
-        assertTrue(AppRule.await(() -> shownTab(main) instanceof Fragment6));
+        assertTrue(AppRule.await(() -> AppRule.shownTab(main) instanceof Fragment6));
 
         EventBus.getDefault().post(new MessageEvent("商品详情", Integer.valueOf(3001)));
         Intent goods = shadowOf(main).getNextStartedActivity();

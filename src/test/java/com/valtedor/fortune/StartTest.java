@@ -7,18 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
 import com.valtedor.fortune.fragment.Fragment1;
 import com.valtedor.fortune.fragment.Fragment2;
 import com.valtedor.fortune.fragment.Fragment3;
 import com.valtedor.fortune.fragment.Fragment4;
 import com.valtedor.fortune.fragment.Fragment5;
 import com.valtedor.fortune.fragment.Fragment6;
-import com.tencent.qcloud.tuicore.Global;
-import com.tencent.qcloud.tuicore.UserData;
 import com.tencent.qcloud.tuicore.sp.SpUtils;
 
 import org.junit.After;
@@ -33,22 +29,13 @@ public class StartTest {
 
     @After
     public void signOut() {
-        Global.userData = null;
-        SpUtils.clearData(RuntimeEnvironment.getApplication());
+        AppRule.signOut();
     }
 
-    private static Fragment shownTab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isAdded() && !f.isHidden() && f.getId() == R.id.fragment_container) {
-                return f;
-            }
-        }
-        return null;
-    }
 
     private static void tap(MainActivity main, int id, Class<?> tab) {
         main.findViewById(id).performClick();
-        assertTrue(AppRule.await(() -> tab.isInstance(shownTab(main))));
+        assertTrue(AppRule.await(() -> tab.isInstance(AppRule.shownTab(main))));
     }
 
     @Test
@@ -68,7 +55,7 @@ public class StartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_bottom).getVisibility());
-        assertTrue(AppRule.await(() -> shownTab(main) instanceof Fragment1));
+        assertTrue(AppRule.await(() -> AppRule.shownTab(main) instanceof Fragment1));
         tap(main, R.id.ll_friends, Fragment2.class);
         tap(main, R.id.ll_publish, Fragment3.class);
         tap(main, R.id.ll_publish1, Fragment4.class);
@@ -78,9 +65,7 @@ public class StartTest {
 
     @Test
     public void signedInTeacherSeesTheGrabRewardsTab() {
-        String json = AppRule.server().login("13800000002", "teacher123");
-        Global.savUserData(RuntimeEnvironment.getApplication(), json);
-        Global.userData = JSON.parseObject(json, UserData.class);
+        AppRule.signIn("13800000002", "teacher123");
         SpUtils.putData(RuntimeEnvironment.getApplication(), "login_state", true);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
