@@ -1,43 +1,27 @@
 // Stand-in for TUICore's TUILogin (TUIKit not served here). The IM service itself is not rebuilt:
-// login is a local sign-in of the IM account (no payment or licence involved). It succeeds when a
-// user id and a UserSig are given and fails with an error code otherwise; logout always succeeds.
+// login always answers "not signed in" through onError; logout, with nobody signed in, succeeds.
 package com.tencent.qcloud.tuicore;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
 public class TUILogin {
-    /** error code used when the arguments are missing */
-    public static final int ERR_INVALID_PARAMETERS = 6017;
+    /** error code: no IM service here */
+    public static final int ERR_NO_IM_SERVICE = 6014;
 
     private static Context appContext;
-    private static int sdkAppId;
-    private static String loginUser;
-    private static String loginUserSig;
 
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUICallback callback) {
         if (context != null) {
             appContext = context.getApplicationContext();
         }
-        if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(userSig)) {
-            if (callback != null) {
-                callback.onError(ERR_INVALID_PARAMETERS, "userId or userSig is empty");
-            }
-            return;
-        }
-        TUILogin.sdkAppId = sdkAppId;
-        loginUser = userId;
-        loginUserSig = userSig;
         if (callback != null) {
-            callback.onSuccess();
+            callback.onError(ERR_NO_IM_SERVICE, "not signed in: no IM service here");
         }
     }
 
     public static void logout(TUICallback callback) {
-        loginUser = null;
-        loginUserSig = null;
         if (callback != null) {
             callback.onSuccess();
         }
