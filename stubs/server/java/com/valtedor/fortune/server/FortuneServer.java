@@ -54,6 +54,16 @@ public final class FortuneServer {
         MemberApi.register(this);
         ConsultApi.register(this);
         ContentApi.register(this);
+        AccountApi.register(this);
+        ShopApi.register(this);
+        WalletApi.register(this);
+        OneToOneApi.register(this);
+        RewardApi.register(this);
+        MeasuringApi.register(this);
+        DivinationApi.register(this);
+        ArticleCourseApi.register(this);
+        VideoApi.register(this);
+        ChatApi.register(this);
     }
 
     /** Starts a server with the default seed on the given port (0 = a free one), bound to 127.0.0.1. */
@@ -194,18 +204,37 @@ public final class FortuneServer {
         }
     }
 
-    /** seed.json from the class path (test resources), else from stubs/server/resources. */
+    /** Each part's seed file beside seed.json; its tables are added to seed.json's, its records set. */
+    static final String[] PART_SEEDS = {"account", "shop", "wallet", "onetoone", "reward", "measuring", "divination", "articlecourse", "video", "chat"};
+
+    /** seed.json and every seed-<part>.json, merged. */
     static JsonObject loadSeed() {
-        InputStream in = FortuneServer.class.getResourceAsStream("/seed.json");
+        JsonObject seed = loadSeed("seed.json");
+        for (String part : PART_SEEDS) {
+            for (Map.Entry<String, JsonElement> e : loadSeed("seed-" + part + ".json").entrySet()) {
+                JsonElement have = seed.get(e.getKey());
+                if (have != null && have.isJsonArray() && e.getValue().isJsonArray()) {
+                    have.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+                } else {
+                    seed.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return seed;
+    }
+
+    /** One seed file from the class path (test resources), else from stubs/server/resources. */
+    private static JsonObject loadSeed(String name) {
+        InputStream in = FortuneServer.class.getResourceAsStream("/" + name);
         try {
             if (in == null) {
-                in = Files.newInputStream(Paths.get("stubs/server/resources/seed.json"));
+                in = Files.newInputStream(Paths.get("stubs/server/resources", name));
             }
             try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
                 return JsonParser.parseReader(r).getAsJsonObject();
             }
         } catch (IOException e) {
-            throw new IllegalStateException("seed.json not found", e);
+            throw new IllegalStateException(name + " not found", e);
         }
     }
 }
