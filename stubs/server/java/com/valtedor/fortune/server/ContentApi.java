@@ -74,6 +74,20 @@ final class ContentApi {
      * Short videos (NetUrl.getVideo): by author, category, text, ids and distance (km) around the given point;
      * sortBy 1 most liked, 3 only authors the viewer follows, else newest. Like/follow flags are the viewer's.
      */
+    /** A video as the lists show it: its author, the viewer's like and follow flags, its product. */
+    static JsonObject videoView(ServerState st, JsonObject v, String viewer) {
+        JsonObject o = v.deepCopy();
+        JsonObject author = st.member(str(v, "memberId"));
+        o.addProperty("memberAvatar", str(author, "memberAvatar"));
+        o.addProperty("memberNickname", str(author, "memberNickname"));
+        o.addProperty("memberName", str(author, "memberName"));
+        o.addProperty("zanFlag", st.linked("videoZans", viewer, "videoId", str(v, "videoId")) ? "Y" : "N");
+        o.addProperty("followFlag", st.linked("teacherFollows", viewer, "teacherId", str(v, "memberId")) ? "Y" : "N");
+        JsonObject product = st.find("products", "productId", str(v, "productId"));
+        if (product != null) o.add("product", product.deepCopy());
+        return o;
+    }
+
     private static List<JsonObject> videos(ServerState st, Req r) {
         String viewer = r.p("queryMemberId");
         double lat = r.d("videoLatitude"), lng = r.d("videoLongitude");
@@ -84,15 +98,7 @@ final class ContentApi {
                 && str(v, "videoDesc").contains(r.p("videoDesc"))
                 && (r.p("videoIds").isEmpty() || ("," + r.p("videoIds") + ",").contains("," + str(v, "videoId") + ","))
                 && (!"3".equals(r.p("sortBy")) || st.linked("teacherFollows", viewer, "teacherId", str(v, "memberId"))))) {
-            JsonObject o = v.deepCopy();
-            JsonObject author = st.member(str(v, "memberId"));
-            o.addProperty("memberAvatar", str(author, "memberAvatar"));
-            o.addProperty("memberNickname", str(author, "memberNickname"));
-            o.addProperty("memberName", str(author, "memberName"));
-            o.addProperty("zanFlag", st.linked("videoZans", viewer, "videoId", str(v, "videoId")) ? "Y" : "N");
-            o.addProperty("followFlag", st.linked("teacherFollows", viewer, "teacherId", str(v, "memberId")) ? "Y" : "N");
-            JsonObject product = st.find("products", "productId", str(v, "productId"));
-            if (product != null) o.add("product", product.deepCopy());
+            JsonObject o = videoView(st, v, viewer);
             if (located) {
                 double km = km(lat, lng, num(v, "videoLatitude"), num(v, "videoLongitude"));
                 if (r.has("distance") && km > r.d("distance")) continue;

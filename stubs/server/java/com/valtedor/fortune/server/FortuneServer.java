@@ -86,6 +86,11 @@ public final class FortuneServer {
         return this;
     }
 
+    /** The handler of "module/action", or null. */
+    public Handler handler(String key) {
+        return routes.get(key);
+    }
+
     public ServerState state() {
         return state;
     }

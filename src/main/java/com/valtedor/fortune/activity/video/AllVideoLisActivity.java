@@ -54,6 +54,8 @@ public class AllVideoLisActivity extends BaseActivity<LayoutVideolisactivityBind
     protected void setListener() {
         binding.btSearch.setOnClickListener(v -> {
             ShowLoading();
+            pageNum = 1;
+            mapVideoAdapter.getData().clear();
             getVideoList();
         });
         binding.Videofenlei.setOnClickListener(v -> {
