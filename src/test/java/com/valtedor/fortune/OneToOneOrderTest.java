@@ -109,4 +109,85 @@ public class OneToOneOrderTest {
         assertEquals(0, (int) ServerState.num(placed, "consultStatus"));
         assertEquals(99.0, ServerState.num(placed, "consultPayPrice"), 0.001);
     }
+
+    /** Places a one-to-one order as MakeOrderActivity does, paid by WeChat (billing: it stays unpaid). */
+    static JsonObject place(String memberId, String teacherId) {
+        JsonObject r = AppRule.server().call(Req.of("POST", "consultorder/oneByOneAdd", "memberId", memberId, "teacherId", teacherId,
+                "consultCategoryId", "22", "memberSel", "知道", "memberLevelId", "", "memberCouponId", "", "consultPayType", "2"));
+        return AppRule.server().state().find("consultOrders", "consultOrderId", r.getAsJsonObject("data").get("consultOrderId").getAsString());
+    }
+
+    /** The first tab (all statuses) of the order list as FragmentUser / FragmentTeacher open it. */
+    static RecyclerView orderList(String consultType) {
+        oneTeacherOrderActivity page = open(oneTeacherOrderActivity.class, new Intent().putExtra("consultType", consultType));
+        View pager = page.findViewById(R.id.viewPager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = page.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0")
+                .getView().findViewById(R.id.recycler);
+        assertTrue(AppRule.await(() -> list.getAdapter().getItemCount() > 0));
+        return list;
+    }
+
+    /** Clicks a button in the row of the given order. */
+    static void clickInRow(RecyclerView list, JsonObject order, int id) {
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        int position = -1;
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (((com.valtedor.fortune.bean.OneToOneOrderModel) adapter.getData().get(i)).getConsultOrderId() == ServerState.num(order, "consultOrderId")) position = i;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+    }
+
+    @Test
+    public void memberListPaysAgainThenCancelsAnUnpaidOrder() {
+        AppRule.signIn("13800000001", "user123");
+        JsonObject order = place("1001", "1003");
+        RecyclerView list = orderList("4");
+        int before = AppRule.server().requests().size();
+        clickInRow(list, order, R.id.btGo);
+        assertTrue(AppRule.await(() -> AppRule.server().requests().subList(before, AppRule.server().requests().size())
+                .contains("POST consultorder/continueToPay")));
+        assertEquals(0, (int) ServerState.num(order, "consultStatus"));
+        int rows = list.getAdapter().getItemCount();
+        clickInRow(list, order, R.id.btn_cancel);
+        assertTrue(AppRule.await(() -> ServerState.num(order, "consultStatus") == 1));
+        assertTrue(AppRule.await(() -> list.getAdapter().getItemCount() == rows - 1));
+    }
+
+    @Test
+    public void teacherStartsAPaidOrderAndTheMemberFinishesIt() {
+        AppRule.signIn("13800000001", "user123");
+        JsonObject order = place("1001", "1002");
+        order.addProperty("consultStatus", 2);
+        AppRule.signIn("13800000002", "teacher123");
+        com.tencent.qcloud.tuicore.sp.SpUtils.putData(RuntimeEnvironment.getApplication(), "login_state", true);
+        clickInRow(orderList("4"), order, R.id.btGo);
+        assertTrue(AppRule.await(() -> ServerState.num(order, "consultStatus") == 3));
+
+        AppRule.signOut();
+        AppRule.signIn("13800000001", "user123");
+        clickInRow(orderList("4"), order, R.id.btn_cancel);
+        assertTrue(AppRule.await(() -> ServerState.num(order, "consultStatus") == 4));
+    }
+
+    @Test
+    public void detailShowsTheOrderAndResumesPayment() {
+        AppRule.signIn("13800000001", "user123");
+        JsonObject order = place("1001", "1002");
+        OneToOneOrderNewActivity detail = open(OneToOneOrderNewActivity.class,
+                new Intent().putExtra("id", (int) ServerState.num(order, "consultOrderId")));
+        TextView title = detail.findViewById(R.id.tv_title);
+        assertTrue(AppRule.await(() -> "起名改名".equals(title.getText().toString())));
+        TextView action = detail.findViewById(R.id.order_staus);
+        assertEquals(detail.getString(R.string.pay_order), action.getText().toString());
+        int before = AppRule.server().requests().size();
+        action.performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().requests().subList(before, AppRule.server().requests().size())
+                .contains("POST consultorder/continueToPay")));
+        assertEquals(0, (int) ServerState.num(order, "consultStatus"));
+    }
 }
