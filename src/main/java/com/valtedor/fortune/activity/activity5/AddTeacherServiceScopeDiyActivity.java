@@ -41,7 +41,7 @@ public class AddTeacherServiceScopeDiyActivity extends BaseActivity<LayoutAddtea
         if (categoryModel != null) {
             binding.serviceType.setRightText("");
             consultCategoryId = categoryModel.getConsultCategoryId();
-            binding.serviceName.setRightText(categoryModel.getConsultCategoryName());
+            binding.serviceName.setRightText(categoryModel.getTeacherCategoryName());
             binding.serviceMoney.setRightText("" + categoryModel.getTeacherCategoryPrice());
             binding.serviceDescription.setText(categoryModel.getTeacherCategoryContent());
             // The switch is on only for "Y", the same value the submit branch sends when it is
@@ -174,7 +174,7 @@ public class AddTeacherServiceScopeDiyActivity extends BaseActivity<LayoutAddtea
                 consultCategoryModels = JsonUtils.parseJson(data, ConsultCategoryModel.class);
                 // With no stored id, such as add mode, the loop is skipped and the type label
                 // stays blank.
-                if (!AtyUtils.isStringEmpty(consultCategoryId)) {
+                if (AtyUtils.isStringEmpty(consultCategoryId)) {
                     // This local shadows the field. The loop does not stop at a hit, so the last
                     // match sets the label.
                     for (ConsultCategoryModel categoryModel : consultCategoryModels) {

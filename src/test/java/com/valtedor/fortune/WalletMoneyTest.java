@@ -1,0 +1,103 @@
+package com.valtedor.fortune;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.valtedor.fortune.activity.UserTaoQingMaActivity;
+import com.valtedor.fortune.activity.qianbao.BankNameActivity;
+import com.valtedor.fortune.activity.qianbao.MoneyToBankActivity;
+import com.valtedor.fortune.activity.qianbao.TeacherBgLiuShuiActivity;
+import com.valtedor.fortune.activity.qianbao.TeacherQianBaoActvitity;
+import com.valtedor.fortune.activity.qianbao.TeacherShuJuActivity;
+import com.valtedor.fortune.server.Req;
+import com.valtedor.fortune.server.ServerState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 8: the teacher's wallet, bank card, withdrawals, income ledger, team statistics and the invite code. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletMoneyTest {
+
+    @Before
+    public void freshServer() {
+        WalletPointsTest.fresh();
+    }
+
+    @After
+    public void signOut() {
+        AppRule.signOut();
+    }
+
+    @Test
+    public void theWalletShowsTheBalanceAndSettledIncome() {
+        AppRule.signIn("13800000002", "teacher123");
+        TeacherQianBaoActvitity wallet = Robolectric.buildActivity(TeacherQianBaoActvitity.class).setup().get();
+        assertTrue(AppRule.await(() -> WalletPointsTest.text(wallet, R.id.tv_allfubi).equals("1200.0")));
+        assertEquals("70.0", WalletPointsTest.text(wallet, R.id.todayFubiIncome));
+        RecyclerView settled = wallet.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> WalletPointsTest.listed(settled, 3)));
+        // No bank card yet: withdrawing asks for one first.
+        wallet.findViewById(R.id.goBanMoney).performClick();
+        assertEquals(BankNameActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+
+        TeacherBgLiuShuiActivity ledger = Robolectric.buildActivity(TeacherBgLiuShuiActivity.class).setup().get();
+        RecyclerView lines = ledger.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> WalletPointsTest.listed(lines, 2)));
+    }
+
+    @Test
+    public void withdrawingTakesTheAmountOffTheBalanceAndListsTheRequest() {
+        JsonObject teacher = WalletPointsTest.member("1002");
+        teacher.addProperty("memberBankName", "招商银行");
+        teacher.addProperty("memberBankNo", "6225880000001002");
+        AppRule.signIn("13800000002", "teacher123");
+        MoneyToBankActivity out = Robolectric.buildActivity(MoneyToBankActivity.class).setup().get();
+        RecyclerView list = out.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> WalletPointsTest.listed(list, 1)));
+        ((EditText) out.findViewById(R.id.evOutMoney)).setText("300");
+        out.findViewById(R.id.btGoOut).performClick();
+        assertTrue(AppRule.await(() -> WalletPointsTest.listed(list, 2)));
+        assertEquals(900.0, ServerState.num(teacher, "memberBalance"), 0.001);
+        assertEquals("1", ServerState.str(AppRule.server().state().find("cashouts", "cashoutMoney", "300.0"), "cashoutStatus"));
+
+        // More than the balance, or nothing: refused, the balance stays.
+        assertEquals(500, AppRule.server().call(Req.of("POST", "cashout/add", "memberId", "1002", "cashoutMoney", "5000")).get("code").getAsInt());
+        assertEquals(500, AppRule.server().call(Req.of("POST", "cashout/add", "memberId", "1002", "cashoutMoney", "")).get("code").getAsInt());
+        assertEquals(900.0, ServerState.num(teacher, "memberBalance"), 0.001);
+    }
+
+    @Test
+    public void statisticsShowTheTeamAndTheInviteCodeHasItsQr() {
+        AppRule.signIn("13800000002", "teacher123");
+        Intent stats = new Intent(RuntimeEnvironment.getApplication(), TeacherShuJuActivity.class).putExtra("teacherId", "1002");
+        TeacherShuJuActivity shuju = Robolectric.buildActivity(TeacherShuJuActivity.class, stats).setup().get();
+        assertTrue(AppRule.await(() -> WalletPointsTest.text(shuju, R.id.dengruTeacherPersent).equals("50.0%")));
+        assertTrue(AppRule.await(() -> WalletPointsTest.text(shuju, R.id.tvCode).endsWith("T1002B")));
+        java.util.List<Fragment> pages = WalletPointsTest.pages(shuju, R.id.viewPager, 3);
+        Fragment own = pages.get(0);
+        assertTrue(AppRule.await(() -> ((android.widget.TextView) own.getView().findViewById(R.id.memberPrice)).getText().toString().endsWith("286.9")));
+        Fragment team = pages.get(2);
+        RecyclerView members = team.getView().findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> WalletPointsTest.listed(members, 2)));
+
+        UserTaoQingMaActivity invite = Robolectric.buildActivity(UserTaoQingMaActivity.class).setup().get();
+        assertTrue(AppRule.await(() -> WalletPointsTest.text(invite, R.id.tvCode).endsWith("T1002B")));
+        assertNotNull(((ImageView) invite.findViewById(R.id.ivCode)).getDrawable());
+    }
+}
