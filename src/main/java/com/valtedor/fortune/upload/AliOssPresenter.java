@@ -11,6 +11,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.valtedor.fortune.MyApp;
 import com.valtedor.fortune.base.LogUtils;
+import com.valtedor.fortune.base.RetrofitUtils;
 
 import java.io.File;
 import java.util.Map;
@@ -77,7 +78,7 @@ public class AliOssPresenter extends UploadFilePresenter {
 
                             // The public URL is the bucket base plus the key; key a.png gives
                             // UPLOAD_URL followed by a.png.
-                            String fullFileUrl = UPLOAD_URL + fileName;
+                            String fullFileUrl = (server() == null ? UPLOAD_URL : server() + "/" + BUCKET_NAME + "/") + fileName;
                             LogUtils.i(fullFileUrl);
                             if (mUploadFileView != null) {
                                 mUploadFileView.dismissLoading();
@@ -152,8 +153,17 @@ public class AliOssPresenter extends UploadFilePresenter {
         conf.setMaxConcurrentRequest(10);
         conf.setMaxErrorRetry(5);
 
-        OSSClient client = new OSSClient(MyApp.getContext(), END_POINT, credentialProvider, conf);
+        OSSClient client = new OSSClient(MyApp.getContext(), server() == null ? END_POINT : server(), credentialProvider, conf);
         return client;
+    }
+
+    /**
+     * The server the fortune.server setting names (which then stands in for OSS: it stores the file
+     * under its IP path /bucket/key and serves it back there), or null for OSS itself.
+     */
+    private static String server() {
+        String server = System.getProperty(RetrofitUtils.SERVER_PROPERTY);
+        return server == null || server.trim().isEmpty() ? null : server.trim();
     }
 
     @Override

@@ -149,6 +149,7 @@ public final class FortuneServer {
         });
         http.setExecutor(pool);
         http.createContext("/", this::exchange);
+        http.createContext("/" + AccountApi.BUCKET + "/", ex -> AccountApi.bucket(state, ex));
         http.start();
     }
 

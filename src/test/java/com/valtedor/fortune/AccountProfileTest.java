@@ -1,0 +1,72 @@
+package com.valtedor.fortune;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.valtedor.fortune.activity.login.UserInfoActivity;
+import com.valtedor.fortune.server.ServerState;
+import com.valtedor.fortune.util.image.ImageCropActivity;
+import com.valtedor.fortune.util.image.ImageSelectActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/** Edit profile: avatar picked, cropped and uploaded to the stand-in OSS, then saved with the profile. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountProfileTest {
+
+    @After
+    public void signOut() {
+        AppRule.signOut();
+    }
+
+    @Test
+    public void avatarUploadsToTheStandInOssAndIsSavedWithTheProfile() throws Exception {
+        AppRule.signIn("13800000001", "user123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(info);
+
+        info.findViewById(R.id.ll_userpic).performClick();
+        Intent pick = shadow.getNextStartedActivity();
+        assertEquals(ImageSelectActivity.class.getName(), pick.getComponent().getClassName());
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(picked.getPath());
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imageList", paths));
+
+        Intent crop = shadow.getNextStartedActivity();
+        assertEquals(ImageCropActivity.class.getName(), crop.getComponent().getClassName());
+        File cropped = new File(RuntimeEnvironment.getApplication().getCacheDir(), "crop-face.jpg");
+        Files.write(cropped.toPath(), new byte[]{1, 2, 3, 4, 5, 6, 7, 8, 9});
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent()
+                .putExtra("fileUri", android.net.Uri.fromFile(cropped)).putExtra("fileName", cropped.getName()));
+
+        String url = AppRule.server().url() + "/app-bucket/crop-face.jpg";
+        assertTrue(AppRule.await(() -> AppRule.server().state().find("ossFiles", "objectKey", "crop-face.jpg") != null));
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(cropped.toPath()), in.readAllBytes());
+        }
+        info.findViewById(R.id.bt_ok).performClick();
+        assertTrue(AppRule.await(() -> url.equals(ServerState.str(AppRule.server().state().member("1001"), "memberAvatar"))));
+    }
+}
