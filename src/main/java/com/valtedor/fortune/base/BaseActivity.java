@@ -84,7 +84,15 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(MultiLanguages.attach(newBase));
+        Context context = MultiLanguages.attach(newBase);
+        // The text scale chosen in FontSizeActivity (0 while none was chosen).
+        float fontScale = MyMMKV.get().getFloat("字体大小调整", 0f);
+        if (fontScale > 0.5f) {
+            android.content.res.Configuration configuration = new android.content.res.Configuration(context.getResources().getConfiguration());
+            configuration.fontScale = fontScale;
+            context = context.createConfigurationContext(configuration);
+        }
+        super.attachBaseContext(context);
     }
     @Override
     protected void onResume() {

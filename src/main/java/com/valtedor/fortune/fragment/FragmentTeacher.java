@@ -43,6 +43,7 @@ import com.valtedor.fortune.activity.suce.teacher.SuCeTeacherOrderActivity;
 import com.valtedor.fortune.activity.teacher.TeacherZiXunNewActivity;
 import com.valtedor.fortune.activity.teacherShop.TeacherShopListActivity;
 import com.valtedor.fortune.base.BaseFragment;
+import com.valtedor.fortune.base.BindEventBus;
 import com.valtedor.fortune.bean.FenleiModel;
 import com.valtedor.fortune.bean.MemberDataModel;
 import com.valtedor.fortune.databinding.LayoutFragment5TeacherBinding;
@@ -71,6 +72,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@BindEventBus
 public class FragmentTeacher extends BaseFragment<LayoutFragment5TeacherBinding> {
     private UserData userData;
     private MemberDataModel orderNumber;

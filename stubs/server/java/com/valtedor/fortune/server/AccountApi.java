@@ -53,6 +53,13 @@ final class AccountApi {
             st.insert("feedbacks", "feedbackId", f);
             return Reply.ok();
         });
+        s.route("pay/webReturn", r -> {
+            JsonObject pay = st.find("webPayments", "paymentId", r.p("paymentId"));
+            if (pay == null) return Reply.fail(500, "支付单不存在");
+            if (!"PAID".equals(str(pay, "payStatus"))) return Reply.fail(402, "未支付");
+            pay.addProperty("payerId", r.p("PayerID"));
+            return Reply.ok();
+        });
         s.route("screenrecord/list", r -> {
             List<JsonObject> list = st.where("screenRecords", o -> r.who(st).equals(str(o, "memberId")));
             list.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));

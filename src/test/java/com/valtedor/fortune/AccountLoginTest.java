@@ -1,0 +1,157 @@
+package com.valtedor.fortune;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.valtedor.fortune.activity.login.BindPhoneActivity;
+import com.valtedor.fortune.activity.login.FindPwdActivity;
+import com.valtedor.fortune.activity.login.LoginActivity;
+import com.valtedor.fortune.activity.login.RegisterActivity;
+import com.valtedor.fortune.fragment.FragmentUser;
+import com.valtedor.fortune.server.ServerState;
+import com.tencent.qcloud.tuicore.Global;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import library.Country;
+import library.PickActivity;
+
+/** Log in, register, forgotten password, bind a phone after a social sign-in, the country-code picker. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountLoginTest {
+
+    @After
+    public void signOut() {
+        AppRule.signOut();
+    }
+
+    private static LoginActivity openLoginFromTheMeTab() {
+        AppRule.server();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_my).performClick();
+        AccountUi.child(main, FragmentUser.class).getView().findViewById(R.id.conLogin).performClick();
+        Intent login = AccountUi.next();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+    }
+
+    private static void fill(Activity a, String account, String password) {
+        AccountUi.type(a.findViewById(R.id.ev_userid), account);
+        AccountUi.type(a.findViewById(R.id.ev_password), password);
+    }
+
+    @Test
+    public void passwordLoginFromTheMeTabSignsInAndOpensMain() {
+        LoginActivity login = openLoginFromTheMeTab();
+        fill(login, "13800000001", "user123");
+        ((CheckBox) login.findViewById(R.id.login_checkbox)).setChecked(true);
+        login.findViewById(R.id.bt_login).performClick();
+        assertTrue(AppRule.await(() -> Global.userData != null));
+        assertEquals("1001", Global.getUserId());
+        assertTrue(AppRule.server().state().tokens.containsValue("1001"));
+        assertEquals(MainActivity.class.getName(), AccountUi.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void loginNeedsConsentAndTheRightPasswordAndSocialSignInAnswersNotSignedIn() {
+        LoginActivity login = openLoginFromTheMeTab();
+        fill(login, "13800000001", "user123");
+        login.findViewById(R.id.bt_login).performClick();
+        login.findViewById(R.id.ivWx).performClick();
+        assertFalse(AppRule.server().requests().contains("GET member/memberLogin"));
+
+        ((CheckBox) login.findViewById(R.id.login_checkbox)).setChecked(true);
+        fill(login, "13800000001", "wrong12");
+        login.findViewById(R.id.bt_login).performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET member/memberLogin")));
+        login.findViewById(R.id.ivWx).performClick();
+        login.findViewById(R.id.ivLin).performClick();
+        Intent google = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(google, Activity.RESULT_CANCELED, null);
+        AccountUi.settle();
+        assertNull(Global.userData);
+        assertFalse(AppRule.server().requests().contains("GET member/wxLogin"));
+        assertFalse(AppRule.server().requests().contains("GET member/lineLogin"));
+    }
+
+    @Test
+    public void registerWithTheCodeSentToThePhoneCreatesTheAccount() {
+        LoginActivity login = openLoginFromTheMeTab();
+        login.findViewById(R.id.tv_register).performClick();
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class, AccountUi.next()).setup().get();
+
+        reg.findViewById(R.id.tv_86).performClick();
+        Intent pick = shadowOf(reg).getNextStartedActivityForResult().intent;
+        assertEquals(PickActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(reg).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("country", new Country(852, "香港", "HK").toJson()));
+        assertEquals("+852", ((TextView) reg.findViewById(R.id.tv_86)).getText().toString());
+
+        AccountUi.type(reg.findViewById(R.id.ev_phone), "13900000009");
+        reg.findViewById(R.id.tv_sendCode).performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().state().codes.containsKey("13900000009")));
+        AccountUi.type(reg.findViewById(R.id.ev_code), AppRule.server().state().codes.get("13900000009"));
+        AccountUi.type(reg.findViewById(R.id.ev_password), "abc123");
+        AccountUi.type(reg.findViewById(R.id.ev_password1), "abc123");
+        reg.findViewById(R.id.bt_login).performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().state().memberByAccount("13900000009") != null));
+        assertEquals("abc123", ServerState.str(AppRule.server().state().memberByAccount("13900000009"), "memberPassword"));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetOnlyWithTheRightCode() {
+        LoginActivity login = openLoginFromTheMeTab();
+        JsonObject member = new JsonObject();
+        member.addProperty("memberAccount", "13800000055");
+        member.addProperty("memberPhone", "13800000055");
+        member.addProperty("memberPassword", "old123");
+        AppRule.server().state().insert("members", "memberId", member);
+        login.findViewById(R.id.tvFindPwd).performClick();
+        FindPwdActivity find = Robolectric.buildActivity(FindPwdActivity.class, AccountUi.next()).setup().get();
+        AccountUi.type(find.findViewById(R.id.ev_phone), "13800000055");
+        find.findViewById(R.id.tv_sendCode).performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().state().codes.containsKey("13800000055")));
+        AccountUi.type(find.findViewById(R.id.ev_code), "1");
+        AccountUi.type(find.findViewById(R.id.ev_password), "newpass1");
+        AccountUi.type(find.findViewById(R.id.ev_password1), "newpass1");
+        find.findViewById(R.id.bt_login).performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("POST member/updateLoginPassword")));
+        AccountUi.settle();
+        assertFalse(find.isFinishing());
+        assertNull(AppRule.server().login("13800000055", "newpass1"));
+
+        AccountUi.type(find.findViewById(R.id.ev_code), AppRule.server().state().codes.get("13800000055"));
+        find.findViewById(R.id.bt_login).performClick();
+        assertTrue(AppRule.await(find::isFinishing));
+        assertNotNull(AppRule.server().login("13800000055", "newpass1"));
+    }
+
+    @Test
+    public void aWeChatIdWithoutAccountIsBoundToAPhoneAndThenSignsIn() {
+        AppRule.server();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BindPhoneActivity.class)
+                .putExtra("openId", "wx-open-77");
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, intent).setup().get();
+        AccountUi.type(bind.findViewById(R.id.ev_phone), "13900000077");
+        bind.findViewById(R.id.tv_sendCode).performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().state().codes.containsKey("13900000077")));
+        AccountUi.type(bind.findViewById(R.id.ev_code), AppRule.server().state().codes.get("13900000077"));
+        AccountUi.type(bind.findViewById(R.id.ev_password), "abc123");
+        bind.findViewById(R.id.bt_login).performClick();
+        assertTrue(AppRule.await(() -> Global.userData != null));
+        assertEquals("wx-open-77", ServerState.str(AppRule.server().state().memberByAccount("13900000077"), "wxOpenId"));
+    }
+}
