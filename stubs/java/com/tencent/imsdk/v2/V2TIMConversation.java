@@ -1,4 +1,5 @@
-// Stand-in for the IM SDK's V2TIMConversation (the SDK's native code can't load on the JVM): a plain data holder.
+// Stand-in for the IM SDK's V2TIMConversation (the SDK's native code can't load on the JVM): one conversation as
+// V2TIMConversationManager reads it from the stand-in server.
 package com.tencent.imsdk.v2;
 
 import java.util.List;
@@ -7,16 +8,16 @@ public class V2TIMConversation {
     public static final int V2TIM_C2C = 1;
     public static final int V2TIM_GROUP = 2;
 
-    private int type;
-    private String conversationID;
-    private String userID;
+    int type;
+    String conversationID;
+    String userID;
     private String groupID;
     private String groupType;
-    private String showName;
-    private String faceUrl;
-    private int unreadCount;
+    String showName;
+    String faceUrl;
+    int unreadCount;
     private int recvOpt;
-    private V2TIMMessage lastMessage;
+    V2TIMMessage lastMessage;
     private String draftText;
     private long draftTimestamp;
     private List<V2TIMGroupAtInfo> groupAtInfoList;

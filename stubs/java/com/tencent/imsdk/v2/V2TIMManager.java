@@ -1,6 +1,11 @@
-// Stand-in for the IM SDK's V2TIMManager (the SDK's native code can't load on the JVM). There is no IM
-// server here: nobody is ever logged in, and calls that need the server fail through their callback.
+// Stand-in for the IM SDK's V2TIMManager (the SDK's native code can't load on the JVM). Tencent's IM service
+// can't be had: the stand-in server holds the conversations and messages (see ImLink). login checks the user id
+// and the userSig that the server issued at sign-in and refuses any other; calls made while logged out fail
+// through their callback with ERR_SDK_NOT_LOGGED_IN.
 package com.tencent.imsdk.v2;
+
+
+import java.nio.charset.StandardCharsets;
 
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
@@ -12,6 +17,9 @@ public class V2TIMManager {
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMConversationManager CONVERSATION_MANAGER = new V2TIMConversationManager();
+    private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
+
+    private volatile int loginStatus = V2TIM_STATUS_LOGOUT;
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -21,13 +29,74 @@ public class V2TIMManager {
         return CONVERSATION_MANAGER;
     }
 
-    public int getLoginStatus() {
-        return V2TIM_STATUS_LOGOUT;
+    public static V2TIMMessageManager getMessageManager() {
+        return MESSAGE_MANAGER;
     }
 
+    /** Signs in with the user id and the userSig the server issued; a wrong userSig fails (code 70001). */
+    public void login(String userID, String userSig, V2TIMCallback callback) {
+        loginStatus = V2TIM_STATUS_LOGINING;
+        ImLink.execute(() -> {
+            try {
+                long lastMsgId = ImLink.call("login", userID == null ? "" : userID, userSig == null ? "" : userSig).getAsLong();
+                ImLink.signedIn(userID, userSig, lastMsgId);
+                loginStatus = V2TIM_STATUS_LOGINED;
+                ImLink.main(() -> {
+                    if (callback != null) callback.onSuccess();
+                });
+            } catch (ImLink.ImError e) {
+                ImLink.signedOut();
+                loginStatus = V2TIM_STATUS_LOGOUT;
+                ImLink.main(() -> {
+                    if (callback != null) callback.onError(e.code, e.getMessage());
+                });
+            }
+        });
+    }
+
+    public void logout(V2TIMCallback callback) {
+        ImLink.signedOut();
+        loginStatus = V2TIM_STATUS_LOGOUT;
+        ImLink.main(() -> {
+            if (callback != null) callback.onSuccess();
+        });
+    }
+
+    public int getLoginStatus() {
+        return loginStatus;
+    }
+
+    /** the signed-in user id, or null */
+    public String getLoginUser() {
+        return ImLink.userId.isEmpty() ? null : ImLink.userId;
+    }
+
+    /** The profile shown to others is the member's own on the server: nothing to keep here but the login check. */
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
-        if (callback != null) {
-            callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in to IM");
-        }
+        ImLink.request("login", data -> null, valueCallback(callback));
+    }
+
+    public void sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        ImLink.request("send", ImLink::message, callback, "peerId", userID, "elemType", "1", "text", text);
+    }
+
+    /** A custom message (e.g. the app's goods card or call signalling): its bytes travel as UTF-8 text. */
+    public void sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        ImLink.request("send", ImLink::message, callback, "peerId", userID, "elemType", "2",
+                "data", customData == null ? "" : new String(customData, StandardCharsets.UTF_8));
+    }
+
+    static <T> V2TIMValueCallback<T> valueCallback(V2TIMCallback callback) {
+        return new V2TIMValueCallback<T>() {
+            @Override
+            public void onSuccess(T t) {
+                if (callback != null) callback.onSuccess();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (callback != null) callback.onError(code, desc);
+            }
+        };
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for TUICore's TUICore router (TUIKit not served here). startActivity opens an activity
-// of the app whose class is named like the route (e.g. "TUIC2CChatActivity"); TUIKit's chat screens
-// are not part of this build, so a route with no such activity opens nothing. callService answers
-// TUIChatService's "getDisplayString" for text messages.
+// of the app whose class is named like the route (e.g. "TUIC2CChatActivity", the chat stand-in in
+// tuichat/classicui/page); a route with no such activity opens nothing. callService answers
+// TUIChatService's "getDisplayString" for a message as the chat shows it in lists.
 package com.tencent.qcloud.tuicore;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 
 import java.util.Map;
 
@@ -56,10 +57,7 @@ public class TUICore {
         if ("TUIChatService".equals(serviceName) && "getDisplayString".equals(method) && param != null) {
             Object message = param.get("v2TIMMessage");
             if (message instanceof V2TIMMessage) {
-                V2TIMMessage v2TIMMessage = (V2TIMMessage) message;
-                if (v2TIMMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT && v2TIMMessage.getTextElem() != null) {
-                    return v2TIMMessage.getTextElem().getText();
-                }
+                return ChatMessageParser.parseMessage((V2TIMMessage) message).onGetDisplayString();
             }
         }
         return null;

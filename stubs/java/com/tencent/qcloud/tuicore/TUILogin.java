@@ -1,33 +1,55 @@
-// Stand-in for TUICore's TUILogin (TUIKit not served here). The IM service itself is not rebuilt:
-// login always answers "not signed in" through onError; logout, with nobody signed in, succeeds.
+// Stand-in for TUICore's TUILogin (TUIKit not served here): signs the user in to the IM stand-in
+// (V2TIMManager) with the user id and the userSig that the app's server issued; the IM service refuses any
+// other userSig through onError. The callback comes on the main thread.
 package com.tencent.qcloud.tuicore;
 
 import android.content.Context;
 
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
 public class TUILogin {
-    /** error code: no IM service here */
-    public static final int ERR_NO_IM_SERVICE = 6014;
-
     private static Context appContext;
 
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUICallback callback) {
         if (context != null) {
             appContext = context.getApplicationContext();
         }
-        if (callback != null) {
-            callback.onError(ERR_NO_IM_SERVICE, "not signed in: no IM service here");
-        }
+        V2TIMManager.getInstance().login(userId, userSig, relay(callback));
     }
 
     public static void logout(TUICallback callback) {
-        if (callback != null) {
-            callback.onSuccess();
-        }
+        V2TIMManager.getInstance().logout(relay(callback));
+    }
+
+    public static boolean isUserLogined() {
+        return V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED;
+    }
+
+    public static String getLoginUser() {
+        return V2TIMManager.getInstance().getLoginUser();
     }
 
     static Context getAppContext() {
         return appContext;
+    }
+
+    private static V2TIMCallback relay(TUICallback callback) {
+        return new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (callback != null) {
+                    callback.onError(code, desc);
+                }
+            }
+        };
     }
 }

@@ -46,9 +46,12 @@ public class Global {
         return userData.getMemberId();
     }
 
-    /** IM 登录签名（客户端按 userId 计算） */
+    /** IM 登录签名（服务端在登录接口中签发），未登录时为 "" */
     public static String getUserSig() {
-        return GenerateUserSig.genTestUserSig(getUserId());
+        if (userData == null || userData.getUserSig() == null) {
+            return "";
+        }
+        return userData.getUserSig();
     }
 
     public static boolean isLogin() {

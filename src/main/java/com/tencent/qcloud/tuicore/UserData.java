@@ -37,4 +37,6 @@ public class UserData implements Serializable {
     private String teacherActive;
     private float teacherScore;
     private String isOnline;
+    /** IM 登录签名，由服务端在登录接口中签发 */
+    private String userSig;
 }

@@ -67,6 +67,7 @@ final class MemberApi {
         st.tokens.put(token, str(m, "memberId"));
         JsonObject v = st.memberView(m);
         v.addProperty("token", token);
+        v.addProperty("userSig", ChatApi.userSig(st, str(m, "memberId")));
         return v;
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for TUIChat's TUIMessageBean (TUIKit not served here): base of a chat message; a
 // subclass reads its IM message in onProcessMessage and gives the text shown for it in lists.
+// ChatMessageParser makes one per IM message and keeps the message with it.
 package com.tencent.qcloud.tuikit.tuichat.bean.message;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -9,6 +10,19 @@ import java.io.Serializable;
 
 public abstract class TUIMessageBean implements Serializable {
     private String extra;
+    private transient V2TIMMessage v2TIMMessage;
+
+    public V2TIMMessage getV2TIMMessage() {
+        return v2TIMMessage;
+    }
+
+    public void setCommonAttribute(V2TIMMessage v2TIMMessage) {
+        this.v2TIMMessage = v2TIMMessage;
+    }
+
+    public boolean isSelf() {
+        return v2TIMMessage != null && v2TIMMessage.isSelf();
+    }
 
     public String getExtra() {
         return extra;
