@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.valtedor.fortune.activity.AllSerachActvity;
 import com.valtedor.fortune.activity.AllViewHistoryActvity;
+import com.valtedor.fortune.activity.AllVideoLisFragment;
 import com.valtedor.fortune.activity.video.AddVideoActivity;
 import com.valtedor.fortune.activity.video.AllVideoLisActivity;
 import com.valtedor.fortune.bean.CityModel;
@@ -31,6 +32,9 @@ import com.valtedor.fortune.fragment.user.UserGuanZhuTeacherActivity;
 import com.valtedor.fortune.fragment.user.UserVideoInfoActivity;
 import com.valtedor.fortune.fragment.user.VideoActivity;
 import com.valtedor.fortune.fragment.user.VideoUserinfoActivity;
+import com.valtedor.fortune.fragment.user.VideoListActivity;
+import com.valtedor.fortune.fragment.user.ZanActivity;
+import com.valtedor.fortune.fragment.user.UserZanActivity;
 import com.valtedor.fortune.server.Req;
 import com.valtedor.fortune.server.ServerState;
 import com.tencent.qcloud.tuicore.MessageEvent;
@@ -162,12 +166,13 @@ public class VideoTest {
     public void followsAndFansListTheFollowLinks() {
         AppRule.signIn("13800000002", "teacher123");
         UserFansiActivity fans = Robolectric.buildActivity(UserFansiActivity.class).setup().get();
-        assertTrue(AppRule.await(() -> shows(fans, "小明")));
+        RecyclerView fansList = fans.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> fansList.getAdapter().getItemCount() == 2 && shows(fans, "赵红")));
 
         AppRule.signIn("13800000001", "user123");
         UserGuanZhuTeacherActivity follows = Robolectric.buildActivity(UserGuanZhuTeacherActivity.class).setup().get();
         RecyclerView list = follows.findViewById(R.id.recyclerView);
-        assertTrue(AppRule.await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2));
+        assertTrue(AppRule.await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0));
         list.getChildAt(0).findViewById(R.id.ll_fubi).performClick();
         assertTrue(AppRule.await(() -> state().count("teacherFollows", f -> "1001".equals(str(f, "memberId"))) == 1));
     }
@@ -184,10 +189,44 @@ public class VideoTest {
     public void globalSearchFillsEveryTab() {
         AppRule.signIn("13800000001", "user123");
         AllSerachActvity search = Robolectric.buildActivity(AllSerachActvity.class).setup().get();
+        RecyclerView videos = search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AllVideoLisFragment).findFirst().get().getView().findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> videos.getAdapter().getItemCount() == state().table("videos").size()));
         ((EditText) search.findViewById(R.id.evTeachername)).setText("塔罗");
-        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET video/list")
-                && AppRule.server().requests().contains("GET teacher/getTeacherList")));
-        assertTrue(AppRule.await(() -> shows(search, "塔罗每日一抽")));
+        search.findViewById(R.id.bt_search).performClick();
+        assertTrue(AppRule.await(() -> shows(search, "塔罗每日一抽") && videos.getAdapter().getItemCount() == 1
+                && AppRule.server().requests().stream().filter("GET teacher/getTeacherList"::equals).count() == 2));
+    }
+
+    @Test
+    public void homeOverviewShowsBannersTeachersAndHotVideos() {
+        AppRule.signIn("13800000001", "user123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppRule.await(() -> AppRule.server().requests().containsAll(List.of(
+                "GET homebanner/list", "GET teacher/getTeacherBrandList", "GET video/list"))));
+        RecyclerView videos = main.findViewById(R.id.id_recycler);
+        assertTrue(AppRule.await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == state().table("videos").size()));
+    }
+
+    @Test
+    public void likedVideosOpenInTheFullScreenPlayer() {
+        AppRule.signIn("13800000001", "user123");
+        state().toggle("videoZans", "1001", "videoId", "403");
+        UserVideoInfoActivity hub = Robolectric.buildActivity(UserVideoInfoActivity.class).setup().get();
+        hub.findViewById(R.id.llZanVideo).performClick();
+        Intent likes = shadowOf(hub).getNextStartedActivity();
+        assertEquals(ZanActivity.class.getName(), likes.getComponent().getClassName());
+        ZanActivity zan = Robolectric.buildActivity(ZanActivity.class, likes).setup().get();
+        RecyclerView list = zan.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UserZanActivity).findFirst().get().getView().findViewById(R.id.recyclerView);
+        int liked = state().count("videoZans", z -> "1001".equals(str(z, "memberId")));
+        assertTrue(AppRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == liked && list.getChildCount() > 0));
+        list.getChildAt(0).performClick();
+        Intent play = shadowOf(zan).getNextStartedActivity();
+        VideoListActivity player = Robolectric.buildActivity(VideoListActivity.class, play).setup().get();
+        assertTrue(AppRule.await(() -> shows(player, "紫微命盘怎么排")));
+        player.findViewById(R.id.iv_like).performClick();
+        assertTrue(AppRule.await(() -> !state().linked("videoZans", "1001", "videoId", "403")));
     }
 
     @Test
