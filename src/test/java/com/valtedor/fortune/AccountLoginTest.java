@@ -66,26 +66,31 @@ public class AccountLoginTest {
         assertEquals(MainActivity.class.getName(), AccountUi.next().getComponent().getClassName());
     }
 
+    private static long sent(String request) {
+        return AppRule.server().requests().stream().filter(request::equals).count();
+    }
+
     @Test
     public void loginNeedsConsentAndTheRightPasswordAndSocialSignInAnswersNotSignedIn() {
         LoginActivity login = openLoginFromTheMeTab();
+        long logins = sent("GET member/memberLogin"), social = sent("GET member/wxLogin") + sent("GET member/lineLogin");
         fill(login, "13800000001", "user123");
         login.findViewById(R.id.bt_login).performClick();
         login.findViewById(R.id.ivWx).performClick();
-        assertFalse(AppRule.server().requests().contains("GET member/memberLogin"));
+        AccountUi.settle();
+        assertEquals(logins, sent("GET member/memberLogin"));
 
         ((CheckBox) login.findViewById(R.id.login_checkbox)).setChecked(true);
         fill(login, "13800000001", "wrong12");
         login.findViewById(R.id.bt_login).performClick();
-        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET member/memberLogin")));
+        assertTrue(AppRule.await(() -> sent("GET member/memberLogin") == logins + 1));
         login.findViewById(R.id.ivWx).performClick();
         login.findViewById(R.id.ivLin).performClick();
         Intent google = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(google, Activity.RESULT_CANCELED, null);
         AccountUi.settle();
         assertNull(Global.userData);
-        assertFalse(AppRule.server().requests().contains("GET member/wxLogin"));
-        assertFalse(AppRule.server().requests().contains("GET member/lineLogin"));
+        assertEquals(social, sent("GET member/wxLogin") + sent("GET member/lineLogin"));
     }
 
     @Test
@@ -152,6 +157,8 @@ public class AccountLoginTest {
         AccountUi.type(bind.findViewById(R.id.ev_password), "abc123");
         bind.findViewById(R.id.bt_login).performClick();
         assertTrue(AppRule.await(() -> Global.userData != null));
+        assertTrue(AppRule.await(bind::isFinishing));
+        assertEquals(MainActivity.class.getName(), AccountUi.next().getComponent().getClassName());
         assertEquals("wx-open-77", ServerState.str(AppRule.server().state().memberByAccount("13900000077"), "wxOpenId"));
     }
 }

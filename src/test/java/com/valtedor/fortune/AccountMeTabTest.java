@@ -85,6 +85,9 @@ public class AccountMeTabTest {
 
         main.selectTab(4);
         FragmentTeacher teacher = AccountUi.child(main, FragmentTeacher.class);
+        TextView fans = teacher.getView().findViewById(R.id.teacherFansNum);
+        int followers = AppRule.server().state().count("teacherFollows", f -> "1002".equals(ServerState.str(f, "teacherId")));
+        assertTrue(AppRule.await(() -> String.valueOf(followers).equals(fans.getText().toString())));
         teacher.getView().findViewById(R.id.shapOpenStat).performClick();
         AccountUi.pick(1);
         assertTrue(AppRule.await(() -> "N".equals(ServerState.str(AppRule.server().state().member("1002"), "isOnline"))));

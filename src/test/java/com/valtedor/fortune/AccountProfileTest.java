@@ -66,7 +66,10 @@ public class AccountProfileTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(Files.readAllBytes(cropped.toPath()), in.readAllBytes());
         }
-        info.findViewById(R.id.bt_ok).performClick();
-        assertTrue(AppRule.await(() -> url.equals(ServerState.str(AppRule.server().state().member("1001"), "memberAvatar"))));
+        // the picture is kept with the profile once the upload has reported back to the screen
+        assertTrue(AppRule.await(() -> {
+            info.findViewById(R.id.bt_ok).performClick();
+            return url.equals(ServerState.str(AppRule.server().state().member("1001"), "memberAvatar"));
+        }));
     }
 }

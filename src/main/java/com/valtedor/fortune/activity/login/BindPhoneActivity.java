@@ -24,7 +24,6 @@ import com.valtedor.fortune.viewmodel.LoginViewModel;
 import com.valtedor.fortune.viewmodel.PhoneCodeViewModel;
 import com.hjq.toast.ToastUtils;
 import com.tencent.liteav.trtccalling.TUICallingImpl;
-import com.tencent.qcloud.tuicore.GenerateUserSig;
 import com.tencent.qcloud.tuicore.Global;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.UserData;
@@ -275,7 +274,7 @@ public class BindPhoneActivity extends BaseActivity<LayoutRegisteractivityBindin
 
     public void loginIm() {
         ShowLoading();
-        String sign = GenerateUserSig.genTestUserSig(String.valueOf(userData.getMemberId()));
+        String sign = Global.getUserSig();
 
         TUILogin.login(MyApp.sContext, SDK_APP_ID,
                 String.valueOf(userData.getMemberId()), sign, new TUICallback() {
