@@ -63,7 +63,9 @@ public class AccountLoginTest {
         assertTrue(AppRule.await(() -> Global.userData != null));
         assertEquals("1001", Global.getUserId());
         assertTrue(AppRule.server().state().tokens.containsValue("1001"));
-        assertEquals(MainActivity.class.getName(), AccountUi.next().getComponent().getClassName());
+        Intent[] main = new Intent[1];
+        assertTrue(AppRule.await(() -> (main[0] = AccountUi.next()) != null));
+        assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
     }
 
     private static long sent(String request) {
@@ -73,7 +75,8 @@ public class AccountLoginTest {
     @Test
     public void loginNeedsConsentAndTheRightPasswordAndSocialSignInAnswersNotSignedIn() {
         LoginActivity login = openLoginFromTheMeTab();
-        long logins = sent("GET member/memberLogin"), social = sent("GET member/wxLogin") + sent("GET member/lineLogin");
+        long logins = sent("GET member/memberLogin");
+        long social = sent("GET member/wxLogin") + sent("GET member/lineLogin");
         fill(login, "13800000001", "user123");
         login.findViewById(R.id.bt_login).performClick();
         login.findViewById(R.id.ivWx).performClick();
