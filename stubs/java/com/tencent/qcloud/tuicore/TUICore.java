@@ -22,7 +22,7 @@ public class TUICore {
     private static final String TAG = "TUICore";
 
     public static void startActivity(String activityName, Bundle param) {
-        Context context = TUILogin.getAppContext() != null ? TUILogin.getAppContext() : Utils.getApp();
+        Context context = Utils.getApp() != null ? Utils.getApp() : TUILogin.getAppContext();
         String className = findActivity(context, activityName);
         if (className == null) {
             Log.w(TAG, "no activity for route " + activityName);

@@ -3,7 +3,12 @@ package com.valtedor.fortune.Notification;
 import android.content.Context;
 import android.util.Log;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.valtedor.fortune.oempush.TUIUtils;
+
 import cn.jpush.android.api.JPushMessage;
+import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 /**
@@ -14,6 +19,15 @@ import cn.jpush.android.service.JPushMessageReceiver;
 public class JReceiver extends JPushMessageReceiver {
 
     private String TAG = "JReceiver";
+    /**
+     * A tapped notification: an IM offline push carries its ext in the extras, and it opens the chat.
+     */
+    @Override
+    public void onNotifyMessageOpened(Context context, NotificationMessage message) {
+        JSONObject extras = JSON.parseObject(message.notificationExtras);
+        TUIUtils.handleOfflinePush(extras == null ? null : extras.getString("ext"), null);
+    }
+
     @Override
     public void onTagOperatorResult(Context context, JPushMessage jPushMessage) {
         TagAliasOperatorHelper.getInstance().onTagOperatorResult(context, jPushMessage);
