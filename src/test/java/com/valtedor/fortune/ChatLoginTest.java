@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.valtedor.fortune.activity.activity5.Settingactivity;
 import com.valtedor.fortune.activity.login.LoginActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.Global;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** IM sign-in with the account: the userSig the server issues at login, and only that one. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +58,16 @@ public class ChatLoginTest {
         assertEquals(70001, codes[0]);
         assertEquals(70001, codes[1]);
         assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().getLoginStatus());
+    }
+
+    @Test
+    public void loggingOutInSettingsSignsOutOfIm() {
+        ChatTest.imSignIn("13800000001", "user123");
+        Settingactivity settings = Robolectric.buildActivity(Settingactivity.class).setup().get();
+        settings.findViewById(R.id.tv_login_out).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().getLoginStatus());
+        assertEquals(null, V2TIMManager.getInstance().getLoginUser());
     }
 
     private static TUICallback failure(int[] codes, int at) {

@@ -23,6 +23,7 @@ import com.valtedor.fortune.activity.shaop.GoodsNewActivity;
 import com.valtedor.fortune.fragment.Fragment3;
 import com.valtedor.fortune.fragment.fragment3.UserSuceMeageFragment;
 import com.valtedor.fortune.server.Req;
+import com.valtedor.fortune.server.ServerState;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.Global;
 import com.tencent.qcloud.tuicore.GoodsModel;
@@ -94,6 +95,10 @@ public class ChatTest {
         main.findViewById(R.id.ll_publish).performClick();
         assertTrue(AppRule.await(() -> AppRule.shownTab(main) instanceof Fragment3));
         assertEquals("1", ((TextView) AppRule.shownTab(main).getView().findViewById(R.id.tvNewMsg)).getText().toString());
+        int notices = AppRule.server().state().count("notifications", n -> "1001".equals(ServerState.str(n, "memberId"))
+                && !"Y".equals(ServerState.str(n, "notificationsReadFlag")));
+        TextView noticeBadge = AppRule.shownTab(main).getView().findViewById(R.id.tvNewMsgXiTong);
+        assertTrue(notices > 0 && AppRule.await(() -> String.valueOf(notices).equals(noticeBadge.getText().toString())));
         AppRule.shownTab(main).getView().findViewById(R.id.ll_zaixian).performClick();
         ImActivity im = Robolectric.buildActivity(ImActivity.class, nextStarted(ImActivity.class)).setup().get();
         RecyclerView list = im.findViewById(R.id.recyclerView);
