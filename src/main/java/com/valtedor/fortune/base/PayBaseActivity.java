@@ -445,6 +445,7 @@ public abstract class PayBaseActivity<T extends ViewBinding> extends AppCompatAc
             case "https://api.fortune.example/prod-api/api/consultorder/continueToPay":  //聊天支付
             case "https://api.fortune.example/prod-api/api/classvideoorder/continueToPay":  //视频
             case "https://api.fortune.example/prod-api/api/productorder/add":  //商品
+            case "https://api.fortune.example/prod-api/api/productorder/continueToPay":  //商品续付
             case "https://api.fortune.example/prod-api/api/classvideoorder/add":  //创建视频
             case "https://api.fortune.example/prod-api/api/consultorder/oneByOneAdd":  //陪聊
             case "https://api.fortune.example/prod-api/api/consultparentorder/continueToPay":  //续单

@@ -4,6 +4,7 @@ package com.valtedor.fortune.server;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -52,18 +53,25 @@ final class ContentApi {
         });
     }
 
-    /** Shown goods by flag, teacher, name and price range; jiage 2/3 price up/down, xiaoliang 2/3 sales down/up. */
+    /**
+     * Shown goods by flag, teacher, name and price range; zonghe 2 new this week, 3 limited time, 4 recommended;
+     * filter 1 in stock, 2 on offer, 3 with a coupon; jiage and xiaoliang 2/3 high to low / low to high.
+     */
     private static List<JsonObject> products(ServerState st, Req r) {
         String teacher = "-1".equals(r.p("teacherId")) ? "" : r.p("teacherId");
         List<JsonObject> list = st.where("products", p -> !"N".equals(str(p, "showFlag")) && match(p, "teacherId", teacher)
                 && match(p, "youhuiFlag", r.p("youhuiFlag")) && match(p, "tuijianFlag", r.p("tuijianFlag"))
                 && match(p, "xianshiFlag", r.p("xianshiFlag")) && str(p, "productName").contains(r.p("productName"))
                 && (!r.has("priceMin") || num(p, "productPrice") >= r.d("priceMin"))
-                && (!r.has("priceMax") || num(p, "productPrice") <= r.d("priceMax")));
+                && (!r.has("priceMax") || num(p, "productPrice") <= r.d("priceMax"))
+                && (!"2".equals(r.p("zonghe")) || str(p, "createTime").compareTo(LocalDate.now().minusDays(7).toString()) >= 0)
+                && (!"3".equals(r.p("zonghe")) || "Y".equals(str(p, "xianshiFlag"))) && (!"4".equals(r.p("zonghe")) || "Y".equals(str(p, "tuijianFlag")))
+                && (!"1".equals(r.p("filter")) || num(p, "productStock") > 0) && (!"2".equals(r.p("filter")) || "Y".equals(str(p, "youhuiFlag")))
+                && (!"3".equals(r.p("filter")) || "Y".equals(str(p, "couponFlag"))));
         list.replaceAll(p -> st.withTeacher(p.deepCopy(), str(p, "teacherId")));
         list.sort(NEWEST);
         if (r.p("jiage").matches("[23]")) {
-            list.sort(Comparator.comparingDouble(p -> ("2".equals(r.p("jiage")) ? 1 : -1) * num(p, "productPrice")));
+            list.sort(Comparator.comparingDouble(p -> ("2".equals(r.p("jiage")) ? -1 : 1) * num(p, "productPrice")));
         } else if (r.p("xiaoliang").matches("[23]")) {
             list.sort(Comparator.comparingDouble(p -> ("2".equals(r.p("xiaoliang")) ? -1 : 1) * num(p, "productSellnum")));
         }

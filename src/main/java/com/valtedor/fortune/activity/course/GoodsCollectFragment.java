@@ -83,9 +83,9 @@ public class GoodsCollectFragment extends BaseFragment<LayoutRefreshRecyclerview
 
     public void classfollowlist() {
         Map<String, Object> map = NetUrl.getHeaderMap();
-        // 20 items per page. The page key is sent as "pgaeNum", exactly as written.
+        // 20 items per page.
         map.put("pageSize", 20);
-        map.put("pgaeNum", pgaeNum);
+        map.put("pageNum", pgaeNum);
         requestData("https://api.example/prod-api/api/productshoucang/list", map, ApiType.GET);
     }
 

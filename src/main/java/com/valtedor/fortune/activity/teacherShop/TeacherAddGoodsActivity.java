@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -277,8 +278,8 @@ public class TeacherAddGoodsActivity extends BaseActivity<LayoutTeacheraddgoodsa
         postData.put("couponFlag", AtyUtils.isStringEmpty(couponId) ? "Y" : "N");
         postData.put("couponId", couponId);
         postData.put("productCoverImg", productCoverImg);
-        // The description images go out as one comma-joined string of the adapter's current data.
-        postData.put("productDescImg", AtyUtils.getCommaSplitString(piceAdapter.getData()));
+        // The description images go out as one comma-joined string, without the "www" add slot.
+        postData.put("productDescImg", AtyUtils.getCommaSplitString(piceAdapter.getData().stream().filter(p -> !"www".equals(p)).collect(Collectors.toList())));
         postData.put("showFlag", showFlag);
         postData.put("agentId", agentId);
 
