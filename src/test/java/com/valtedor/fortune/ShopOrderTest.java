@@ -147,11 +147,10 @@ public class ShopOrderTest {
         GoodsOrderModel row = JSON.parseObject(shipped.toString(), GoodsOrderModel.class);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsOrderNewActivity.class).putExtra("orderId", row);
         GoodsOrderNewActivity detail = Robolectric.buildActivity(GoodsOrderNewActivity.class, open).setup().get();
-        assertTrue(AppRule.await(() -> "王小明".equals(field(shipped, "receiverName")) || detail.findViewById(R.id.btGo).getVisibility() == View.VISIBLE));
+        assertTrue(AppRule.await(() -> detail.findViewById(R.id.btGo).getVisibility() == View.VISIBLE));
         detail.findViewById(R.id.btGo).performClick();
         answer(R.id.tv_ui_confirm);
-        assertTrue(AppRule.await(() -> "4".equals(field(shipped, "productStatus"))));
-        assertTrue(detail.isFinishing());
+        assertTrue(AppRule.await(() -> "4".equals(field(shipped, "productStatus")) && detail.isFinishing()));
     }
 
     @Test

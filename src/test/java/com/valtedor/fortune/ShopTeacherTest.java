@@ -84,7 +84,7 @@ public class ShopTeacherTest {
         assertEquals("N", ShopOrderTest.field(p, "showFlag"));
         assertEquals(66.0, ServerState.num(p, "productPrice"), 0);
         assertEquals("", ShopOrderTest.field(p, "productDescImg")); // the empty "add picture" slot is not sent
-        assertTrue(form.isFinishing());
+        assertTrue(AppRule.await(form::isFinishing));
 
         tapText(mine.findViewById(R.id.magicTab), mine.getString(R.string.goods_off));
         assertTrue(AppRule.await(() -> !goods(list).isEmpty() && "桃木剑".equals(goods(list).get(0).getProductName())
