@@ -47,14 +47,25 @@ public class WalletMoneyTest {
     @Test
     public void theWalletShowsTheBalanceAndSettledIncome() {
         AppRule.signIn("13800000002", "teacher123");
-        TeacherQianBaoActvitity wallet = Robolectric.buildActivity(TeacherQianBaoActvitity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<TeacherQianBaoActvitity> screen = Robolectric.buildActivity(TeacherQianBaoActvitity.class).setup();
+        TeacherQianBaoActvitity wallet = screen.get();
         assertTrue(AppRule.await(() -> WalletPointsTest.text(wallet, R.id.tv_allfubi).equals("1200.0")));
         assertEquals("70.0", WalletPointsTest.text(wallet, R.id.todayFubiIncome));
         RecyclerView settled = wallet.findViewById(R.id.recyclerView);
         assertTrue(AppRule.await(() -> WalletPointsTest.listed(settled, 3)));
-        // No bank card yet: withdrawing asks for one first.
+        // No bank card yet: withdrawing asks for one first; once bound, it opens the withdrawal.
         wallet.findViewById(R.id.goBanMoney).performClick();
         assertEquals(BankNameActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+        BankNameActivity card = Robolectric.buildActivity(BankNameActivity.class).setup().get();
+        ((EditText) card.findViewById(R.id.evBankName)).setText("招商银行");
+        ((EditText) card.findViewById(R.id.evBankNumber)).setText("6225880000001002");
+        card.findViewById(R.id.bt_ok).performClick();
+        assertTrue(AppRule.await(card::isFinishing));
+        assertEquals("6225880000001002", ServerState.str(WalletPointsTest.member("1002"), "memberBankNo"));
+        screen.pause().resume();
+        assertTrue(AppRule.await(() -> "招商银行".equals(com.tencent.qcloud.tuicore.Global.userData.getMemberBankName())));
+        wallet.findViewById(R.id.goBanMoney).performClick();
+        assertEquals(MoneyToBankActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
 
         TeacherBgLiuShuiActivity ledger = Robolectric.buildActivity(TeacherBgLiuShuiActivity.class).setup().get();
         RecyclerView lines = ledger.findViewById(R.id.recyclerView);

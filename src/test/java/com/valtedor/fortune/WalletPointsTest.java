@@ -19,6 +19,8 @@ import com.valtedor.fortune.activity.activity5.UserUseCouponActivity;
 import com.valtedor.fortune.activity.task.TaskActivity;
 import com.valtedor.fortune.activity.task.TaskGoodsActivity;
 import com.valtedor.fortune.activity.task.TaskTeacherActivity;
+import com.valtedor.fortune.activity.task.TaskTeacherGoodsActivity;
+import com.valtedor.fortune.activity.JinbiActvitity;
 import com.valtedor.fortune.bean.CouponModel;
 import com.valtedor.fortune.server.Req;
 import com.valtedor.fortune.server.ServerState;
@@ -153,5 +155,44 @@ public class WalletPointsTest {
         // Not enough points: the server refuses and nothing is spent.
         assertEquals(500, AppRule.server().call(Req.of("POST", "membercoupon/fubiPay", "memberId", "1001", "couponId", "8102")).get("code").getAsInt());
         assertEquals(50, (int) ServerState.num(member("1001"), "memberFubiNum"));
+    }
+
+    @Test
+    public void aTeacherRedeemsWithGoldCoinsAndTheGoldLedgerShowsIt() {
+        AppRule.signIn("13800000002", "teacher123");
+        TaskTeacherGoodsActivity goods = Robolectric.buildActivity(TaskTeacherGoodsActivity.class).setup().get();
+        RecyclerView list = goods.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> listed(list, 1) && text(goods, R.id.memberFubiNum).equals("260")));
+        row(list, 0).findViewById(R.id.lijiDuiHuan).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        assertTrue(AppRule.await(() -> text(goods, R.id.memberFubiNum).equals("160")));
+        assertEquals(20, (int) ServerState.num(member("1002"), "memberFubiNum"));
+
+        JinbiActvitity ledger = Robolectric.buildActivity(JinbiActvitity.class).setup().get();
+        RecyclerView lines = ledger.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> listed(lines, 3)));
+    }
+
+    @Test
+    public void theThirdDayInARowGivesItsCouponAndTheBoxNeedsFullActivity() {
+        ServerState st = AppRule.server().state();
+        for (int back = 2; back >= 1; back--) {
+            JsonObject day = new JsonObject();
+            day.addProperty("memberId", 1001);
+            day.addProperty("createTime", java.time.LocalDate.now().minusDays(back) + " 08:00:00");
+            st.table("signs").add(day);
+        }
+        JsonObject reply = AppRule.server().call(Req.of("POST", "sign/add", "memberId", "1001"));
+        assertEquals(3, reply.getAsJsonObject("data").get("signDay").getAsInt());
+        assertEquals(1, st.count("memberCoupons", c -> "1001".equals(ServerState.str(c, "memberId")) && "8103".equals(ServerState.str(c, "couponId"))
+                && ServerState.isToday(ServerState.str(c, "createTime"))));
+
+        assertEquals(500, AppRule.server().call(Req.of("GET", "task/openBox", "memberId", "1001")).get("code").getAsInt());
+        for (String task : new String[]{"15", "15", "1", "3"}) AppRule.server().call(Req.of("POST", "task/dotask", "memberId", "1001", "taskId", task));
+        // Task 15 counts once: 50 + 20 + 10 = 80 of 100.
+        assertEquals(80, AppRule.server().call(Req.of("GET", "task/getBoxList", "memberId", "1001")).getAsJsonObject("data").get("haveHuoyue").getAsInt());
+        AppRule.server().call(Req.of("POST", "task/dotask", "memberId", "1001", "taskId", "9"));
+        assertEquals(200, AppRule.server().call(Req.of("GET", "task/openBox", "memberId", "1001")).get("code").getAsInt());
+        assertEquals(500, AppRule.server().call(Req.of("GET", "task/openBox", "memberId", "1001")).get("code").getAsInt());
     }
 }

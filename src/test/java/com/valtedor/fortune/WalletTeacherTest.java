@@ -67,19 +67,34 @@ public class WalletTeacherTest {
     }
 
     @Test
-    public void aMemberAppliesToBecomeATeacherAndWaitsForReview() {
+    public void aMemberAppliesToBecomeATeacherAndWaitsForReview() throws Exception {
         AppRule.signIn("13800000001", "user123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
         BecomeTeacherActivity apply = Robolectric.buildActivity(BecomeTeacherActivity.class).setup().get();
         input(apply, R.id.tv_name, "王小明");
         input(apply, R.id.tv_usernumber, "410105199704020011");
         input(apply, R.id.tv_phone, "13800000001");
-        // The map screen answers with the picked city; the upload presenter with the cover's address.
+        // Without the city the form stops on screen.
+        apply.findViewById(R.id.btn_commit).performClick();
+        assertTrue(AppRule.await(() -> apply.getString(R.string.chose_city).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        // The map screen answers with the picked city; the cover goes up to the stand-in OSS.
         EventBus.getDefault().post(new MessageEvent("地图信息", zhengzhou()));
-        apply.uploadFileSuccessPic(3, "http://app-bucket.example/teacher/1001-cover.png");
+        apply.findViewById(R.id.iv_3).performClick();
+        Intent pick = shadowOf(apply).getNextStartedActivity();
+        java.io.File cover = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "cover-1001.png");
+        java.nio.file.Files.write(cover.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 7, 7});
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        paths.add(cover.getPath());
+        shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imageList", paths));
+        // Stored, and the upload's loading overlay closed: the form holds the cover's address.
+        assertTrue(AppRule.await(() -> AppRule.server().state().find("ossFiles", "objectKey", "cover-1001.png") != null
+                && !ShadowDialog.getLatestDialog().isShowing()));
         apply.findViewById(R.id.btn_commit).performClick();
         assertEquals(ComiteTeacherSucessActivity.class.getName(), WalletPointsTest.started(apply));
         assertEquals("1", ServerState.str(WalletPointsTest.member("1001"), "teacherStatus"));
         assertEquals("郑州市", ServerState.str(WalletPointsTest.member("1001"), "memberCity"));
+        assertEquals(AppRule.server().url() + "/app-bucket/cover-1001.png", ServerState.str(WalletPointsTest.member("1001"), "teacherHomeimg"));
         // Pending: a second application is refused.
         assertEquals(500, AppRule.server().call(Req.of("POST", "teacher/applyTeacher", "memberId", "1001",
                 "memberName", "王小明", "memberIdcardNo", "410105199704020011", "memberPhone", "13800000001")).get("code").getAsInt());

@@ -107,4 +107,17 @@ public class WalletVipTest {
         assertEquals(ComitJinJirenActivity2.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
         assertEquals("王小明", ServerState.str(AppRule.server().state().find("agentApplications", "memberId", "1001"), "memberName"));
     }
+
+    @Test
+    public void withoutTheAgreementOrVipNothingIsOrderedOrApplied() {
+        AppRule.signIn("13800000001", "user123");
+        UserToVipLevelActivity vip = Robolectric.buildActivity(UserToVipLevelActivity.class).setup().get();
+        assertTrue(AppRule.await(() -> WalletPointsTest.listed(vip.findViewById(R.id.recycler_money), 3)));
+        vip.findViewById(R.id.comite_money).performClick();
+        assertTrue(AppRule.await(() -> vip.getString(R.string.xieyi_ok).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, AppRule.server().state().count("memberRecharges", o -> true));
+        // The agent application is for VIP members only.
+        assertEquals(500, AppRule.server().call(com.valtedor.fortune.server.Req.of("POST", "member/applyAgent", "memberId", "1001",
+                "memberName", "王小明", "memberPhone", "13800000001")).get("code").getAsInt());
+    }
 }
