@@ -18,6 +18,7 @@ import com.valtedor.fortune.activity.qianbao.BankNameActivity;
 import com.valtedor.fortune.activity.qianbao.MoneyToBankActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherBgLiuShuiActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherQianBaoActvitity;
+import com.valtedor.fortune.activity.qianbao.TeacherShoeActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherShuJuActivity;
 import com.valtedor.fortune.server.Req;
 import com.valtedor.fortune.server.ServerState;
@@ -107,8 +108,28 @@ public class WalletMoneyTest {
         RecyclerView members = team.getView().findViewById(R.id.recyclerView);
         assertTrue(AppRule.await(() -> WalletPointsTest.listed(members, 2)));
 
+        // The charts draw the months the server sent.
+        com.github.mikephil.charting.charts.LineChart joins = shuju.findViewById(R.id.lineChart);
+        assertTrue(AppRule.await(() -> joins.getData() != null));
+        draw(joins);
+
+        // "Look more": the income details of the month and their chart.
+        shuju.findViewById(R.id.tvLookMore).performClick();
+        Intent more = shadowOf(shuju).getNextStartedActivity();
+        assertEquals(TeacherShoeActivity.class.getName(), more.getComponent().getClassName());
+        TeacherShoeActivity income = Robolectric.buildActivity(TeacherShoeActivity.class, more).setup().get();
+        assertTrue(AppRule.await(() -> WalletPointsTest.text(income, R.id.waitPrice).endsWith(":99.0")));
+        com.github.mikephil.charting.charts.LineChart months = income.findViewById(R.id.lineChart);
+        assertTrue(AppRule.await(() -> months.getData() != null));
+        draw(months);
+
         UserTaoQingMaActivity invite = Robolectric.buildActivity(UserTaoQingMaActivity.class).setup().get();
         assertTrue(AppRule.await(() -> WalletPointsTest.text(invite, R.id.tvCode).endsWith("T1002B")));
         assertNotNull(((ImageView) invite.findViewById(R.id.ivCode)).getDrawable());
+    }
+
+    static void draw(android.view.View chart) {
+        WalletPointsTest.lay(chart);
+        chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 800, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 }

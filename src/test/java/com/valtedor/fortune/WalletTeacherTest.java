@@ -71,6 +71,9 @@ public class WalletTeacherTest {
         AppRule.signIn("13800000001", "user123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        com.valtedor.fortune.activity.activity5.TeacherXuZhiActivity notice = Robolectric.buildActivity(com.valtedor.fortune.activity.activity5.TeacherXuZhiActivity.class).setup().get();
+        notice.findViewById(R.id.tvOK).performClick();
+        assertEquals(BecomeTeacherActivity.class.getName(), WalletPointsTest.started(notice));
         BecomeTeacherActivity apply = Robolectric.buildActivity(BecomeTeacherActivity.class).setup().get();
         input(apply, R.id.tv_name, "王小明");
         input(apply, R.id.tv_usernumber, "410105199704020011");

@@ -394,7 +394,7 @@ final class WalletApi {
         return d;
     }
 
-    /** Twelve points {date "MM", key}: the count (field null) or the sum of field over rows created in each month. */
+    /** Twelve points {date "yyyy-MM", key}: the count (field null) or the sum of field over rows created in each month. */
     private static JsonArray monthly(List<JsonObject> rows, int year, String field, String key) {
         JsonArray a = new JsonArray();
         for (int month = 1; month <= 12; month++) {
@@ -402,7 +402,7 @@ final class WalletApi {
             double v = 0;
             for (JsonObject o : rows) if (str(o, "createTime").startsWith(prefix)) v += field == null ? 1 : num(o, field);
             JsonObject p = new JsonObject();
-            p.addProperty("date", String.format("%02d", month));
+            p.addProperty("date", prefix);
             if (field == null) p.addProperty(key, (int) v); else p.addProperty(key, Math.round(v * 100) / 100.0);
             a.add(p);
         }
