@@ -133,6 +133,18 @@ public class ShopOrderTest {
     }
 
     @Test
+    public void theQuoteTakesOffOnlyTheMembersUnusedGoodsCoupon() {
+        com.valtedor.fortune.server.FortuneServer s = AppRule.server();
+        JsonObject own = s.call(com.valtedor.fortune.server.Req.of("POST", "productorder/jisuan", "memberId", "1001", "productId", "3001", "memberCouponId", "871"));
+        assertEquals(148.0, own.getAsJsonObject("data").get("productPayPrice").getAsDouble(), 0.001);
+        JsonObject other = s.call(com.valtedor.fortune.server.Req.of("POST", "productorder/jisuan", "memberId", "1005", "productId", "3001", "memberCouponId", "871"));
+        assertEquals(168.0, other.getAsJsonObject("data").get("productPayPrice").getAsDouble(), 0.001);
+        JsonObject noAddress = s.call(com.valtedor.fortune.server.Req.of("POST", "productorder/add", "memberId", "1001", "productId", "3001",
+                "productPayType", "1", "addressId", ""));
+        assertEquals(500, noAddress.get("code").getAsInt());
+    }
+
+    @Test
     public void myOrdersContinueToPayAndConfirmReceipt() {
         AppRule.signIn("13800000001", "user123");
         JsonObject unpaid = order("0", 0);
@@ -170,7 +182,8 @@ public class ShopOrderTest {
         assertTrue(AppRule.await(() -> "Y".equals(field(received, "evaluateFlag"))));
         JsonObject e = AppRule.server().state().find("productEvaluates", "productOrderId", field(received, "productOrderId"));
         assertEquals("很灵验", field(e, "evaluateContent"));
-        assertEquals("2", field(e, "evaluateTag"));
+        assertEquals(field(AppRule.server().state().where("dicts", d -> "product_evaluate_tag".equals(field(d, "dictType"))).get(1), "dictValue"),
+                field(e, "evaluateTag"));
         assertEquals(500, AppRule.server().call(com.valtedor.fortune.server.Req.of("POST", "productevaluate/add",
                 "productOrderId", field(received, "productOrderId"), "productScore", "5")).get("code").getAsInt());
     }

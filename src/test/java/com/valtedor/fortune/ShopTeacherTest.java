@@ -114,13 +114,15 @@ public class ShopTeacherTest {
         Intent pick = new Intent(RuntimeEnvironment.getApplication(), TeacherAddGoodsCouponActivity.class).putExtra("couponId", "");
         TeacherAddGoodsCouponActivity coupons = Robolectric.buildActivity(TeacherAddGoodsCouponActivity.class, pick).setup().get();
         RecyclerView list = coupons.findViewById(R.id.recyclerL);
-        assertTrue(AppRule.await(() -> list.getAdapter().getItemCount() == 2));
+        int all = AppRule.server().state().table("coupons").size();
+        assertTrue(AppRule.await(() -> list.getAdapter().getItemCount() == all));
         BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) list.getAdapter();
         a.getOnItemClickListener().onItemClick(a, null, 0);
         ShopOrderTest.answer(R.id.tv_ui_confirm);
         ShadowActivity shadow = shadowOf(coupons);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals("11", shadow.getResultIntent().getStringExtra("couponId"));
+        assertEquals(ShopOrderTest.field(AppRule.server().state().table("coupons").get(0), "couponId"),
+                shadow.getResultIntent().getStringExtra("couponId"));
     }
 
     @Test

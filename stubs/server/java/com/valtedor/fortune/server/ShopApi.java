@@ -266,7 +266,7 @@ final class ShopApi {
     }
 
     /**
-     * Price of one product for the member: the member's unused coupon (memberCouponId) comes off, and a VIP
+     * Price of one product for the member: the member's unused goods coupon (memberCouponId, type 5) comes off, and a VIP
      * (already, or buying the level named by memberLevelId with this order) pays VIP_RATE of the price
      * plus the level's price when buying it.
      */
@@ -279,7 +279,9 @@ final class ShopApi {
         double discount = vip ? Math.round(price * (1 - VIP_RATE) * 100) / 100.0 : 0;
         double coupon = 0;
         JsonObject c = r.has("memberCouponId") ? st.find("memberCoupons", "memberCouponId", r.p("memberCouponId")) : null;
-        if (c != null && str(c, "memberId").equals(r.p("memberId")) && !"Y".equals(str(c, "useFlag"))) coupon = num(c, "couponPrice");
+        if (c != null && str(c, "memberId").equals(r.p("memberId")) && "5".equals(str(c, "couponType")) && !"Y".equals(str(c, "useFlag"))) {
+            coupon = num(c, "couponPrice");
+        }
         double levelPrice = level == null ? 0 : num(level, "memberLevelPrice");
         JsonObject o = new JsonObject();
         o.addProperty("productOrderPrice", price);
