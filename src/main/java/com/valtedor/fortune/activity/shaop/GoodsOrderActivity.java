@@ -223,9 +223,9 @@ public class GoodsOrderActivity extends PayBaseActivity<LayoutGoodsOrderActivity
         }
         binding.goodsView.tvShopName.setVisibility(View.VISIBLE);
         if (AtyUtils.isStringEmpty(goodsMode.getTeacherName())) {
-            binding.goodsView.number.setText(goodsMode.getTeacherName() + getString(R.string.tecgersdianpu));
+            binding.goodsView.tvShopName.setText(goodsMode.getTeacherName() + getString(R.string.tecgersdianpu));
         } else {
-            binding.goodsView.number.setText(getString(R.string.goodziying));
+            binding.goodsView.tvShopName.setText(getString(R.string.goodziying));
         }
         binding.goodsView.number.setText("x1");
 
