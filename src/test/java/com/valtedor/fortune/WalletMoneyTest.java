@@ -18,6 +18,7 @@ import com.valtedor.fortune.activity.qianbao.BankNameActivity;
 import com.valtedor.fortune.activity.qianbao.MoneyToBankActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherBgLiuShuiActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherQianBaoActvitity;
+import com.valtedor.fortune.activity.qianbao.TeacherShoeActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherShuJuActivity;
 import com.valtedor.fortune.server.Req;
 import com.valtedor.fortune.server.ServerState;
@@ -47,14 +48,25 @@ public class WalletMoneyTest {
     @Test
     public void theWalletShowsTheBalanceAndSettledIncome() {
         AppRule.signIn("13800000002", "teacher123");
-        TeacherQianBaoActvitity wallet = Robolectric.buildActivity(TeacherQianBaoActvitity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<TeacherQianBaoActvitity> screen = Robolectric.buildActivity(TeacherQianBaoActvitity.class).setup();
+        TeacherQianBaoActvitity wallet = screen.get();
         assertTrue(AppRule.await(() -> WalletPointsTest.text(wallet, R.id.tv_allfubi).equals("1200.0")));
         assertEquals("70.0", WalletPointsTest.text(wallet, R.id.todayFubiIncome));
         RecyclerView settled = wallet.findViewById(R.id.recyclerView);
         assertTrue(AppRule.await(() -> WalletPointsTest.listed(settled, 3)));
-        // No bank card yet: withdrawing asks for one first.
+        // No bank card yet: withdrawing asks for one first; once bound, it opens the withdrawal.
         wallet.findViewById(R.id.goBanMoney).performClick();
         assertEquals(BankNameActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+        BankNameActivity card = Robolectric.buildActivity(BankNameActivity.class).setup().get();
+        ((EditText) card.findViewById(R.id.evBankName)).setText("招商银行");
+        ((EditText) card.findViewById(R.id.evBankNumber)).setText("6225880000001002");
+        card.findViewById(R.id.bt_ok).performClick();
+        assertTrue(AppRule.await(card::isFinishing));
+        assertEquals("6225880000001002", ServerState.str(WalletPointsTest.member("1002"), "memberBankNo"));
+        screen.pause().resume();
+        assertTrue(AppRule.await(() -> "招商银行".equals(com.tencent.qcloud.tuicore.Global.userData.getMemberBankName())));
+        wallet.findViewById(R.id.goBanMoney).performClick();
+        assertEquals(MoneyToBankActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
 
         TeacherBgLiuShuiActivity ledger = Robolectric.buildActivity(TeacherBgLiuShuiActivity.class).setup().get();
         RecyclerView lines = ledger.findViewById(R.id.recyclerView);
@@ -96,8 +108,28 @@ public class WalletMoneyTest {
         RecyclerView members = team.getView().findViewById(R.id.recyclerView);
         assertTrue(AppRule.await(() -> WalletPointsTest.listed(members, 2)));
 
+        // The charts draw the months the server sent.
+        com.github.mikephil.charting.charts.LineChart joins = shuju.findViewById(R.id.lineChart);
+        assertTrue(AppRule.await(() -> joins.getData() != null));
+        draw(joins);
+
+        // "Look more": the income details of the month and their chart.
+        shuju.findViewById(R.id.tvLookMore).performClick();
+        Intent more = shadowOf(shuju).getNextStartedActivity();
+        assertEquals(TeacherShoeActivity.class.getName(), more.getComponent().getClassName());
+        TeacherShoeActivity income = Robolectric.buildActivity(TeacherShoeActivity.class, more).setup().get();
+        assertTrue(AppRule.await(() -> WalletPointsTest.text(income, R.id.waitPrice).endsWith(":99.0")));
+        com.github.mikephil.charting.charts.LineChart months = income.findViewById(R.id.lineChart);
+        assertTrue(AppRule.await(() -> months.getData() != null));
+        draw(months);
+
         UserTaoQingMaActivity invite = Robolectric.buildActivity(UserTaoQingMaActivity.class).setup().get();
         assertTrue(AppRule.await(() -> WalletPointsTest.text(invite, R.id.tvCode).endsWith("T1002B")));
         assertNotNull(((ImageView) invite.findViewById(R.id.ivCode)).getDrawable());
+    }
+
+    static void draw(android.view.View chart) {
+        WalletPointsTest.lay(chart);
+        chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 800, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 }
