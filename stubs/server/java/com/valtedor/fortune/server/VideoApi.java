@@ -5,7 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
+import java.util.Collections;
 import java.util.List;
 
 import static com.valtedor.fortune.server.ServerState.num;
@@ -239,8 +239,9 @@ final class VideoApi {
         o.addProperty(field, Math.max(0, (int) num(o, field) + by));
     }
 
+    /** Newest first: records are appended as they are made. */
     private static List<JsonObject> newest(List<JsonObject> list) {
-        list.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
+        Collections.reverse(list);
         return list;
     }
 }
