@@ -110,7 +110,7 @@ public class GermanyOrderNewActivity extends PayBaseActivity<LayoutGermanyordern
             case "https://api.example/prod-api/api/consultorder/finishFuchaOrder"://老师完结复查订单
                 // The refresh event is posted before finish() so other screens listening for it
                 // reload their lists.
-                EventBus.getDefault().post(new MessageEvent("购物车刷新"));
+                EventBus.getDefault().post(new MessageEvent("刷新商品订单列表"));
                 finish();
                 break;
             case "https://api.example/prod-api/api/consultorder/startFuchaOrder"://会员开始复查订单
@@ -223,7 +223,7 @@ public class GermanyOrderNewActivity extends PayBaseActivity<LayoutGermanyordern
         // Reload the details so the screen shows the new status, then tell other screens to
         // refresh.
         consultorderGetInfo();
-        EventBus.getDefault().post(new MessageEvent("购物车刷新"));
+        EventBus.getDefault().post(new MessageEvent("刷新商品订单列表"));
     }
 
     /**
@@ -232,7 +232,7 @@ public class GermanyOrderNewActivity extends PayBaseActivity<LayoutGermanyordern
     @Override
     public void payWxSuccess() {
         consultorderGetInfo();
-        EventBus.getDefault().post(new MessageEvent("购物车刷新"));
+        EventBus.getDefault().post(new MessageEvent("刷新商品订单列表"));
     }
 
     /**
