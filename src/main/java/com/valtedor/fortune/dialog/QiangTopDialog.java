@@ -34,7 +34,7 @@ public final class QiangTopDialog {
             // Clears whatever subtitle the shared layout carries.
             tv_sub_title.setText("");
             ShapeButton btn_call=findViewById(R.id.btn_call);
-            Button bt_ok=findViewById(R.id.bt_ok);
+            TextView bt_ok=findViewById(R.id.bt_ok);
             btn_call.setText(getString(R.string.cancel));
             bt_ok.setText(getString(R.string.sure));
 

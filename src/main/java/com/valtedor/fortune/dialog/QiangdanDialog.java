@@ -36,7 +36,7 @@ public final class QiangdanDialog {
             tv_title.setText(R.string.qiangdanok);
             tv_sub_title.setText("");
             ShapeButton btn_call=findViewById(R.id.btn_call);
-            Button bt_ok=findViewById(R.id.bt_ok);
+            TextView bt_ok=findViewById(R.id.bt_ok);
             // With btn_call gone, its dismiss branch in onClick cannot be reached through this
             // layout.
             btn_call.setVisibility(View.GONE);

@@ -151,10 +151,10 @@ public class Fragment6 extends BaseFragment<LayoutFragment6Binding> {
                 RewardModel rewardModel = JsonUtils.parseObject(returnData, RewardModel.class);
                 QiangdanDialog.Builder builder = new QiangdanDialog.Builder(mContext);
                 builder.setOnitemchildClicke((view, obects, position) -> {
-                    // The consult order id comes from the response. The parent order id comes from
-                    // the adapter row at postions when the dialog is clicked.
+                    // Both ids come from the response: the list is reloaded meanwhile, so the row at
+                    // postions may no longer be the grabbed reward.
                     ActivityUtils.startActivity(new Intent(mContext, RewardReplyActivity.class).putExtra("consultOrderId", rewardModel.getConsultOrderId())
-                            .putExtra("consultParentOrderId", rewardTeacherGetAdapter.getItem(postions).getConsultParentOrderId())
+                            .putExtra("consultParentOrderId", rewardModel.getConsultParentOrderId())
                     );
                     builder.dismiss();
                 });

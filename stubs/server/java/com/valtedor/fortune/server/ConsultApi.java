@@ -71,7 +71,7 @@ final class ConsultApi {
     }
 
     /** An answer as the lists show it: teacher fields, like and unlock state for the viewer. */
-    private static JsonObject answer(ServerState st, JsonObject o, String viewer) {
+    static JsonObject answer(ServerState st, JsonObject o, String viewer) {
         JsonObject v = st.withTeacher(o.deepCopy(), str(o, "teacherId"));
         String id = str(o, "consultOrderId");
         v.addProperty("zanFlag", st.linked("consultZans", viewer, "consultOrderId", id) ? "Y" : "N");

@@ -41,6 +41,32 @@ final class RewardApi {
             return c == null ? Reply.fail(500, "暂无堪舆券") : Reply.ok(c);
         });
         s.route("membercoupon/payKanyu", r -> payKanyu(st, r));
+        s.route("consultorder/startFuchaOrder", r -> fucha(st, r, 1, 2));
+        s.route("consultorder/finishFuchaOrder", r -> fucha(st, r, 2, 3));
+        s.route("rewardprice/list", r -> Reply.ok(st.table("rewardPrices")));
+        s.route("consultorder/xuanshangJisuan", r -> {
+            JsonObject q = new JsonObject();
+            String err = rewardQuote(st, r, q);
+            return err != null ? Reply.fail(500, err) : Reply.ok(q);
+        });
+        s.route("consultorder/xuanshangAdd", r -> xuanshangAdd(st, r));
+        s.route("consultparentorder/getRewardInfo", r -> rewardInfo(st, r));
+        s.route("consultparentorder/continueToPay", r -> {
+            JsonObject p = st.find("consultParentOrders", "consultParentOrderId", r.p("consultParentOrderId"));
+            if (p == null) return Reply.fail(500, "订单不存在");
+            if (num(p, "consultStatus") != 0) return Reply.fail(500, "订单无需支付");
+            return Reply.ok(payload(p, str(p, "consultPayType")));
+        });
+        s.route("consultparentorder/memberCancelOrder", r -> {
+            JsonObject p = st.find("consultParentOrders", "consultParentOrderId", r.p("consultParentOrderId"));
+            if (p == null) return Reply.fail(500, "订单不存在");
+            if (num(p, "consultStatus") != 0) return Reply.fail(500, "已支付的悬赏不能取消");
+            p.addProperty("consultStatus", 1);
+            return Reply.ok();
+        });
+        s.route("consultparentorder/teacherReplyRewordOrder", r -> teacherReply(st, r));
+        s.route("consultparentorder/addReply", r -> addReply(st, r));
+        s.route("consultparentorder/useTeacherReply", r -> adopt(st, r));
     }
 
     // ---- feng shui / kanyu orders ---------------------------------------------------------------------------
@@ -126,7 +152,7 @@ final class RewardApi {
             o.addProperty("teacherIncomePrice", round(num(q, "consultCategoryPrice") * 0.7));
             o.addProperty("consultPayType", r.p("consultPayType"));
             o.addProperty("consultStatus", 0);
-            o.addProperty("fuchaStatus", 0);
+            o.addProperty("fuchaStatus", 1);
             o.addProperty("evaluateFlag", "N");
             o.addProperty("memberReadFlag", "Y");
             o.addProperty("teacherReadFlag", "N");
@@ -168,6 +194,157 @@ final class RewardApi {
         o.addProperty("consultStatus", 0);
         st.insert("couponOrders", "consultParentOrderId", o);
         return Reply.ok(payload(o, r.p("payType")));
+    }
+
+    /** Review (fucha) of a finished geomancy order: 1 offered (from the order's start) → 2 under review (member) → 3 done (teacher). */
+    private static JsonObject fucha(ServerState st, Req r, int from, int to) {
+        JsonObject o = st.find("consultOrders", "consultOrderId", r.p("consultOrderId"));
+        if (o == null) return Reply.fail(500, "订单不存在");
+        int now = (int) num(o, "fuchaStatus");
+        if (now == to) return Reply.ok();
+        if (num(o, "consultStatus") != 4 || now != from) return Reply.fail(500, "该订单不能复查");
+        o.addProperty("fuchaStatus", to);
+        return Reply.ok();
+    }
+
+    // ---- rewards -------------------------------------------------------------------------------------------
+
+    /** Prices a reward: the chosen tier (rewardId) less the VIP discount and a reward coupon (couponType 4). */
+    private static String rewardQuote(ServerState st, Req r, JsonObject q) {
+        JsonObject m = st.member(r.who(st));
+        if (m == null) return "请先登录";
+        JsonObject tier = st.find("rewardPrices", "rewardPriceId", r.p("rewardId"));
+        if (tier == null) return "请选择悬赏金额";
+        if (st.find("consultCategories", "consultCategoryId", r.p("consultCategoryId")) == null) return "分类不存在";
+        double price = num(tier, "rewardPrice");
+        JsonObject level = r.has("memberLevelId") ? st.find("memberLevels", "memberLevelId", r.p("memberLevelId")) : null;
+        double levelPrice = level == null ? 0 : num(level, "memberLevelPrice");
+        double discount = isVip(m) || level != null ? round(price * (1 - VIP_RATE)) : 0;
+        double coupon = 0;
+        if (r.has("memberCouponId")) {
+            JsonObject c = coupon(st, m, r.p("memberCouponId"));
+            if (c == null || !"4".equals(str(c, "couponType"))) return "优惠券不可用";
+            coupon = Math.min(num(c, "couponPrice"), price - discount);
+        }
+        q.addProperty("consultType", "5");
+        q.addProperty("consultOrderPrice", price);
+        q.addProperty("consultDiscountPrice", discount);
+        q.addProperty("consultCouponPrice", coupon);
+        q.addProperty("memberLevelPrice", levelPrice);
+        q.addProperty("isMemberRecharge", level != null ? "Y" : "N");
+        q.addProperty("consultPayPrice", round(Math.max(0, price - discount - coupon) + levelPrice));
+        q.addProperty("rewardTeacherNum", (int) num(tier, "rewardTeacherNum"));
+        return null;
+    }
+
+    /** Posts a reward: a consultType 5 parent order, in the hall once paid; the question must not be empty. */
+    private static JsonObject xuanshangAdd(ServerState st, Req r) {
+        JsonObject q = new JsonObject();
+        String err = rewardQuote(st, r, q);
+        if (err != null) return Reply.fail(500, err);
+        if (!r.has("suceWenti")) return Reply.fail(500, "请输入您的问题");
+        JsonObject p = new JsonObject();
+        p.addProperty("consultParentOrderNo", "P" + System.currentTimeMillis());
+        p.addProperty("memberId", (int) num(st.member(r.who(st)), "memberId"));
+        p.addProperty("consultType", "5");
+        p.addProperty("consultCategoryId", r.i("consultCategoryId", 0));
+        for (String k : new String[]{"suceWenti", "rewardName", "rewardSex", "rewardLocation", "birthDate", "birthIsTrue",
+                "selectNums", "rewardImgs", "isPublic", "memberCouponId", "memberLevelId", "consultPayType"}) p.addProperty(k, r.p(k));
+        if (!"N".equals(str(p, "isPublic"))) p.addProperty("isPublic", "Y");
+        p.addProperty("rewardId", r.i("rewardId", 0));
+        p.addProperty("topFlag", "N");
+        p.addProperty("viewTimes", 0);
+        for (String k : new String[]{"rewardTeacherNum", "consultOrderPrice", "consultPayPrice", "consultDiscountPrice",
+                "consultCouponPrice", "memberLevelPrice", "isMemberRecharge"}) p.add(k, q.get(k));
+        p.addProperty("consultStatus", 0);
+        p.addProperty("memberReadFlag", "Y");
+        st.insert("consultParentOrders", "consultParentOrderId", p);
+        if (num(p, "consultPayPrice") <= 0) paid(st, p);
+        return Reply.ok(payload(p, r.p("consultPayType")));
+    }
+
+    /** One reward with its answers (each with its discussion), as the detail, order and answer screens read it. */
+    private static JsonObject rewardInfo(ServerState st, Req r) {
+        JsonObject p = st.find("consultParentOrders", "consultParentOrderId", r.p("consultParentOrderId"));
+        if (p == null || !"5".equals(str(p, "consultType"))) return Reply.fail(500, "悬赏不存在");
+        String viewer = r.p("queryMemberId");
+        if (!viewer.equals(str(p, "memberId"))) p.addProperty("viewTimes", (int) num(p, "viewTimes") + 1);
+        JsonObject v = st.withMember(p.deepCopy(), str(p, "memberId"));
+        v.addProperty("consultCategoryName", st.categoryName(str(p, "consultCategoryId")));
+        JsonArray answers = new JsonArray();
+        String pid = str(p, "consultParentOrderId");
+        for (JsonObject o : st.where("consultOrders", o -> pid.equals(str(o, "consultParentOrderId")))) {
+            JsonObject a = ConsultApi.answer(st, o, viewer);
+            a.addProperty("rewardFlag", "Y".equals(str(o, "rewardFlag")) ? "Y" : "N");
+            String oid = str(o, "consultOrderId");
+            a.add("replyList", Reply.array(st.where("consultReplies", c -> oid.equals(str(c, "consultOrderId")))));
+            answers.add(a);
+        }
+        v.add("consultOrders", answers);
+        return Reply.ok(v);
+    }
+
+    /** A teacher's answer to a reward they grabbed: text, images, videos or a voice note; not empty. */
+    private static JsonObject teacherReply(ServerState st, Req r) {
+        JsonObject o = st.find("consultOrders", "consultOrderId", r.p("consultOrderId"));
+        if (o == null || !"5".equals(str(o, "consultType"))) return Reply.fail(500, "订单不存在");
+        if (num(o, "consultStatus") != 3) return Reply.fail(500, "该悬赏不能再回答");
+        if (!r.has("teacherReplyContent") && !r.has("teacherReplyImg") && !r.has("teacherReplyVideo") && !r.has("teacherReplyVoice")) {
+            return Reply.fail(500, "请输入回答内容");
+        }
+        for (String k : new String[]{"teacherReplyContent", "teacherReplyImg", "teacherReplyVideo", "teacherReplyVoice",
+                "teacherReplyVideoImg", "teacherReplyVoiceLength"}) o.addProperty(k, r.p(k));
+        o.addProperty("teacherReplyType", r.has("teacherReplyVoice") ? "2" : "1");
+        o.addProperty("replyTime", ServerState.now());
+        o.addProperty("consultStatus", 4);
+        o.addProperty("memberReadFlag", "N");
+        JsonObject p = st.find("consultParentOrders", "consultParentOrderId", str(o, "consultParentOrderId"));
+        String pid = str(p, "consultParentOrderId");
+        if (p != null && st.count("consultOrders", a -> pid.equals(str(a, "consultParentOrderId")) && !str(a, "replyTime").isEmpty())
+                >= num(p, "rewardTeacherNum")) p.addProperty("consultStatus", 4);
+        return Reply.ok();
+    }
+
+    /** A comment under an answer, by the asker or the teacher, text (1) or voice (2). */
+    private static JsonObject addReply(ServerState st, Req r) {
+        JsonObject o = st.find("consultOrders", "consultOrderId", r.p("consultOrderId"));
+        JsonObject from = st.member(r.who(st, "fromMemberId"));
+        JsonObject to = st.member(r.p("toMemberId"));
+        if (from == null) return Reply.fail(401, "请先登录");
+        if (o == null) return Reply.fail(500, "订单不存在");
+        if (!r.has("replyContent")) return Reply.fail(500, "请输入评论内容");
+        JsonObject c = new JsonObject();
+        c.addProperty("consultOrderId", (int) num(o, "consultOrderId"));
+        c.addProperty("consultParentOrderId", (int) num(o, "consultParentOrderId"));
+        c.addProperty("fromMemberId", (int) num(from, "memberId"));
+        c.addProperty("fromMemberName", str(from, "memberNickname"));
+        c.addProperty("fromMemberAvater", str(from, "memberAvatar"));
+        c.addProperty("fromIsTeacher", st.teachers().contains(from) ? "Y" : "N");
+        c.addProperty("isTizhu", str(from, "memberId").equals(str(o, "memberId")) ? "Y" : "N");
+        if (to != null) {
+            c.addProperty("toMemberId", (int) num(to, "memberId"));
+            c.addProperty("toMemberName", str(to, "memberNickname"));
+            c.addProperty("toMemberAvater", str(to, "memberAvatar"));
+            c.addProperty("toIsTeacher", st.teachers().contains(to) ? "Y" : "N");
+        }
+        c.addProperty("replyType", "2".equals(r.p("replyType")) ? "2" : "1");
+        c.addProperty("replyContent", r.p("replyContent"));
+        c.addProperty("replyVoiceLength", r.p("replyVoiceLength"));
+        c.addProperty("zanFlag", "N");
+        c.addProperty("zanNum", 0);
+        st.insert("consultReplies", "consultReplyId", c);
+        return Reply.ok(c);
+    }
+
+    /** The asker adopts an answer: it is marked adopted and the reward is finished. */
+    private static JsonObject adopt(ServerState st, Req r) {
+        JsonObject o = st.find("consultOrders", "consultOrderId", r.p("consultOrderId"));
+        if (o == null || !"5".equals(str(o, "consultType"))) return Reply.fail(500, "订单不存在");
+        if (str(o, "replyTime").isEmpty()) return Reply.fail(500, "老师尚未回答");
+        JsonObject p = st.find("consultParentOrders", "consultParentOrderId", str(o, "consultParentOrderId"));
+        o.addProperty("rewardFlag", "Y");
+        if (p != null) p.addProperty("consultStatus", 4);
+        return Reply.ok();
     }
 
     // ---- payment -------------------------------------------------------------------------------------------
