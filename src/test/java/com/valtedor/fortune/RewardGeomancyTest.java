@@ -13,12 +13,35 @@ import com.valtedor.fortune.bean.TeacherModel;
 import com.valtedor.fortune.server.ServerState;
 import com.google.gson.JsonObject;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtedor.fortune.activity.VideoCompassActivity;
+import com.valtedor.fortune.activity.activity5.UserToVipLevelActivity;
+import com.valtedor.fortune.activity.geomancy.GermanyCategoryActivity1;
+import com.valtedor.fortune.activity.geomancy.GermanyCouponActivity;
+import com.valtedor.fortune.activity.geomancy.GermanyOderActivity;
+import com.valtedor.fortune.activity.geomancy.GermanyOrderFragment;
+import com.valtedor.fortune.activity.geomancy.GermanyOrderNewActivity;
+import com.valtedor.fortune.bean.OneToOneOrderModel;
+import com.valtedor.fortune.server.Req;
+import com.tencent.qcloud.tuicore.Global;
+import com.tencent.qcloud.tuicore.sp.SpUtils;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -92,5 +115,93 @@ public class RewardGeomancyTest {
         assertEquals("6", ServerState.str(used, "couponType"));
         assertEquals("Y", ServerState.str(used, "useFlag"));
         assertTrue(AppRule.await(a::isFinishing));
+    }
+    @Test
+    public void theHubSendsNonVipsToVipAndVipsToKanyuByTheCouponsTheyHold() {
+        AppRule.signIn("13800000005", "vip12345");
+        VideoCompassActivity hub = Robolectric.buildActivity(VideoCompassActivity.class).setup().get();
+        hub.findViewById(R.id.shapKanyu).performClick();
+        assertEquals(UserToVipLevelActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+
+        Global.userData.setMemberExpireTime("2099-12-31 00:00:00");
+        ActivityController<VideoCompassActivity> c = Robolectric.buildActivity(VideoCompassActivity.class).setup();
+        assertTrue(AppRule.await(() -> coupons(c.get()) != null));
+        c.get().findViewById(R.id.shapKanyu).performClick();
+        assertEquals(GermanyCouponActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+
+        JsonObject held = new JsonObject();
+        held.addProperty("memberId", 1005);
+        held.addProperty("couponId", 601);
+        held.addProperty("couponName", "堪舆上门券");
+        held.addProperty("couponPrice", 688.0);
+        held.addProperty("couponType", "6");
+        held.addProperty("useFlag", "N");
+        AppRule.server().state().insert("memberCoupons", "memberCouponId", held);
+        c.pause().resume();
+        assertTrue(AppRule.await(() -> coupons(c.get()).size() == 1));
+        c.get().findViewById(R.id.shapKanyu).performClick();
+        assertEquals(GermanyCategoryActivity1.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void buyingAKanyuCouponOnlineStaysUnpaidAndGrantsNoCoupon() {
+        AppRule.signIn("13800000005", "vip12345");
+        GermanyCouponActivity a = Robolectric.buildActivity(GermanyCouponActivity.class).setup().get();
+        TextView price = a.findViewById(R.id.tv12);
+        assertTrue(AppRule.await(() -> "¥688.00".contentEquals(price.getText())));
+        int held = AppRule.server().call(Req.of("GET", "membercoupon/kanyuList", "memberId", "1005")).getAsJsonArray("data").size();
+
+        a.findViewById(R.id.comite_money).performClick();
+        assertFalse(AppRule.server().requests().contains("POST membercoupon/payKanyu"));
+        ((CheckBox) a.findViewById(R.id.login_checkbox)).setChecked(true);
+        a.findViewById(R.id.comite_money).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().state().count("couponOrders", o -> "1005".equals(ServerState.str(o, "memberId"))) == 1));
+        assertEquals("0", ServerState.str(AppRule.server().state().table("couponOrders").get(0), "consultStatus"));
+        assertEquals(held, AppRule.server().call(Req.of("GET", "membercoupon/kanyuList", "memberId", "1005")).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void aReviewStartedFromTheListAndEndedOnTheDetailRefreshesTheList() {
+        AppRule.signIn("13800000001", "user123");
+        GermanyOderActivity orders = Robolectric.buildActivity(GermanyOderActivity.class).setup().visible().get();
+        RecyclerView list = orderList(orders);
+        assertTrue(AppRule.await(() -> position(list, 6102) >= 0));
+        RewardTest.row(list, position(list, 6102), R.id.btGo).performClick();
+        assertTrue(AppRule.await(() -> "2".equals(ServerState.str(RewardTest.order(6102), "fuchaStatus"))));
+
+        AppRule.signIn("13800000002", "teacher123");
+        SpUtils.putData(RuntimeEnvironment.getApplication(), "login_state", true);
+        GermanyOrderNewActivity detail = Robolectric.buildActivity(GermanyOrderNewActivity.class,
+                new Intent(orders, GermanyOrderNewActivity.class).putExtra("id", 6102)).setup().get();
+        assertTrue(AppRule.await(() -> detail.findViewById(R.id.btn_review).getVisibility() == View.VISIBLE));
+        int lists = java.util.Collections.frequency(AppRule.server().requests(), "GET consultorder/list");
+        detail.findViewById(R.id.btn_review).performClick();
+        assertTrue(AppRule.await(detail::isFinishing));
+        assertEquals("3", ServerState.str(RewardTest.order(6102), "fuchaStatus"));
+        assertTrue(AppRule.await(() -> java.util.Collections.frequency(AppRule.server().requests(), "GET consultorder/list") > lists));
+    }
+
+    /** The kanyu coupons the hub has loaded (null until the reply arrives). */
+    static List<?> coupons(VideoCompassActivity hub) {
+        try {
+            java.lang.reflect.Field f = VideoCompassActivity.class.getDeclaredField("couponModels");
+            f.setAccessible(true);
+            return (List<?>) f.get(hub);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static RecyclerView orderList(GermanyOderActivity a) {
+        AppRule.await(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GermanyOrderFragment && f.getView() != null));
+        Fragment all = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GermanyOrderFragment).findFirst().get();
+        return all.getView().findViewById(R.id.recycler);
+    }
+
+    static int position(RecyclerView list, int consultOrderId) {
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) if (((OneToOneOrderModel) rows.get(i)).getConsultOrderId() == consultOrderId) return i;
+        return -1;
     }
 }
