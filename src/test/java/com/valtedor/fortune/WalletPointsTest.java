@@ -94,6 +94,11 @@ public class WalletPointsTest {
         return list.getAdapter() != null && list.getAdapter().getItemCount() == count;
     }
 
+    /** How many coupons of that type member 1001 holds. */
+    static int mine(String type) {
+        return AppRule.server().state().count("memberCoupons", c -> "1001".equals(ServerState.str(c, "memberId")) && type.equals(ServerState.str(c, "couponType")));
+    }
+
     static JsonObject member(String id) {
         return AppRule.server().state().member(id);
     }
@@ -102,14 +107,18 @@ public class WalletPointsTest {
     public void myCouponsShowByTypeAndTheCheckoutPicksOne() {
         AppRule.signIn("13800000001", "user123");
         UserCouponActivity mine = Robolectric.buildActivity(UserCouponActivity.class).setup().get();
-        RecyclerView first = pages(mine, R.id.viewPager, 5).get(0).getView().findViewById(R.id.recycler);
-        // Type 1 (one-to-one): the seed's unused welcome coupon and a used one.
-        assertTrue(AppRule.await(() -> listed(first, 2)));
+        // One page per coupon_type entry; the first shows the member's coupons of that type (used ones too).
+        java.util.List<JsonObject> types = AppRule.server().state().where("dicts", d -> "coupon_type".equals(ServerState.str(d, "dictType")));
+        RecyclerView first = pages(mine, R.id.viewPager, types.size()).get(0).getView().findViewById(R.id.recycler);
+        String type = ServerState.str(types.get(0), "dictValue");
+        int held = mine(type);
+        assertTrue(held >= 2);
+        assertTrue(AppRule.await(() -> listed(first, held)));
 
         Intent checkout = new Intent(RuntimeEnvironment.getApplication(), UserUseCouponActivity.class).putExtra("couponType", "3");
         UserUseCouponActivity pick = Robolectric.buildActivity(UserUseCouponActivity.class, checkout).setup().get();
         RecyclerView list = pick.findViewById(R.id.recyclerView);
-        assertTrue(AppRule.await(() -> listed(list, 1)));
+        assertTrue(AppRule.await(() -> listed(list, mine("3"))));
         row(list, 0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         assertEquals("测算立减券", ((CouponModel) shadowOf(pick).getResultIntent().getSerializableExtra("data")).getCouponName());

@@ -91,7 +91,7 @@ public class WalletVipTest {
         AppRule.server().state().member("1001").addProperty("memberExpireTime", "2099-12-31 00:00:00");
         AppRule.signIn("13800000001", "user123");
         ComitJinJirenActivity after = Robolectric.buildActivity(ComitJinJirenActivity.class).setup().get();
-        assertTrue(AppRule.await(() -> WalletPointsTest.text(after, R.id.tvJuanTitle).equals("风水看宅券")));
+        assertTrue(AppRule.await(() -> WalletPointsTest.text(after, R.id.tvJuanTitle).equals("堪舆上门券")));
         after.findViewById(R.id.tv_ok).performClick();
         assertEquals(ComitJinJirenActivity1.class.getName(), shadowOf(after).getNextStartedActivity().getComponent().getClassName());
 

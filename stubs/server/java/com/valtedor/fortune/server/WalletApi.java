@@ -22,7 +22,7 @@ final class WalletApi {
     static final int BOX_HUOYUE = 100;
     static final int BOX_FUBI = 20;
     static final int BOX_JINBI = 20;
-    /** Coupon type paid with the teacher's gold coins; the others are paid with points. */
+    /** The teachers' redeem screen asks for this coupon type: the coupons sold for gold coins (jinbiFlag "Y"), of any type. */
     static final String TEACHER_COUPON = "6";
 
     private WalletApi() {
@@ -32,12 +32,7 @@ final class WalletApi {
         ServerState st = s.state();
         // ---- coupons ----
         s.route("membercoupon/list", r -> Reply.rows(memberCoupons(st, r.who(st), r.p("couponType")), r));
-        s.route("coupon/fubiCoupon", r -> Reply.rows(st.where("coupons", c -> "Y".equals(str(c, "fubiFlag"))
-                && ServerState.match(c, "couponType", r.p("couponType"))), r));
-        s.route("coupon/getKanyuCoupon", r -> {
-            JsonObject c = st.find("coupons", "kanyuFlag", "Y");
-            return c == null ? Reply.fail(500, "暂无看宅券") : Reply.ok(c);
-        });
+        s.route("coupon/fubiCoupon", r -> Reply.rows(forSale(st, r.p("couponType")), r));
         s.route("membercoupon/fubiPay", r -> fubiPay(st, r));
         // ---- sign-in, tasks, ledgers ----
         s.route("sign/list", r -> withMember(st, r, m -> Reply.ok(signWeek(st, str(m, "memberId")))));
@@ -144,13 +139,19 @@ final class WalletApi {
         return st.insert("memberCoupons", "memberCouponId", mc);
     }
 
-    /** Buys a catalogue coupon with points (the teacher's coupons with gold coins): the balance must cover it. */
+    /** Coupons sold for points of one type, or (type 6) those sold for the teachers' gold coins. */
+    private static List<JsonObject> forSale(ServerState st, String type) {
+        if (TEACHER_COUPON.equals(type)) return st.where("coupons", c -> "Y".equals(str(c, "jinbiFlag")));
+        return st.where("coupons", c -> "Y".equals(str(c, "fubiFlag")) && ServerState.match(c, "couponType", type));
+    }
+
+    /** Buys a catalogue coupon with points (or gold coins, for those sold for gold): the balance must cover it. */
     private static JsonObject fubiPay(ServerState st, Req r) {
         JsonObject m = st.member(r.who(st));
         if (m == null) return Reply.fail(401, "请先登录");
         JsonObject c = st.find("coupons", "couponId", r.p("couponId"));
-        if (c == null || !"Y".equals(str(c, "fubiFlag"))) return Reply.fail(500, "优惠券不存在");
-        boolean gold = TEACHER_COUPON.equals(str(c, "couponType"));
+        boolean gold = "Y".equals(str(c, "jinbiFlag"));
+        if (c == null || !gold && !"Y".equals(str(c, "fubiFlag"))) return Reply.fail(500, "优惠券不存在");
         String field = gold ? "memberJinbi" : "memberFubiNum";
         int price = (int) num(c, "couponSellFubi");
         if (num(m, field) < price) return Reply.fail(500, gold ? "金币不足" : "福币不足");
