@@ -56,6 +56,22 @@ public class WalletTeacherTest {
         dialog.findViewById(R.id.tv_ui_confirm).performClick();
     }
 
+    /** Picks an image with the view's picker and waits until it is stored on the stand-in OSS and the form has its address. */
+    static void upload(Activity screen, int view, String name) throws java.io.IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        screen.findViewById(view).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        java.io.File image = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.nio.file.Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 7, 7});
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        paths.add(image.getPath());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imageList", paths));
+        // Stored, and the upload's loading overlay closed (the address reaches the form in the same step).
+        assertTrue(AppRule.await(() -> AppRule.server().state().find("ossFiles", "objectKey", name) != null
+                && !ShadowDialog.getLatestDialog().isShowing()));
+    }
+
     static CityModel zhengzhou() {
         CityModel city = new CityModel();
         city.setProvince("河南省");
@@ -69,8 +85,6 @@ public class WalletTeacherTest {
     @Test
     public void aMemberAppliesToBecomeATeacherAndWaitsForReview() throws Exception {
         AppRule.signIn("13800000001", "user123");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
         com.valtedor.fortune.activity.activity5.TeacherXuZhiActivity notice = Robolectric.buildActivity(com.valtedor.fortune.activity.activity5.TeacherXuZhiActivity.class).setup().get();
         notice.findViewById(R.id.tvOK).performClick();
         assertEquals(BecomeTeacherActivity.class.getName(), WalletPointsTest.started(notice));
@@ -83,16 +97,7 @@ public class WalletTeacherTest {
         assertTrue(AppRule.await(() -> apply.getString(R.string.chose_city).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         // The map screen answers with the picked city; the cover goes up to the stand-in OSS.
         EventBus.getDefault().post(new MessageEvent("地图信息", zhengzhou()));
-        apply.findViewById(R.id.iv_3).performClick();
-        Intent pick = shadowOf(apply).getNextStartedActivity();
-        java.io.File cover = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "cover-1001.png");
-        java.nio.file.Files.write(cover.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 7, 7});
-        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
-        paths.add(cover.getPath());
-        shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imageList", paths));
-        // Stored, and the upload's loading overlay closed: the form holds the cover's address.
-        assertTrue(AppRule.await(() -> AppRule.server().state().find("ossFiles", "objectKey", "cover-1001.png") != null
-                && !ShadowDialog.getLatestDialog().isShowing()));
+        upload(apply, R.id.iv_3, "cover-1001.png");
         apply.findViewById(R.id.btn_commit).performClick();
         assertEquals(ComiteTeacherSucessActivity.class.getName(), WalletPointsTest.started(apply));
         assertEquals("1", ServerState.str(WalletPointsTest.member("1001"), "teacherStatus"));
@@ -135,7 +140,20 @@ public class WalletTeacherTest {
         assertEquals("21,22", shadowOf(picker).getResultIntent().getStringExtra("id"));
 
         TeacherServiceScopeActivity scope = Robolectric.buildActivity(TeacherServiceScopeActivity.class).setup().get();
-        RecyclerView custom = WalletPointsTest.pages(scope, R.id.viewPager, 2).get(1).getView().findViewById(R.id.recycler);
+        java.util.List<androidx.fragment.app.Fragment> tabs = WalletPointsTest.pages(scope, R.id.viewPager, 2);
+        // Platform tab: "all" of the first category, saved.
+        RecyclerView platform = tabs.get(0).getView().findViewById(R.id.recycler);
+        int tops = AppRule.server().state().count("consultCategories", c -> "0".equals(ServerState.str(c, "consultParentId")));
+        assertTrue(AppRule.await(() -> WalletPointsTest.listed(platform, tops + 1)));
+        WalletPointsTest.row(platform, 0).findViewById(R.id.tv_chose_all).performClick();
+        WalletPointsTest.row(platform, tops).findViewById(R.id.tv_fabu).performClick();
+        String first = ServerState.str(AppRule.server().state().where("consultCategories", c -> "0".equals(ServerState.str(c, "consultParentId"))).get(0), "consultCategoryId");
+        String children = String.join(",", AppRule.server().state().where("consultCategories", c -> first.equals(ServerState.str(c, "consultParentId")))
+                .stream().map(c -> ServerState.str(c, "consultCategoryId")).toArray(String[]::new));
+        assertTrue(AppRule.await(() -> children.equals(ServerState.str(WalletPointsTest.member("1002"), "consultCategoryIds"))));
+
+        // Custom tab: its items, and a new one added.
+        RecyclerView custom = tabs.get(1).getView().findViewById(R.id.recycler);
         assertTrue(AppRule.await(() -> WalletPointsTest.listed(custom, 1)));
 
         AddTeacherServiceScopeDiyActivity add = Robolectric.buildActivity(AddTeacherServiceScopeDiyActivity.class).setup().get();

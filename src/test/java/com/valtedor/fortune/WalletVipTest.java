@@ -86,7 +86,7 @@ public class WalletVipTest {
     }
 
     @Test
-    public void aVipMemberGetsTheCouponAndAppliesAsAgent() {
+    public void aVipMemberGetsTheCouponAndAppliesAsAgent() throws Exception {
         // Paid VIP is set here, by the test, only.
         AppRule.server().state().member("1001").addProperty("memberExpireTime", "2099-12-31 00:00:00");
         AppRule.signIn("13800000001", "user123");
@@ -102,10 +102,13 @@ public class WalletVipTest {
             ((EditText) input.findViewById(R.id.tv_input_message)).setText(field == R.id.tvUserName ? "王小明" : "13800000001");
             input.findViewById(R.id.tv_ui_confirm).performClick();
         }
+        WalletTeacherTest.upload(apply, R.id.icon_group, "agent-1001.png");
         apply.findViewById(R.id.bt_ok).performClick();
         assertTrue(AppRule.await(() -> apply.isFinishing()));
         assertEquals(ComitJinJirenActivity2.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("王小明", ServerState.str(AppRule.server().state().find("agentApplications", "memberId", "1001"), "memberName"));
+        JsonObject application = AppRule.server().state().find("agentApplications", "memberId", "1001");
+        assertEquals("王小明", ServerState.str(application, "memberName"));
+        assertEquals(AppRule.server().url() + "/app-bucket/agent-1001.png", ServerState.str(application, "memberPhoto"));
     }
 
     @Test
