@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import com.valtedor.fortune.activity.one.reward.RewardMasterActivity;
 import com.valtedor.fortune.activity.one.reward.RewardMasterNewActivity;
 import com.valtedor.fortune.activity.one.reward.RewardReplyActivity;
 import com.valtedor.fortune.activity.one.reward.RewardUserIfo;
+import com.valtedor.fortune.activity.one.reward.RewardUserInfoActivity3;
 import com.valtedor.fortune.activity.one.reward.RewardUserOrderActivity;
 import com.valtedor.fortune.activity.one.reward.RewardUserOrderFragment;
 import com.valtedor.fortune.bean.OneToOneOrderModel;
@@ -64,7 +66,7 @@ public class RewardTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView.findViewById(id);
+        return holder == null ? null : id == 0 ? holder.itemView : holder.itemView.findViewById(id);
     }
 
     @Test
@@ -97,6 +99,40 @@ public class RewardTest {
         assertEquals("今年能升职吗？", ServerState.str(p, "suceWenti"));
         assertEquals("0", ServerState.str(p, "consultStatus"));
         assertEquals("3", ServerState.str(p, "rewardTeacherNum"));
+    }
+
+    @Test
+    public void theWizardAllowsPrivacyOnlyForTheTopTiersAndCarriesTheChoiceToTheOrder() {
+        AppRule.signIn("13800000001", "user123");
+        RewardUserIfo info = new RewardUserIfo();
+        info.setConsultCategoryId("12");
+        info.setRewardName("王小明");
+        info.setRewardSex("1");
+        info.setDateofbirth("1997-04-02");
+        info.setBirthDate("00:30");
+        info.setRewardLocation("郑州");
+        info.setBirthIsTrue("Y");
+        info.setSelectNums("1-2-3");
+        info.setSuceWenti("今年能升职吗？");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), RewardUserInfoActivity3.class).putExtra("RewardUserIfo", info);
+        RewardUserInfoActivity3 a = Robolectric.buildActivity(RewardUserInfoActivity3.class, in).setup().get();
+        RecyclerView tiers = a.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> tiers.getAdapter().getItemCount() == 3));
+        CompoundButton privacy = a.findViewById(R.id.switch1);
+        row(tiers, 2, 0).performClick();
+        assertFalse(privacy.isEnabled());
+        row(tiers, 0, 0).performClick();
+        assertTrue(privacy.isEnabled());
+        privacy.setChecked(true);
+
+        a.findViewById(R.id.bt_next).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+        Intent order = shadowOf(a).getNextStartedActivity();
+        if (order == null) order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RewardMakeOrderActivity.class.getName(), order.getComponent().getClassName());
+        RewardUserIfo chosen = (RewardUserIfo) order.getSerializableExtra("RewardUserIfo");
+        assertEquals("1", chosen.getRewardId());
+        assertEquals("N", chosen.getIsPublic());
     }
 
     @Test
