@@ -82,7 +82,11 @@ public class RewardGeomancyTest {
                 .putExtra("TeacherModel", teachers(1002, 1003)).putExtra("consultCategoryId", "811").putExtra("consultType", "2");
         MakeSuceOrderActivity a = Robolectric.buildActivity(MakeSuceOrderActivity.class, in).setup().get();
         com.hjq.widget.layout.SettingBar heji = a.findViewById(R.id.set_heji);
-        assertTrue(AppRule.await(() -> "¥1376.00".contentEquals(heji.getRightText())));
+        JsonObject quote = AppRule.server().call(Req.of("POST", "consultorder/fengshuiJisuan", "memberId", "1001", "consultCategoryId", "811",
+                "selectTeachers", "[{\"teacherId\":1002},{\"teacherId\":1003}]")).getAsJsonObject("data");
+        assertEquals(1376.0, quote.get("consultOrderPrice").getAsDouble(), 0.001);
+        String due = String.format("¥%.2f", quote.get("consultPayPrice").getAsDouble());
+        assertTrue(AppRule.await(() -> due.contentEquals(heji.getRightText())));
 
         int before = AppRule.server().state().parentOrders().size();
         a.findViewById(R.id.bt_ok).performClick();

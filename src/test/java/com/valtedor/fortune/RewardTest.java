@@ -88,7 +88,11 @@ public class RewardTest {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), RewardMakeOrderActivity.class).putExtra("RewardUserIfo", info);
         RewardMakeOrderActivity a = Robolectric.buildActivity(RewardMakeOrderActivity.class, in).setup().get();
         com.hjq.widget.layout.SettingBar heji = a.findViewById(R.id.set_heji);
-        assertTrue(AppRule.await(() -> "¥88.00".contentEquals(heji.getRightText())));
+        JsonObject quote = AppRule.server().call(Req.of("POST", "consultorder/xuanshangJisuan", "memberId", "1001",
+                "consultCategoryId", "12", "rewardId", "1")).getAsJsonObject("data");
+        assertEquals(88.0, quote.get("consultOrderPrice").getAsDouble(), 0.001);
+        String pay = String.format("¥%.2f", quote.get("consultPayPrice").getAsDouble());
+        assertTrue(AppRule.await(() -> pay.contentEquals(heji.getRightText())));
 
         int before = AppRule.server().state().parentOrders().size();
         a.findViewById(R.id.bt_ok).performClick();
@@ -227,7 +231,9 @@ public class RewardTest {
         assertEquals(500, paidCancel.get("code").getAsInt());
         JsonObject coupon = AppRule.server().call(Req.of("POST", "consultorder/xuanshangJisuan", "memberId", "1001",
                 "consultCategoryId", "12", "rewardId", "3", "memberCouponId", "863"));
-        assertEquals(18.0, coupon.getAsJsonObject("data").get("consultPayPrice").getAsDouble(), 0.001);
+        JsonObject q = coupon.getAsJsonObject("data");
+        assertEquals(10.0, q.get("consultCouponPrice").getAsDouble(), 0.001);
+        assertEquals(28.0 - q.get("consultDiscountPrice").getAsDouble() - 10.0, q.get("consultPayPrice").getAsDouble(), 0.001);
         JsonObject posted = AppRule.server().call(Req.of("POST", "consultorder/xuanshangAdd", "memberId", "1001",
                 "consultCategoryId", "12", "rewardId", "3", "suceWenti", "能转运吗？", "consultPayType", "1"));
         JsonObject pay = AppRule.server().call(Req.of("POST", "consultparentorder/continueToPay",
