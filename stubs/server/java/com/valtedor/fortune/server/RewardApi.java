@@ -416,10 +416,4 @@ final class RewardApi {
     static double round(double v) {
         return Math.round(v * 100) / 100.0;
     }
-
-    static List<JsonObject> list(JsonArray a) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : a) out.add(e.getAsJsonObject());
-        return out;
-    }
 }
