@@ -11,6 +11,11 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.ServiceSettings;
+import com.tencent.qcloud.tuicore.sp.SpUtils;
+import com.valtedor.fortune.dialog.UserAgreementDialog;
+import com.valtedor.fortune.dialog.UserAgreementNextDialog;
 import com.valtedor.fortune.base.BaseActivity;
 import com.valtedor.fortune.databinding.LayoutWelcomehactivityBinding;
 import com.gyf.immersionbar.ImmersionBar;
@@ -31,6 +36,34 @@ public class WelcomeActivity extends BaseActivity<LayoutWelcomehactivityBinding>
     protected void initdata() {
         binding.viewpager.setAdapter(new SplishAdapter());
         ImmersionBar.with(this).statusBarDarkFont(false).transparentNavigationBar().init();
+        // First start: the consent dialogs; agreeing is recorded and handed to the map SDKs.
+        if ((boolean) SpUtils.getData(this, "privacy_agree", false)) {
+            agreePrivacy();
+        } else {
+            UserAgreementDialog agreement = new UserAgreementDialog(this);
+            agreement.setHintDialogListener((type, agree, content) -> {
+                agreement.dismissDialog();
+                if (agree == 1) {
+                    agreePrivacy();
+                    return;
+                }
+                UserAgreementNextDialog next = new UserAgreementNextDialog(this);
+                next.setHintDialogListener((type2, agree2, content2) -> {
+                    next.dismissDialog();
+                    if (agree2 == 1) agreePrivacy(); else finish();
+                });
+                next.showDialog();
+            });
+            agreement.showDialog();
+        }
+    }
+
+    private void agreePrivacy() {
+        SpUtils.putData(this, "privacy_agree", true);
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
     }
     @Override
     protected void beForeInitView(Bundle savedInstanceState) {

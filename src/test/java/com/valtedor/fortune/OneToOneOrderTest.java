@@ -190,4 +190,40 @@ public class OneToOneOrderTest {
                 .contains("POST consultorder/continueToPay")));
         assertEquals(0, (int) ServerState.num(order, "consultStatus"));
     }
+
+    static JsonObject post(String key, String... kv) {
+        return AppRule.server().call(Req.of("POST", key, kv));
+    }
+
+    @Test
+    public void orderRulesCouponsPayTypesAndStatusChecks() {
+        AppRule.server();
+        String[] order = {"memberId", "1001", "teacherId", "1003", "consultCategoryId", "22", "memberCouponId", "801", "consultPayType", ""};
+        assertEquals(189.0, post("consultorder/oneByOneJisuan", order).getAsJsonObject("data").get("consultPayPrice").getAsDouble(), 0.001);
+        assertEquals(500, post("consultorder/oneByOneAdd", order).get("code").getAsInt());
+        order[9] = "1";
+        JsonObject pay = post("consultorder/oneByOneAdd", order).getAsJsonObject("data");
+        assertFalse(pay.get("payString").getAsString().isEmpty());
+        assertEquals("优惠券已使用", post("consultorder/oneByOneAdd", order).get("msg").getAsString());
+        String id = pay.get("consultOrderId").getAsString();
+        assertEquals(500, post("consultorder/startConsultCommunicatione", "consultOrderId", id).get("code").getAsInt());
+        assertEquals(500, post("consultorder/memberFinishOrder", "consultOrderId", id).get("code").getAsInt());
+        assertEquals(200, post("consultorder/memberCancelOrder", "consultOrderId", id).get("code").getAsInt());
+        assertEquals("N", ServerState.str(AppRule.server().state().find("memberCoupons", "memberCouponId", "801"), "useFlag"));
+        assertEquals(500, post("consultorder/continueToPay", "consultOrderId", id).get("code").getAsInt());
+        assertEquals(500, post("consultorder/oneByOneJisuan", "memberId", "1002", "teacherId", "1002", "consultCategoryId", "22").get("code").getAsInt());
+        assertEquals(500, post("consultorder/oneByOneJisuan", "memberId", "1001", "teacherId", "1003", "consultCategoryId", "2").get("code").getAsInt());
+    }
+
+    @Test
+    public void changeTeacherOnlyBeforeTheConsultationStarts() {
+        AppRule.server();
+        JsonObject order = place("1001", "1003");
+        String id = ServerState.str(order, "consultOrderId");
+        assertEquals(500, post("consultorder/changeTeacher", "consultOrderId", id, "teacherId", "1004").get("code").getAsInt());
+        order.addProperty("consultStatus", 2);
+        assertEquals(500, post("consultorder/changeTeacher", "consultOrderId", id, "teacherId", "1001").get("code").getAsInt());
+        assertEquals(200, post("consultorder/changeTeacher", "consultOrderId", id, "teacherId", "1004").get("code").getAsInt());
+        assertEquals("1004", ServerState.str(order, "teacherId"));
+    }
 }

@@ -1,0 +1,219 @@
+package com.valtedor.fortune;
+
+import static com.valtedor.fortune.OneToOneOrderTest.clickRow;
+import static com.valtedor.fortune.OneToOneOrderTest.next;
+import static com.valtedor.fortune.OneToOneOrderTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.valtedor.fortune.activity.AllHostPingJiaActivity;
+import com.valtedor.fortune.activity.AllTeacherActivity;
+import com.valtedor.fortune.activity.AllTeacherPingJiaActivity;
+import com.valtedor.fortune.activity.FlowTeacherActivity;
+import com.valtedor.fortune.activity.TeacherNoPassActivity;
+import com.valtedor.fortune.activity.activity5.TeacherXuZhiActivity;
+import com.valtedor.fortune.activity.one.DiyMakeOrderActivity;
+import com.valtedor.fortune.activity.one.PaySuccessActivity;
+import com.valtedor.fortune.activity.one.oneTeacherOrderActivity;
+import com.valtedor.fortune.activity.teacher.TeacherZiXunNewActivity;
+import com.valtedor.fortune.bean.ConsultCategoryModel;
+import com.valtedor.fortune.bean.TeacherModel;
+import com.valtedor.fortune.fragment.Fragment2;
+import com.valtedor.fortune.server.Req;
+import com.valtedor.fortune.server.ServerState;
+import com.valtedor.fortune.util.JsonUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Issue 9: finding teachers — ranking tab, teacher page, teacher list, follows, reviews. */
+@RunWith(RobolectricTestRunner.class)
+public class OneToOneTeacherTest {
+
+    @After
+    public void signOut() {
+        AppRule.signOut();
+    }
+
+    static JsonObject call(String key, String... kv) {
+        return AppRule.server().call(Req.of("GET", key, kv));
+    }
+
+    static List<?> rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    @Test
+    public void rankingTabShowsTheTopTeachersAndOpensTheirPage() {
+        AppRule.signIn("13800000001", "user123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_friends).performClick();
+        assertTrue(AppRule.await(() -> AppRule.shownTab(main) instanceof Fragment2));
+        TextView first = main.findViewById(R.id.tvName1);
+        assertTrue(AppRule.await(() -> "陈朗".equals(first.getText().toString())));
+        main.findViewById(R.id.userLogo1).performClick();
+        Intent page = next();
+        assertEquals(TeacherZiXunNewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(1006, page.getIntExtra("teacherId", 0));
+    }
+
+    @Test
+    public void teacherPageShowsTheTeacherAndFollowToggles() {
+        AppRule.signIn("13800000001", "user123");
+        TeacherZiXunNewActivity page = open(TeacherZiXunNewActivity.class, new Intent().putExtra("teacherId", 1003));
+        TextView name = page.findViewById(R.id.tv_name);
+        TextView follow = page.findViewById(R.id.teacherfollow);
+        assertTrue(AppRule.await(() -> "王静".equals(name.getText().toString())));
+        assertTrue(AppRule.await(() -> page.getString(R.string.focusok).equals(follow.getText().toString())));
+        follow.performClick();
+        assertTrue(AppRule.await(() -> !AppRule.server().state().linked("teacherFollows", "1001", "teacherId", "1003")));
+        assertTrue(AppRule.await(() -> page.getString(R.string.focus).equals(follow.getText().toString())));
+        follow.performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().state().linked("teacherFollows", "1001", "teacherId", "1003")));
+    }
+
+    @Test
+    public void teachersOwnServiceIsOrderedAsACustomisedUnpaidOrder() {
+        AppRule.signIn("13800000001", "user123");
+        TeacherModel teacher = JsonUtils.parseObject(call("teacher/getInfo", "memberId", "1002").get("data").toString(), TeacherModel.class);
+        ConsultCategoryModel service = JsonUtils.parseJson(call("teacher/getTeacherCategoryList", "teacherId", "1002").get("data").toString(),
+                ConsultCategoryModel.class).get(0);
+        DiyMakeOrderActivity make = open(DiyMakeOrderActivity.class, new Intent().putExtra("TeacherModel", teacher).putExtra("consultCategory", service));
+        TextView total = make.findViewById(R.id.tv_allMoney);
+        assertTrue(AppRule.await(() -> total.getText().toString().contains("128")));
+        make.findViewById(R.id.bt_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+        assertTrue(AppRule.await(() -> !AppRule.server().state().where("consultOrders",
+                o -> "1".equals(ServerState.str(o, "consultType")) && "1001".equals(ServerState.str(o, "memberId"))).isEmpty()));
+        JsonObject order = AppRule.server().state().where("consultOrders", o -> "1".equals(ServerState.str(o, "consultType"))).get(0);
+        assertEquals("2", ServerState.str(order, "consultPayType"));
+        assertEquals(0, (int) ServerState.num(order, "consultStatus"));
+        assertEquals(128.0, ServerState.num(order, "consultPayPrice"), 0.001);
+    }
+
+    @Test
+    public void teacherListSearchesByNameAndPicksATeacherForAnOrder() {
+        AppRule.signIn("13800000001", "user123");
+        AllTeacherActivity all = open(AllTeacherActivity.class, new Intent());
+        RecyclerView list = all.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> rows(list).size() == 4));
+        ((EditText) all.findViewById(R.id.evTeachername)).setText("王");
+        all.findViewById(R.id.bt_search).performClick();
+        assertTrue(AppRule.await(() -> rows(list).size() == 1));
+        assertEquals(1003, ((TeacherModel) rows(list).get(0)).getMemberId());
+
+        AllTeacherActivity pick = open(AllTeacherActivity.class, new Intent().putExtra("changeTeacher", true).putExtra("consultCategoryId", "22"));
+        RecyclerView picks = pick.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> rows(picks).size() == 4));
+        clickRow(picks, 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        assertTrue(pick.isFinishing());
+    }
+
+    @Test
+    public void followedTeachersListAndUnfollow() {
+        AppRule.signIn("13800000001", "user123");
+        FlowTeacherActivity flow = open(FlowTeacherActivity.class, new Intent());
+        RecyclerView list = flow.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> rows(list).size() == 2));
+        int teacher = ((TeacherModel) rows(list).get(0)).getMemberId();
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_fubi).performClick();
+        assertTrue(AppRule.await(() -> !AppRule.server().state().linked("teacherFollows", "1001", "teacherId", "" + teacher)));
+    }
+
+    @Test
+    public void reviewListsShowATeachersAndEveryonesReviews() {
+        AppRule.signIn("13800000001", "user123");
+        AllTeacherPingJiaActivity mine = open(AllTeacherPingJiaActivity.class, new Intent().putExtra("teacherId", 1002));
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> rows(list).size() == 1));
+        AllHostPingJiaActivity all = open(AllHostPingJiaActivity.class, new Intent());
+        RecyclerView everyone = all.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> rows(everyone).size() == AppRule.server().state().table("consultEvaluates").size()));
+    }
+
+    @Test
+    public void paySuccessOpensTheOrdersAndRejectedApplicationOpensTheNotes() {
+        AppRule.signIn("13800000001", "user123");
+        PaySuccessActivity done = open(PaySuccessActivity.class, new Intent().putExtra("MeasuringTeacher", "7"));
+        done.findViewById(R.id.bt_ok).performClick();
+        assertEquals(oneTeacherOrderActivity.class.getName(), next().getComponent().getClassName());
+        TeacherNoPassActivity no = open(TeacherNoPassActivity.class, new Intent());
+        no.findViewById(R.id.goTeacher).performClick();
+        assertEquals(TeacherXuZhiActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    static int total(String... kv) {
+        return call("teacher/getTeacherList", kv).get("total").getAsInt();
+    }
+
+    @Test
+    public void teacherListRulesFilterAndSort() {
+        AppRule.server();
+        assertEquals(4, total());
+        assertEquals(1, total("teacherName", "李"));
+        assertEquals(3, total("orderTake", "Y"));
+        assertEquals(1, total("orderTake", "N"));
+        assertEquals(4, total("memberExperience", "10"));
+        assertEquals(0, total("memberExperience", "0-5"));
+        assertEquals(4, total("distance", "1", "memberLatitude", "34.766991", "memberLongitude", "113.632698"));
+        assertEquals(0, total("distance", "3", "memberLatitude", "39.9", "memberLongitude", "116.4"));
+        JsonObject byOrders = call("teacher/getTeacherList", "sortBy", "2");
+        assertEquals(1006, byOrders.getAsJsonArray("rows").get(0).getAsJsonObject().get("memberId").getAsInt());
+        JsonObject cards = call("teacher/getRandTeacherInfo", "memberId", "1002", "consultCategoryId", "21");
+        assertEquals(3, cards.getAsJsonArray("data").size());
+        assertEquals(99.0, cards.getAsJsonArray("data").get(0).getAsJsonObject().get("consultCategoryPrice").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void firstStartAsksForConsentAndAgreeingIsRecorded() {
+        AppRule.server();
+        WelcomeActivity refused = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
+        android.app.Dialog next = ShadowDialog.getLatestDialog();
+        assertEquals(refused.getString(R.string.argumentN), ((TextView) next.findViewById(R.id.button2)).getText().toString());
+        next.findViewById(R.id.button2).performClick();
+        assertTrue(refused.isFinishing());
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
+        assertFalse(welcome.isFinishing());
+        assertTrue((boolean) com.tencent.qcloud.tuicore.sp.SpUtils.getData(welcome, "privacy_agree", false));
+        int shown = ShadowDialog.getShownDialogs().size();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void teacherMapShowsTheTeachersAroundTheCamera() {
+        AppRule.signIn("13800000001", "user123");
+        com.valtedor.fortune.activity.map.MapTeacherActivity map = open(com.valtedor.fortune.activity.map.MapTeacherActivity.class, new Intent());
+        com.amap.api.maps.AMap aMap = ((com.amap.api.maps.MapView) map.findViewById(R.id.map)).getMap();
+        aMap.moveCamera(com.amap.api.maps.CameraUpdateFactory.newCameraPosition(
+                new com.amap.api.maps.model.CameraPosition(new com.amap.api.maps.model.LatLng(34.767, 113.633), 12, 0, 0)));
+        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET teacher/getTeacherList")));
+        assertTrue(AppRule.await(() -> !aMap.getMapScreenMarkers().isEmpty()));
+    }
+}
