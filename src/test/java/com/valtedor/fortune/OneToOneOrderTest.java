@@ -197,8 +197,13 @@ public class OneToOneOrderTest {
 
     @Test
     public void orderRulesCouponsPayTypesAndStatusChecks() {
-        AppRule.server();
-        String[] order = {"memberId", "1001", "teacherId", "1003", "consultCategoryId", "22", "memberCouponId", "801", "consultPayType", ""};
+        JsonObject own = new JsonObject();
+        own.addProperty("memberId", 1001);
+        own.addProperty("couponPrice", 10.0);
+        own.addProperty("couponType", "1");
+        own.addProperty("useFlag", "N");
+        String coupon = ServerState.str(AppRule.server().state().insert("memberCoupons", "memberCouponId", own), "memberCouponId");
+        String[] order = {"memberId", "1001", "teacherId", "1003", "consultCategoryId", "22", "memberCouponId", coupon, "consultPayType", ""};
         assertEquals(189.0, post("consultorder/oneByOneJisuan", order).getAsJsonObject("data").get("consultPayPrice").getAsDouble(), 0.001);
         assertEquals(500, post("consultorder/oneByOneAdd", order).get("code").getAsInt());
         order[9] = "1";
@@ -209,7 +214,7 @@ public class OneToOneOrderTest {
         assertEquals(500, post("consultorder/startConsultCommunicatione", "consultOrderId", id).get("code").getAsInt());
         assertEquals(500, post("consultorder/memberFinishOrder", "consultOrderId", id).get("code").getAsInt());
         assertEquals(200, post("consultorder/memberCancelOrder", "consultOrderId", id).get("code").getAsInt());
-        assertEquals("N", ServerState.str(AppRule.server().state().find("memberCoupons", "memberCouponId", "801"), "useFlag"));
+        assertEquals("N", ServerState.str(AppRule.server().state().find("memberCoupons", "memberCouponId", coupon), "useFlag"));
         assertEquals(500, post("consultorder/continueToPay", "consultOrderId", id).get("code").getAsInt());
         assertEquals(500, post("consultorder/oneByOneJisuan", "memberId", "1002", "teacherId", "1002", "consultCategoryId", "22").get("code").getAsInt());
         assertEquals(500, post("consultorder/oneByOneJisuan", "memberId", "1001", "teacherId", "1003", "consultCategoryId", "2").get("code").getAsInt());
