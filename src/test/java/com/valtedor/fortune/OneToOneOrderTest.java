@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.valtedor.fortune.activity.AiSearchTeacherActivity;
+import com.valtedor.fortune.activity.AllTeacherActivity;
 import com.valtedor.fortune.activity.makeorder.MakeOrderActivity;
 import com.valtedor.fortune.activity.one.OneClassificationActivity;
 import com.valtedor.fortune.activity.one.OneToOneOrderNewActivity;
@@ -118,8 +119,10 @@ public class OneToOneOrderTest {
     }
 
     /** The first tab (all statuses) of the order list as FragmentUser / FragmentTeacher open it. */
+    static oneTeacherOrderActivity page;
+
     static RecyclerView orderList(String consultType) {
-        oneTeacherOrderActivity page = open(oneTeacherOrderActivity.class, new Intent().putExtra("consultType", consultType));
+        page = open(oneTeacherOrderActivity.class, new Intent().putExtra("consultType", consultType));
         View pager = page.findViewById(R.id.viewPager);
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 1920);
@@ -230,5 +233,20 @@ public class OneToOneOrderTest {
         assertEquals(500, post("consultorder/changeTeacher", "consultOrderId", id, "teacherId", "1001").get("code").getAsInt());
         assertEquals(200, post("consultorder/changeTeacher", "consultOrderId", id, "teacherId", "1004").get("code").getAsInt());
         assertEquals("1004", ServerState.str(order, "teacherId"));
+    }
+
+    @Test
+    public void aWaitingOrderGoesToTheTeacherPickedFromTheList() {
+        AppRule.signIn("13800000001", "user123");
+        JsonObject order = place("1001", "1003");
+        order.addProperty("consultStatus", 2);
+        clickInRow(orderList("4"), order, R.id.btn_cancel);
+        Intent pick = shadowOf(page).getNextStartedActivity();
+        assertEquals(AllTeacherActivity.class.getName(), pick.getComponent().getClassName());
+        assertTrue(pick.getBooleanExtra("changeTeacher", false));
+        com.valtedor.fortune.bean.TeacherModel teacher = new com.valtedor.fortune.bean.TeacherModel();
+        teacher.setMemberId(1004);
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("TeacherModel", teacher));
+        assertTrue(AppRule.await(() -> "1004".equals(ServerState.str(order, "teacherId"))));
     }
 }
