@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.valtedor.fortune.activity.AiSearchTeacherActivity;
+import com.valtedor.fortune.activity.AllTeacherActivity;
 import com.valtedor.fortune.activity.makeorder.MakeOrderActivity;
 import com.valtedor.fortune.activity.one.OneClassificationActivity;
 import com.valtedor.fortune.activity.one.OneToOneOrderNewActivity;
@@ -118,8 +119,10 @@ public class OneToOneOrderTest {
     }
 
     /** The first tab (all statuses) of the order list as FragmentUser / FragmentTeacher open it. */
+    static oneTeacherOrderActivity page;
+
     static RecyclerView orderList(String consultType) {
-        oneTeacherOrderActivity page = open(oneTeacherOrderActivity.class, new Intent().putExtra("consultType", consultType));
+        page = open(oneTeacherOrderActivity.class, new Intent().putExtra("consultType", consultType));
         View pager = page.findViewById(R.id.viewPager);
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 1920);
@@ -189,5 +192,61 @@ public class OneToOneOrderTest {
         assertTrue(AppRule.await(() -> AppRule.server().requests().subList(before, AppRule.server().requests().size())
                 .contains("POST consultorder/continueToPay")));
         assertEquals(0, (int) ServerState.num(order, "consultStatus"));
+    }
+
+    static JsonObject post(String key, String... kv) {
+        return AppRule.server().call(Req.of("POST", key, kv));
+    }
+
+    @Test
+    public void orderRulesCouponsPayTypesAndStatusChecks() {
+        JsonObject own = new JsonObject();
+        own.addProperty("memberId", 1001);
+        own.addProperty("couponPrice", 10.0);
+        own.addProperty("couponType", "1");
+        own.addProperty("useFlag", "N");
+        String coupon = ServerState.str(AppRule.server().state().insert("memberCoupons", "memberCouponId", own), "memberCouponId");
+        String[] order = {"memberId", "1001", "teacherId", "1003", "consultCategoryId", "22", "memberCouponId", coupon, "consultPayType", ""};
+        assertEquals(189.0, post("consultorder/oneByOneJisuan", order).getAsJsonObject("data").get("consultPayPrice").getAsDouble(), 0.001);
+        assertEquals(500, post("consultorder/oneByOneAdd", order).get("code").getAsInt());
+        order[9] = "1";
+        JsonObject pay = post("consultorder/oneByOneAdd", order).getAsJsonObject("data");
+        assertFalse(pay.get("payString").getAsString().isEmpty());
+        assertEquals("优惠券已使用", post("consultorder/oneByOneAdd", order).get("msg").getAsString());
+        String id = pay.get("consultOrderId").getAsString();
+        assertEquals(500, post("consultorder/startConsultCommunicatione", "consultOrderId", id).get("code").getAsInt());
+        assertEquals(500, post("consultorder/memberFinishOrder", "consultOrderId", id).get("code").getAsInt());
+        assertEquals(200, post("consultorder/memberCancelOrder", "consultOrderId", id).get("code").getAsInt());
+        assertEquals("N", ServerState.str(AppRule.server().state().find("memberCoupons", "memberCouponId", coupon), "useFlag"));
+        assertEquals(500, post("consultorder/continueToPay", "consultOrderId", id).get("code").getAsInt());
+        assertEquals(500, post("consultorder/oneByOneJisuan", "memberId", "1002", "teacherId", "1002", "consultCategoryId", "22").get("code").getAsInt());
+        assertEquals(500, post("consultorder/oneByOneJisuan", "memberId", "1001", "teacherId", "1003", "consultCategoryId", "2").get("code").getAsInt());
+    }
+
+    @Test
+    public void changeTeacherOnlyBeforeTheConsultationStarts() {
+        AppRule.server();
+        JsonObject order = place("1001", "1003");
+        String id = ServerState.str(order, "consultOrderId");
+        assertEquals(500, post("consultorder/changeTeacher", "consultOrderId", id, "teacherId", "1004").get("code").getAsInt());
+        order.addProperty("consultStatus", 2);
+        assertEquals(500, post("consultorder/changeTeacher", "consultOrderId", id, "teacherId", "1001").get("code").getAsInt());
+        assertEquals(200, post("consultorder/changeTeacher", "consultOrderId", id, "teacherId", "1004").get("code").getAsInt());
+        assertEquals("1004", ServerState.str(order, "teacherId"));
+    }
+
+    @Test
+    public void aWaitingOrderGoesToTheTeacherPickedFromTheList() {
+        AppRule.signIn("13800000001", "user123");
+        JsonObject order = place("1001", "1003");
+        order.addProperty("consultStatus", 2);
+        clickInRow(orderList("4"), order, R.id.btn_cancel);
+        Intent pick = shadowOf(page).getNextStartedActivity();
+        assertEquals(AllTeacherActivity.class.getName(), pick.getComponent().getClassName());
+        assertTrue(pick.getBooleanExtra("changeTeacher", false));
+        com.valtedor.fortune.bean.TeacherModel teacher = new com.valtedor.fortune.bean.TeacherModel();
+        teacher.setMemberId(1004);
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("TeacherModel", teacher));
+        assertTrue(AppRule.await(() -> "1004".equals(ServerState.str(order, "teacherId"))));
     }
 }
