@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.Html;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -52,7 +51,7 @@ public final class SecretlyDialog {
             tv_title.setText(String.format(getString(R.string.secretly1),""));
             tv_sub_title.setText(String.format(getString(R.string.secretly2),""));
             ShapeButton btn_call=findViewById(R.id.btn_call);
-            Button bt_ok=findViewById(R.id.bt_ok);
+            TextView bt_ok=findViewById(R.id.bt_ok);
             btn_call.setText(getString(R.string.cancel));
             bt_ok.setText(getString(R.string.secretly3));
 

@@ -82,7 +82,7 @@ final class ConsultApi {
         return v;
     }
 
-    private static List<JsonObject> answers(ServerState st, String parentId, String viewer, boolean answeredOnly) {
+    static List<JsonObject> answers(ServerState st, String parentId, String viewer, boolean answeredOnly) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : st.where("consultOrders", o -> parentId.equals(str(o, "consultParentOrderId"))
                 && (!answeredOnly || !str(o, "replyTime").isEmpty()))) out.add(answer(st, o, viewer));
@@ -231,11 +231,12 @@ final class ConsultApi {
         return Reply.ok(o);
     }
 
-    /** Reviews filtered by teacher, member, type, parent order and tag, with both parties' display fields. */
+    /** Reviews filtered by teacher, member, type, parent order, measuring topic and tag, with both parties' display fields. */
     private static List<JsonObject> evaluations(ServerState st, Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject e : st.where("consultEvaluates", e -> match(e, "teacherId", r.p("teacherId")) && match(e, "memberId", r.p("memberId"))
                 && match(e, "consultType", r.p("consultType")) && match(e, "consultParentOrderId", r.p("consultParentOrderId"))
+                && match(st.find("consultParentOrders", "consultParentOrderId", str(e, "consultParentOrderId")), "suceArticleId", r.p("suceArticleId"))
                 && (r.p("evaluateTag").isEmpty() || ("," + str(e, "evaluateTag") + ",").contains("," + r.p("evaluateTag") + ",")))) {
             JsonObject v = st.withTeacher(st.withMember(e.deepCopy(), str(e, "memberId")), str(e, "teacherId"));
             v.addProperty("consultCategoryName", st.categoryName(str(e, "consultCategoryId")));

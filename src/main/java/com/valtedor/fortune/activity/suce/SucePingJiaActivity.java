@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 public class SucePingJiaActivity extends BaseActivity<LayoutSucepingjiaactivityBinding> implements UploadFileView {
     private int orderId;
     //咨询方式
-    private int consultType;
+    private String consultType;
     private ArrayList<GetInfoApi.Bean> data;
     private PiceAdapter piceAdapter;
     private final List<String> image_paths = new ArrayList<>();
@@ -62,13 +62,13 @@ public class SucePingJiaActivity extends BaseActivity<LayoutSucepingjiaactivityB
 
     @Override
     protected void initdata() {
-        // Missing extras fall back to 0 for both the order id and the consult type.
+        // A missing order id falls back to 0; callers pass the consult type as a String.
         orderId = getIntent().getIntExtra("orderID", 0);
-        consultType = getIntent().getIntExtra("consultType", 0);
+        consultType = getIntent().getStringExtra("consultType");
         GetInfoApi();
         sucePinjiaApi = new SucePinjiaApi();
         sucePinjiaApi.setConsultOrderId((int) orderId);
-        sucePinjiaApi.setConsultType(consultType + "");
+        sucePinjiaApi.setConsultType(consultType);
 
         // "www" is a marker entry, never a real path. Deleting keeps at least this one entry, and
         // it is dropped when the paths are joined.

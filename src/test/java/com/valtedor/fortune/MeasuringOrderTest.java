@@ -1,0 +1,113 @@
+package com.valtedor.fortune;
+
+import static com.valtedor.fortune.server.ServerState.num;
+import static com.valtedor.fortune.server.ServerState.str;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.valtedor.fortune.MeasuringTopicsTest.V;
+import com.valtedor.fortune.activity.makeorder.MakeSuceOrderActivity;
+import com.valtedor.fortune.activity.suce.BirthdayActivity;
+import com.valtedor.fortune.activity.suce.BirthdayChoseNumber;
+import com.valtedor.fortune.activity.suce.MeasuringTeacherActivity;
+import com.valtedor.fortune.activity.suce.SauceTizenActivity;
+import com.valtedor.fortune.server.Req;
+import com.valtedor.fortune.server.ServerState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Issue 11: choose teachers for a topic, order and pay (billing answers unpaid), numbers after paying. */
+@RunWith(RobolectricTestRunner.class)
+public class MeasuringOrderTest {
+
+    @After
+    public void signOut() {
+        AppRule.signOut();
+    }
+
+    @Test
+    public void teachersChosenForATopicMakeAnUnpaidQuestion() {
+        AppRule.signIn("13800000001", "user123");
+        Intent ask = new Intent(RuntimeEnvironment.getApplication(), MeasuringTeacherActivity.class)
+                .putExtra("consultCategoryId", "11").putExtra("suceArticleId", 201);
+        MeasuringTeacherActivity pick = Robolectric.buildActivity(MeasuringTeacherActivity.class, ask).setup().get();
+        RecyclerView list = pick.findViewById(R.id.recyclerView);
+        V.row(pick, list, 0).performClick();
+        assertEquals("¥39.80", ((TextView) pick.findViewById(R.id.allMnoney)).getText().toString());
+        pick.findViewById(R.id.tv_comit).performClick();
+
+        MakeSuceOrderActivity order = Robolectric.buildActivity(MakeSuceOrderActivity.class, V.next(MakeSuceOrderActivity.class)).setup().get();
+        assertTrue(AppRule.await(() -> "¥39.80".equals(((TextView) order.findViewById(R.id.tv_allMoney)).getText().toString())));
+        order.findViewById(R.id.bt_ok).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.bt_ok).performClick();
+
+        ServerState st = AppRule.server().state();
+        assertTrue(AppRule.await(order::isFinishing));
+        List<JsonObject> parents = st.parentOrders();
+        JsonObject placed = parents.get(parents.size() - 1);
+        assertEquals("201", str(placed, "suceArticleId"));
+        assertEquals("今年适合跳槽吗", str(placed, "suceWenti"));
+        assertEquals(0, (int) num(placed, "consultStatus"));
+        assertEquals(2, st.count("consultOrders", o -> str(placed, "consultParentOrderId").equals(str(o, "consultParentOrderId"))));
+    }
+
+    @Test
+    public void numbersPickedAfterPayingReachTheTeachers() {
+        AppRule.signIn("13800000001", "user123");
+        Intent fill = new Intent(RuntimeEnvironment.getApplication(), BirthdayActivity.class).putExtra("consultParentOrderId", 5111);
+        BirthdayActivity birthday = Robolectric.buildActivity(BirthdayActivity.class, fill).setup().get();
+        birthday.findViewById(R.id.tv_dint_knowe).performClick();
+        BirthdayChoseNumber numbers = Robolectric.buildActivity(BirthdayChoseNumber.class, V.next(BirthdayChoseNumber.class)).setup().get();
+        numbers.findViewById(R.id.lltext).performClick();
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        for (int key : new int[]{R.id.dINumber_3, R.id.dINumber_7, R.id.dINumber_0Left}) keypad.findViewById(key).performClick();
+        keypad.findViewById(R.id.tv_add).performClick();
+        numbers.findViewById(R.id.tv_comit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+
+        ServerState st = AppRule.server().state();
+        assertTrue(AppRule.await(() -> "3-7-0".equals(str(st.find("consultParentOrders", "consultParentOrderId", 5111), "selectNums"))));
+        assertEquals("3-7-0", str(st.find("consultOrders", "consultOrderId", 6112), "selectNums"));
+    }
+
+    @Test
+    public void questionsAndQuotesFollowTheRules() {
+        AppRule.signIn("13800000001", "user123");
+        SauceTizenActivity tizen = Robolectric.buildActivity(SauceTizenActivity.class).setup().get();
+        ((EditText) tizen.findViewById(R.id.ev_suceWenti)).setText("财运");
+        tizen.findViewById(R.id.btTiwen).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        JsonObject quote = AppRule.server().call(Req.of("POST", "consultorder/suceJisuan", "memberId", "1001", "consultCategoryId", "12",
+                "memberCouponId", "801", "selectTeachers", "[{\"teacherId\":1002,\"isTuijian\":\"Y\"}]"));
+        assertEquals(9.9, quote.getAsJsonObject("data").get("consultPayPrice").getAsDouble(), 0.001);
+        assertEquals(500, AppRule.server().call(Req.of("POST", "consultorder/suceAdd", "memberId", "1001", "consultCategoryId", "12",
+                "selectTeachers", "[]")).get("code").getAsInt());
+        JsonObject placed = AppRule.server().call(Req.of("POST", "consultorder/suceAdd", "memberId", "1001", "consultCategoryId", "12",
+                "suceWenti", "还有希望吗？", "consultPayType", "1", "selectTeachers", "[{\"teacherId\":1003,\"isTuijian\":\"N\"}]"));
+        JsonObject unpaid = AppRule.server().call(Req.of("POST", "consultorder/suceWenti", "selectNums", "1-2-3",
+                "consultParentOrderId", placed.getAsJsonObject("data").get("consultParentOrderId").getAsString()));
+        assertEquals(500, unpaid.get("code").getAsInt());
+        assertFalse(placed.getAsJsonObject("data").get("payString").getAsString().isEmpty());
+    }
+}

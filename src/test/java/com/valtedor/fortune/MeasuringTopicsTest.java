@@ -1,0 +1,116 @@
+package com.valtedor.fortune;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.valtedor.fortune.server.ServerState.num;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtedor.fortune.activity.suce.AllMeasuringNewActivity;
+import com.valtedor.fortune.fragment.Fragment4;
+import com.valtedor.fortune.fragment.fragment4.MeasuringFragment;
+import com.valtedor.fortune.fragment.fragment4.SelectFragment1;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 11, quick-test tab: topics listed, one opened with its detail and reviews. Also holds the part's view helpers. */
+@RunWith(RobolectricTestRunner.class)
+public class MeasuringTopicsTest {
+
+    @After
+    public void signOut() {
+        AppRule.signOut();
+    }
+
+    @Test
+    public void quickTestTabListsTopicsAndOpensOne() {
+        AppRule.server();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_publish1).performClick();
+        assertTrue(AppRule.await(() -> AppRule.shownTab(main) instanceof Fragment4));
+        Fragment4 tab = (Fragment4) AppRule.shownTab(main);
+        SelectFragment1[] picks = new SelectFragment1[1];
+        assertTrue(AppRule.await(() -> {
+            V.lay(main);
+            MeasuringFragment m = V.child(tab.getChildFragmentManager(), MeasuringFragment.class);
+            picks[0] = m == null ? null : V.child(m.getChildFragmentManager(), SelectFragment1.class);
+            return picks[0] != null && V.texts(picks[0].getView()).contains("今年适合跳槽吗");
+        }));
+        RecyclerView list = picks[0].getView().findViewById(R.id.recyclerViewTop);
+        V.row(main, list, 0).findViewById(R.id.ll_father).performClick();
+
+        Intent open = V.next(AllMeasuringNewActivity.class);
+        assertEquals(201, open.getIntExtra("id", 0));
+        AllMeasuringNewActivity detail = Robolectric.buildActivity(AllMeasuringNewActivity.class, open).setup().get();
+        assertTrue(AppRule.await(() -> V.texts(detail.findViewById(android.R.id.content)).contains("根据八字流年判断事业变动时机")
+                && V.texts(detail.findViewById(android.R.id.content)).contains("分析得很准，很有帮助！")));
+        assertEquals(1201, (int) num(AppRule.server().state().find("suceArticles", "suceArticleId", 201), "suceTimes"));
+    }
+
+    /** View helpers shared by the part's tests. */
+    static final class V {
+        private V() {
+        }
+
+        /** Every text on screen under the view, joined. */
+        static String texts(View v) {
+            StringBuilder b = new StringBuilder();
+            collect(v, b);
+            return b.toString();
+        }
+
+        private static void collect(View v, StringBuilder b) {
+            if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
+            }
+        }
+
+        /** Lays the window out (pagers and lists create their pages and rows on layout). */
+        static void lay(Activity a) {
+            View d = a.getWindow().getDecorView();
+            d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            d.layout(0, 0, 1080, 6000);
+        }
+
+        static <F extends Fragment> F child(FragmentManager fm, Class<F> type) {
+            for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
+            return null;
+        }
+
+        /** The row at a position, once the list shows it. */
+        static View row(Activity a, RecyclerView list, int position) {
+            assertTrue(AppRule.await(() -> {
+                lay(a);
+                return list.findViewHolderForAdapterPosition(position) != null;
+            }));
+            return list.findViewHolderForAdapterPosition(position).itemView;
+        }
+
+        /** The latest started activity of the given class (others started meanwhile are skipped). */
+        static Intent next(Class<? extends Activity> type) {
+            Intent found = null;
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found = i;
+            }
+            assertNotNull(type.getSimpleName() + " not started", found);
+            return found;
+        }
+    }
+}
