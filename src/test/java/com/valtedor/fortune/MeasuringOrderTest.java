@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,10 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.valtedor.fortune.MeasuringTopicsTest.V;
 import com.valtedor.fortune.activity.makeorder.MakeSuceOrderActivity;
+import com.valtedor.fortune.activity.AiSearchTeacherActivity;
+import com.valtedor.fortune.activity.choseteacher.GermanySelectTeacherActivity;
 import com.valtedor.fortune.activity.suce.BirthdayActivity;
 import com.valtedor.fortune.activity.suce.BirthdayChoseNumber;
 import com.valtedor.fortune.activity.suce.MeasuringTeacherActivity;
 import com.valtedor.fortune.activity.suce.SauceTizenActivity;
+import com.valtedor.fortune.activity.suce.TeacherQingDanActivity;
 import com.valtedor.fortune.server.Req;
 import com.valtedor.fortune.server.ServerState;
 
@@ -33,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Issue 11: choose teachers for a topic, order and pay (billing answers unpaid), numbers after paying. */
@@ -69,6 +74,34 @@ public class MeasuringOrderTest {
         assertEquals("今年适合跳槽吗", str(placed, "suceWenti"));
         assertEquals(0, (int) num(placed, "consultStatus"));
         assertEquals(2, st.count("consultOrders", o -> str(placed, "consultParentOrderId").equals(str(o, "consultParentOrderId"))));
+    }
+
+    @Test
+    public void aQuestionGoesToCardPickedTeachersAndIsOrdered() {
+        AppRule.signIn("13800000001", "user123");
+        SauceTizenActivity tizen = Robolectric.buildActivity(SauceTizenActivity.class).setup().get();
+        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET sucearticle/list")));
+        ((EditText) tizen.findViewById(R.id.ev_suceWenti)).setText("明年的感情运势怎么样？");
+        tizen.findViewById(R.id.btTiwen).performClick();
+        BirthdayActivity birthday = Robolectric.buildActivity(BirthdayActivity.class, V.next(BirthdayActivity.class)).setup().get();
+        birthday.findViewById(R.id.tv_know).performClick();
+        AiSearchTeacherActivity search = Robolectric.buildActivity(AiSearchTeacherActivity.class, V.next(AiSearchTeacherActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        GermanySelectTeacherActivity cards = Robolectric.buildActivity(GermanySelectTeacherActivity.class,
+                V.next(GermanySelectTeacherActivity.class)).setup().get();
+        assertTrue(search.isFinishing());
+        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET teacher/getRandTeacherInfo")));
+        AppRule.await(() -> false);
+        cards.findViewById(R.id.card_left_btn).performClick();
+        TeacherQingDanActivity shortlist = Robolectric.buildActivity(TeacherQingDanActivity.class, V.next(TeacherQingDanActivity.class)).setup().get();
+        shortlist.findViewById(R.id.tv_comit).performClick();
+
+        MakeSuceOrderActivity order = Robolectric.buildActivity(MakeSuceOrderActivity.class, V.next(MakeSuceOrderActivity.class)).setup().get();
+        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("POST consultorder/suceJisuan")));
+        order.findViewById(R.id.bt_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+        ServerState st = AppRule.server().state();
+        assertTrue(AppRule.await(() -> !st.where("consultParentOrders", p -> "明年的感情运势怎么样？".equals(str(p, "suceWenti"))).isEmpty()));
     }
 
     @Test

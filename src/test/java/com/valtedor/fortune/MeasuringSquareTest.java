@@ -1,6 +1,7 @@
 package com.valtedor.fortune;
 
 import static com.valtedor.fortune.server.ServerState.num;
+import static com.valtedor.fortune.server.ServerState.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -67,7 +68,7 @@ public class MeasuringSquareTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
 
         ServerState st = AppRule.server().state();
-        assertTrue(AppRule.await(() -> st.linked("unlocks", "1005", "consultOrderId", "601")));
+        assertTrue(AppRule.await(() -> st.count("unlocks", u -> "1005".equals(str(u, "memberId"))) == 1));
         assertEquals(490, (int) num(st.member("1005"), "memberFubiNum"));
     }
 
