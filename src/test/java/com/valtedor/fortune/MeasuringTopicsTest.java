@@ -1,6 +1,7 @@
 package com.valtedor.fortune;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtedor.fortune.activity.suce.AllMeasuringNewActivity;
+import com.valtedor.fortune.activity.suce.JinXuanSuceActivity;
 import com.valtedor.fortune.fragment.Fragment4;
 import com.valtedor.fortune.fragment.fragment4.MeasuringFragment;
 import com.valtedor.fortune.fragment.fragment4.SelectFragment1;
@@ -60,6 +62,20 @@ public class MeasuringTopicsTest {
         assertTrue(AppRule.await(() -> V.texts(detail.findViewById(android.R.id.content)).contains("根据八字流年判断事业变动时机")
                 && V.texts(detail.findViewById(android.R.id.content)).contains("分析得很准，很有帮助！")));
         assertEquals(1201, (int) num(AppRule.server().state().find("suceArticles", "suceArticleId", 201), "suceTimes"));
+    }
+
+    @Test
+    public void aCategoryPagesFeaturedListKeepsItsCategory() {
+        AppRule.server();
+        Intent more = new Intent(RuntimeEnvironment.getApplication(), JinXuanSuceActivity.class)
+                .putExtra("consultCategoryId", "13").putExtra("title", "财运");
+        JinXuanSuceActivity list = Robolectric.buildActivity(JinXuanSuceActivity.class, more).setup().get();
+        View content = list.findViewById(android.R.id.content);
+        assertTrue(AppRule.await(() -> {
+            V.lay(list);
+            return V.texts(content).contains("下半年财运专题");
+        }));
+        assertFalse(V.texts(content).contains("他还会回来吗"));
     }
 
     /** View helpers shared by the part's tests. */

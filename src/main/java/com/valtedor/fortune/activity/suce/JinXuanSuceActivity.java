@@ -25,8 +25,8 @@ public class JinXuanSuceActivity extends BaseActivity<LayoutRefreshRecyclerviewB
     @Override
     protected void initdata() {
         title = getIntent().getStringExtra("title");
-        // A missing extra becomes the string "0".
-        consultCategoryId = String.valueOf(getIntent().getIntExtra("consultCategoryId", 0));
+        // Callers pass the category as an int (topic detail) or a String (quick-test pages).
+        consultCategoryId = String.valueOf(getIntent().getExtras().get("consultCategoryId"));
         selectFragmentAdapter = new SelectFragmentAdapter(new ArrayList<>());
         selectFragmentAdapter.bindToRecyclerView(binding.recyclerView);
         binding.titleBar.setVisibility(View.VISIBLE);
