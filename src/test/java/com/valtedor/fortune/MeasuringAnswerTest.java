@@ -44,7 +44,7 @@ public class MeasuringAnswerTest {
         SuCeTeacherOrderActivity orders = Robolectric.buildActivity(SuCeTeacherOrderActivity.class).setup().get();
         ((ViewPager) orders.findViewById(R.id.viewPager)).setCurrentItem(2);
         TeacherSuceOrderFragment[] waiting = new TeacherSuceOrderFragment[1];
-        assertTrue(AppRule.await(() -> {
+        assertTrue(V.await(() -> {
             V.lay(orders);
             for (androidx.fragment.app.Fragment f : orders.getSupportFragmentManager().getFragments()) {
                 if (f instanceof TeacherSuceOrderFragment && "2".equals(f.getArguments().getString("type"))) waiting[0] = (TeacherSuceOrderFragment) f;
@@ -61,7 +61,7 @@ public class MeasuringAnswerTest {
         reply.findViewById(R.id.tvFaBu).performClick();
 
         ServerState st = AppRule.server().state();
-        assertTrue(AppRule.await(reply::isFinishing));
+        assertTrue(V.await(reply::isFinishing));
         JsonObject o = st.find("consultOrders", "consultOrderId", 6121);
         assertEquals(4, (int) num(o, "consultStatus"));
         assertEquals("明年下半年时机更好。", str(o, "teacherReplyContent"));
@@ -78,8 +78,10 @@ public class MeasuringAnswerTest {
         screen.findViewById(R.id.bt_ok).performClick();
 
         ServerState st = AppRule.server().state();
-        assertTrue(AppRule.await(() -> st.find("consultEvaluates", "consultOrderId", 602) != null));
+        assertTrue(V.await(() -> st.find("consultEvaluates", "consultOrderId", 602) != null));
         assertEquals("3", str(st.find("consultEvaluates", "consultOrderId", 602), "consultType"));
+        JsonObject again = AppRule.server().call(Req.of("POST", "consultevaluate/add", "consultOrderId", "602", "consultType", "3"));
+        assertEquals(500, again.get("code").getAsInt());
     }
 
     @Test

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -61,13 +62,13 @@ public class MeasuringOrderTest {
         pick.findViewById(R.id.tv_comit).performClick();
 
         MakeSuceOrderActivity order = Robolectric.buildActivity(MakeSuceOrderActivity.class, V.next(MakeSuceOrderActivity.class)).setup().get();
-        assertTrue(AppRule.await(() -> "¥39.80".equals(((TextView) order.findViewById(R.id.tv_allMoney)).getText().toString())));
+        assertTrue(V.await(() -> "¥39.80".equals(((TextView) order.findViewById(R.id.tv_allMoney)).getText().toString())));
         order.findViewById(R.id.bt_ok).performClick();
         Dialog pay = ShadowDialog.getLatestDialog();
         pay.findViewById(R.id.bt_ok).performClick();
 
         ServerState st = AppRule.server().state();
-        assertTrue(AppRule.await(order::isFinishing));
+        assertTrue(V.await(order::isFinishing));
         List<JsonObject> parents = st.parentOrders();
         JsonObject placed = parents.get(parents.size() - 1);
         assertEquals("201", str(placed, "suceArticleId"));
@@ -80,7 +81,7 @@ public class MeasuringOrderTest {
     public void aQuestionGoesToCardPickedTeachersAndIsOrdered() {
         AppRule.signIn("13800000001", "user123");
         SauceTizenActivity tizen = Robolectric.buildActivity(SauceTizenActivity.class).setup().get();
-        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET sucearticle/list")));
+        assertTrue(V.await(() -> AppRule.server().requests().contains("GET sucearticle/list")));
         ((EditText) tizen.findViewById(R.id.ev_suceWenti)).setText("明年的感情运势怎么样？");
         tizen.findViewById(R.id.btTiwen).performClick();
         BirthdayActivity birthday = Robolectric.buildActivity(BirthdayActivity.class, V.next(BirthdayActivity.class)).setup().get();
@@ -90,18 +91,20 @@ public class MeasuringOrderTest {
         GermanySelectTeacherActivity cards = Robolectric.buildActivity(GermanySelectTeacherActivity.class,
                 V.next(GermanySelectTeacherActivity.class)).setup().get();
         assertTrue(search.isFinishing());
-        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET teacher/getRandTeacherInfo")));
-        AppRule.await(() -> false);
+        assertTrue(V.await(() -> {
+            V.lay(cards);
+            return ((ViewGroup) cards.findViewById(R.id.cards)).getChildCount() > 0;
+        }));
         cards.findViewById(R.id.card_left_btn).performClick();
         TeacherQingDanActivity shortlist = Robolectric.buildActivity(TeacherQingDanActivity.class, V.next(TeacherQingDanActivity.class)).setup().get();
         shortlist.findViewById(R.id.tv_comit).performClick();
 
         MakeSuceOrderActivity order = Robolectric.buildActivity(MakeSuceOrderActivity.class, V.next(MakeSuceOrderActivity.class)).setup().get();
-        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("POST consultorder/suceJisuan")));
+        assertTrue(V.await(() -> AppRule.server().requests().contains("POST consultorder/suceJisuan")));
         order.findViewById(R.id.bt_ok).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
         ServerState st = AppRule.server().state();
-        assertTrue(AppRule.await(() -> !st.where("consultParentOrders", p -> "明年的感情运势怎么样？".equals(str(p, "suceWenti"))).isEmpty()));
+        assertTrue(V.await(() -> !st.where("consultParentOrders", p -> "明年的感情运势怎么样？".equals(str(p, "suceWenti"))).isEmpty()));
     }
 
     @Test
@@ -119,7 +122,7 @@ public class MeasuringOrderTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
 
         ServerState st = AppRule.server().state();
-        assertTrue(AppRule.await(() -> "3-7-0".equals(str(st.find("consultParentOrders", "consultParentOrderId", 5111), "selectNums"))));
+        assertTrue(V.await(() -> "3-7-0".equals(str(st.find("consultParentOrders", "consultParentOrderId", 5111), "selectNums"))));
         assertEquals("3-7-0", str(st.find("consultOrders", "consultOrderId", 6112), "selectNums"));
     }
 

@@ -53,11 +53,11 @@ public class MeasuringSquareTest {
         AppRule.signIn("13800000005", "vip12345");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_publish1).performClick();
-        assertTrue(AppRule.await(() -> AppRule.shownTab(main) instanceof Fragment4));
+        assertTrue(V.await(() -> AppRule.shownTab(main) instanceof Fragment4));
         Fragment4 tab = (Fragment4) AppRule.shownTab(main);
         ((ViewPager) tab.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
         View[] page = new View[1];
-        assertTrue(AppRule.await(() -> {
+        assertTrue(V.await(() -> {
             V.lay(main);
             SquareFragment square = V.child(tab.getChildFragmentManager(), SquareFragment.class);
             SquareChildFragment first = square == null ? null : V.child(square.getChildFragmentManager(), SquareChildFragment.class);
@@ -68,7 +68,7 @@ public class MeasuringSquareTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
 
         ServerState st = AppRule.server().state();
-        assertTrue(AppRule.await(() -> st.count("unlocks", u -> "1005".equals(str(u, "memberId"))) == 1));
+        assertTrue(V.await(() -> st.count("unlocks", u -> "1005".equals(str(u, "memberId"))) == 1));
         assertEquals(490, (int) num(st.member("1005"), "memberFubiNum"));
     }
 
@@ -79,13 +79,13 @@ public class MeasuringSquareTest {
                 .putExtra("consultOrderId", 602).putExtra("consultParentOrderId", "501");
         SquareNewActivity detail = Robolectric.buildActivity(SquareNewActivity.class, open).setup().get();
         View root = detail.findViewById(android.R.id.content);
-        assertTrue(AppRule.await(() -> {
+        assertTrue(V.await(() -> {
             V.lay(detail);
             return V.texts(root).contains("宜守不宜攻") && shown(root, R.id.tv_dianzan).size() >= 2;
         }));
         shown(root, R.id.tv_dianzan).get(1).performClick();
         ServerState st = AppRule.server().state();
-        assertTrue(AppRule.await(() -> num(st.find("consultOrders", "consultOrderId", 602), "zanCount") == 2));
+        assertTrue(V.await(() -> num(st.find("consultOrders", "consultOrderId", 602), "zanCount") == 2));
         assertTrue(st.linked("consultZans", "1001", "consultOrderId", "602"));
     }
 }

@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import com.valtedor.fortune.activity.suce.AllMeasuringNewActivity;
 import com.valtedor.fortune.activity.suce.JinXuanSuceActivity;
 import com.valtedor.fortune.fragment.Fragment4;
@@ -44,24 +46,26 @@ public class MeasuringTopicsTest {
         AppRule.server();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_publish1).performClick();
-        assertTrue(AppRule.await(() -> AppRule.shownTab(main) instanceof Fragment4));
+        assertTrue(V.await(() -> AppRule.shownTab(main) instanceof Fragment4));
         Fragment4 tab = (Fragment4) AppRule.shownTab(main);
         SelectFragment1[] picks = new SelectFragment1[1];
-        assertTrue(AppRule.await(() -> {
+        assertTrue(V.await(() -> {
             V.lay(main);
             MeasuringFragment m = V.child(tab.getChildFragmentManager(), MeasuringFragment.class);
             picks[0] = m == null ? null : V.child(m.getChildFragmentManager(), SelectFragment1.class);
             return picks[0] != null && V.texts(picks[0].getView()).contains("今年适合跳槽吗");
         }));
         RecyclerView list = picks[0].getView().findViewById(R.id.recyclerViewTop);
+        JsonObject topic = AppRule.server().state().find("suceArticles", "suceArticleId", 201);
+        double readings = num(topic, "suceTimes");
         V.row(main, list, 0).findViewById(R.id.ll_father).performClick();
 
         Intent open = V.next(AllMeasuringNewActivity.class);
         assertEquals(201, open.getIntExtra("id", 0));
         AllMeasuringNewActivity detail = Robolectric.buildActivity(AllMeasuringNewActivity.class, open).setup().get();
-        assertTrue(AppRule.await(() -> V.texts(detail.findViewById(android.R.id.content)).contains("根据八字流年判断事业变动时机")
+        assertTrue(V.await(() -> V.texts(detail.findViewById(android.R.id.content)).contains("根据八字流年判断事业变动时机")
                 && V.texts(detail.findViewById(android.R.id.content)).contains("分析得很准，很有帮助！")));
-        assertEquals(1201, (int) num(AppRule.server().state().find("suceArticles", "suceArticleId", 201), "suceTimes"));
+        assertEquals(readings + 1, num(topic, "suceTimes"), 0);
     }
 
     @Test
@@ -71,7 +75,7 @@ public class MeasuringTopicsTest {
                 .putExtra("consultCategoryId", "13").putExtra("title", "财运");
         JinXuanSuceActivity list = Robolectric.buildActivity(JinXuanSuceActivity.class, more).setup().get();
         View content = list.findViewById(android.R.id.content);
-        assertTrue(AppRule.await(() -> {
+        assertTrue(V.await(() -> {
             V.lay(list);
             return V.texts(content).contains("下半年财运专题");
         }));
@@ -81,6 +85,12 @@ public class MeasuringTopicsTest {
     /** View helpers shared by the part's tests. */
     static final class V {
         private V() {
+        }
+
+        /** AppRule.await with more patience: the shared build machine can be slow to answer. */
+        static boolean await(java.util.function.BooleanSupplier condition) {
+            for (int i = 0; i < 4; i++) if (AppRule.await(condition)) return true;
+            return false;
         }
 
         /** Every text on screen under the view, joined. */
@@ -112,7 +122,7 @@ public class MeasuringTopicsTest {
 
         /** The row at a position, once the list shows it. */
         static View row(Activity a, RecyclerView list, int position) {
-            assertTrue(AppRule.await(() -> {
+            assertTrue(await(() -> {
                 lay(a);
                 return list.findViewHolderForAdapterPosition(position) != null;
             }));

@@ -30,6 +30,7 @@ final class MeasuringApi {
         s.route("consultorder/suceAdd", r -> add(st, r));
         s.route("consultorder/suceWenti", r -> numbers(st, r));
         s.route("consultorder/teacherReplySuceOrder", r -> reply(st, r));
+        s.route("consultevaluate/add", r -> review(st, r));
         s.route("sucearticle/getInfo", r -> {
             JsonObject a = st.find("suceArticles", "suceArticleId", r.p("suceArticleId"));
             if (a == null) return Reply.fail(500, "测算不存在");
@@ -243,6 +244,37 @@ final class MeasuringApi {
         if (p != null && st.count("consultOrders", c -> pid.equals(str(c, "consultParentOrderId")) && num(c, "consultStatus") == 2) == 0) {
             p.addProperty("consultStatus", 4);
         }
+        return Reply.ok();
+    }
+
+    /**
+     * The asker reviews a finished answer (SucePingJiaActivity; a reward, consultType "5", passes its parent order
+     * and reviews every answer under it): one review per order, the order marked reviewed.
+     */
+    private static JsonObject review(ServerState st, Req r) {
+        boolean reward = "5".equals(r.p("consultType"));
+        List<JsonObject> orders = reward
+                ? st.where("consultOrders", o -> r.p("consultOrderId").equals(str(o, "consultParentOrderId")) && num(o, "consultStatus") == 4)
+                : st.where("consultOrders", o -> r.p("consultOrderId").equals(str(o, "consultOrderId")));
+        if (orders.isEmpty()) return Reply.fail(500, "订单不存在");
+        String who = r.who(st);
+        for (JsonObject o : orders) {
+            if (!who.isEmpty() && !who.equals(str(o, "memberId"))) return Reply.fail(500, "无权评价该订单");
+            if (num(o, "consultStatus") != 4) return Reply.fail(500, "订单尚未完成");
+            if ("Y".equals(str(o, "evaluateFlag"))) return Reply.fail(500, "该订单已评价");
+        }
+        for (JsonObject o : orders) {
+            JsonObject e = new JsonObject();
+            for (String k : new String[]{"consultOrderId", "consultParentOrderId", "memberId", "teacherId", "consultCategoryId"}) e.add(k, o.get(k));
+            e.addProperty("consultType", r.has("consultType") ? r.p("consultType") : str(o, "consultType"));
+            for (String k : new String[]{"evaluateConsultScore", "evaluateServiceScore", "evaluateSpeedScore"}) e.addProperty(k, r.d(k));
+            for (String k : new String[]{"evaluateTag", "evaluateContent", "evaluateImg"}) e.addProperty(k, r.p(k));
+            st.insert("consultEvaluates", "consultEvaluateId", e);
+            o.addProperty("evaluateFlag", "Y");
+            JsonObject t = st.member(str(o, "teacherId"));
+            if (t != null) t.addProperty("teacherCommentnum", (int) num(t, "teacherCommentnum") + 1);
+        }
+        if (reward) st.find("consultParentOrders", "consultParentOrderId", r.p("consultOrderId")).addProperty("evaluateFlag", "Y");
         return Reply.ok();
     }
 }
