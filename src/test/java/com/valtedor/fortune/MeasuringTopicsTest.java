@@ -24,6 +24,7 @@ import com.valtedor.fortune.activity.suce.JinXuanSuceActivity;
 import com.valtedor.fortune.fragment.Fragment4;
 import com.valtedor.fortune.fragment.fragment4.MeasuringFragment;
 import com.valtedor.fortune.fragment.fragment4.SelectFragment1;
+import com.valtedor.fortune.server.Req;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,8 +64,12 @@ public class MeasuringTopicsTest {
         Intent open = V.next(AllMeasuringNewActivity.class);
         assertEquals(201, open.getIntExtra("id", 0));
         AllMeasuringNewActivity detail = Robolectric.buildActivity(AllMeasuringNewActivity.class, open).setup().get();
+        int reviews = AppRule.server().call(Req.of("GET", "consultevaluate/list", "consultType", "3", "suceArticleId", "201"))
+                .get("total").getAsInt();
+        assertTrue(reviews >= 1);
+        RecyclerView shown = detail.findViewById(R.id.recyclerView);
         assertTrue(V.await(() -> V.texts(detail.findViewById(android.R.id.content)).contains("根据八字流年判断事业变动时机")
-                && V.texts(detail.findViewById(android.R.id.content)).contains("分析得很准，很有帮助！")));
+                && shown.getAdapter().getItemCount() == Math.min(reviews, 5)));
         assertEquals(readings + 1, num(topic, "suceTimes"), 0);
     }
 
@@ -80,6 +85,7 @@ public class MeasuringTopicsTest {
             return V.texts(content).contains("下半年财运专题");
         }));
         assertFalse(V.texts(content).contains("他还会回来吗"));
+        assertEquals(0, AppRule.server().call(Req.of("GET", "consultevaluate/list", "suceArticleId", "203")).get("total").getAsInt());
     }
 
     /** View helpers shared by the part's tests. */

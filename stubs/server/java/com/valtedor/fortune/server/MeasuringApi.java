@@ -267,7 +267,7 @@ final class MeasuringApi {
             JsonObject e = new JsonObject();
             for (String k : new String[]{"consultOrderId", "consultParentOrderId", "memberId", "teacherId", "consultCategoryId"}) e.add(k, o.get(k));
             e.addProperty("consultType", r.has("consultType") ? r.p("consultType") : str(o, "consultType"));
-            for (String k : new String[]{"evaluateConsultScore", "evaluateServiceScore", "evaluateSpeedScore"}) e.addProperty(k, r.d(k));
+            for (String k : new String[]{"evaluateConsultScore", "evaluateServiceScore", "evaluateSpeedScore"}) e.addProperty(k, (int) Math.round(r.d(k)));
             for (String k : new String[]{"evaluateTag", "evaluateContent", "evaluateImg"}) e.addProperty(k, r.p(k));
             st.insert("consultEvaluates", "consultEvaluateId", e);
             o.addProperty("evaluateFlag", "Y");
