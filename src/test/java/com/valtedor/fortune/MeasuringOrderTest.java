@@ -135,8 +135,11 @@ public class MeasuringOrderTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         JsonObject quote = AppRule.server().call(Req.of("POST", "consultorder/suceJisuan", "memberId", "1001", "consultCategoryId", "12",
-                "memberCouponId", "801", "selectTeachers", "[{\"teacherId\":1002,\"isTuijian\":\"Y\"}]"));
+                "memberCouponId", "8311", "selectTeachers", "[{\"teacherId\":1002,\"isTuijian\":\"Y\"}]"));
         assertEquals(9.9, quote.getAsJsonObject("data").get("consultPayPrice").getAsDouble(), 0.001);
+        JsonObject otherKind = AppRule.server().call(Req.of("POST", "consultorder/suceJisuan", "memberId", "1001", "consultCategoryId", "12",
+                "memberCouponId", "801", "selectTeachers", "[{\"teacherId\":1002,\"isTuijian\":\"Y\"}]"));
+        assertEquals(500, otherKind.get("code").getAsInt());
         assertEquals(500, AppRule.server().call(Req.of("POST", "consultorder/suceAdd", "memberId", "1001", "consultCategoryId", "12",
                 "selectTeachers", "[]")).get("code").getAsInt());
         JsonObject placed = AppRule.server().call(Req.of("POST", "consultorder/suceAdd", "memberId", "1001", "consultCategoryId", "12",

@@ -54,8 +54,8 @@ final class MeasuringApi {
     /** A teacher's price for a category: their own (teacherCategories) or else the category's. */
     private static double price(ServerState st, String teacherId, String categoryId) {
         for (JsonObject c : st.where("teacherCategories", c -> teacherId.equals(str(c, "teacherId"))
-                && categoryId.equals(str(c, "consultCategoryId")))) {
-            if (num(c, "consultCategoryPrice") > 0) return num(c, "consultCategoryPrice");
+                && categoryId.equals(str(c, "consultCategoryId")) && !"N".equals(str(c, "openFlag")))) {
+            if (num(c, "teacherCategoryPrice") > 0) return num(c, "teacherCategoryPrice");
         }
         return num(st.find("consultCategories", "consultCategoryId", categoryId), "consultCategoryPrice");
     }
@@ -77,7 +77,7 @@ final class MeasuringApi {
     }
 
     /**
-     * The quote for the chosen teachers: the sum of their prices, the member's coupon off it (not below 0)
+     * The quote for the chosen teachers: the sum of their prices, the member's measuring coupon off it (not below 0)
      * and, when a VIP level is bought with the order, that level's price on top. A failure is a whole reply.
      */
     private static JsonObject quote(ServerState st, Req r) {
@@ -102,7 +102,8 @@ final class MeasuringApi {
         double coupon = 0;
         if (r.has("memberCouponId")) {
             JsonObject c = st.find("memberCoupons", "memberCouponId", r.p("memberCouponId"));
-            if (c == null || !str(c, "memberId").equals(str(m, "memberId")) || "Y".equals(str(c, "useFlag"))) {
+            if (c == null || !str(c, "memberId").equals(str(m, "memberId")) || "Y".equals(str(c, "useFlag"))
+                    || !"3".equals(str(c, "couponType")) || !str(c, "expireTime").isEmpty() && str(c, "expireTime").compareTo(ServerState.now()) < 0) {
                 return Reply.fail(500, "优惠券不可用");
             }
             coupon = Math.min(total, num(c, "couponPrice"));
