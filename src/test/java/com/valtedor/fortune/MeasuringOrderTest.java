@@ -134,7 +134,7 @@ public class MeasuringOrderTest {
         tizen.findViewById(R.id.btTiwen).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        JsonObject quote = AppRule.server().call(Req.of("POST", "consultorder/suceJisuan", "memberId", "1001", "consultCategoryId", "12",
+        JsonObject quote = AppRule.server().call(Req.of("POST", "consultorder/suceJisuan", "memberId", "1005", "consultCategoryId", "12",
                 "memberCouponId", "8311", "selectTeachers", "[{\"teacherId\":1002,\"isTuijian\":\"Y\"}]"));
         assertEquals(9.9, quote.getAsJsonObject("data").get("consultPayPrice").getAsDouble(), 0.001);
         JsonObject otherKind = AppRule.server().call(Req.of("POST", "consultorder/suceJisuan", "memberId", "1001", "consultCategoryId", "12",
