@@ -77,7 +77,7 @@ public class BrowserActivity extends BaseActivity<BrowserActivityBinding> {
     protected void setListener() {
         binding.wvBrowserView.setBrowserViewClient(new AppBrowserViewClient());
         binding.wvBrowserView.setBrowserChromeClient(new AppBrowserChromeClient(binding.wvBrowserView));
-        binding.wvBrowserView.loadUrl(getIntent().getStringExtra(INTENT_KEY_IN_URL));
+        binding.wvBrowserView.loadUrl(com.valtedor.fortune.base.RetrofitUtils.pointed(getIntent().getStringExtra(INTENT_KEY_IN_URL)));
         // This is null when the activity was opened through the two-argument start.
         titles = getIntent().getStringExtra("title");
     }

@@ -81,4 +81,15 @@ public class RetrofitUtils {
             return chain.proceed(request.newBuilder().url(url).build());
         };
     }
+
+    /** The same address pointed at {@link #SERVER_PROPERTY}'s server (for pages a WebView loads); unchanged while unset. */
+    public static String pointed(String address) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        HttpUrl target = server == null || server.trim().isEmpty() ? null : HttpUrl.parse(server.trim());
+        HttpUrl url = address == null ? null : HttpUrl.parse(address);
+        if (target == null || url == null) {
+            return address;
+        }
+        return url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build().toString();
+    }
 }
