@@ -28,7 +28,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding> {
     /**
      * This is the pager index. Real pages are 1 to 3, while 0 and 4 are the loop copies.
      */
-    private int positions=0;//控制图片滑动的
+    private int positions=1;//控制图片滑动的
     private CompassType compassType=CompassType.ALONG;
     private ArrayList<View> compassList;
 

@@ -1,0 +1,119 @@
+package com.valtedor.fortune;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valtedor.fortune.activity.CompassActivity;
+import com.valtedor.fortune.activity.CompassNextActivity;
+import com.valtedor.fortune.base.BaseActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import java.time.Duration;
+
+/** The compass chooser and the three compasses; Robolectric's sensor manager is the device. */
+@RunWith(RobolectricTestRunner.class)
+public class DivinationCompassTest {
+    private ShadowSensorManager sensors;
+
+    @After
+    public void signOut() {
+        AppRule.signOut();
+    }
+
+    /** The compass screen of that type, on a device with an accelerometer, a magnetometer and a game rotation sensor. */
+    private CompassNextActivity compass(int type) {
+        AppRule.signIn("13800000002", "teacher123");
+        sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        for (int t : new int[]{Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GAME_ROTATION_VECTOR}) {
+            sensors.addSensor(ShadowSensor.newInstance(t));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompassNextActivity.class).putExtra("type", type);
+        CompassNextActivity next = Robolectric.buildActivity(CompassNextActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next;
+    }
+
+    private void feed(int type, float... values) {
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE)).getDefaultSensor(type)).setValues(values).setTimestamp(System.nanoTime()).build());
+    }
+
+    /** The phone lies flat with magnetic north to its right (a heading of 270°), long enough for the filters to settle. */
+    private void lieFlatFacingWest() {
+        for (int i = 0; i < 80; i++) {
+            feed(Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.8f);
+            feed(Sensor.TYPE_MAGNETIC_FIELD, 20f, 0f, -40f);
+        }
+    }
+
+    /** The game rotation vector of a turn about the vertical axis that reads as that yaw. */
+    private void yaw(double degrees) {
+        double half = Math.toRadians(-degrees) / 2;
+        feed(Sensor.TYPE_GAME_ROTATION_VECTOR, 0f, 0f, (float) Math.sin(half), (float) Math.cos(half));
+    }
+
+    @Test
+    public void chooserOpensTheCompassOfThePickedPage() {
+        AppRule.signIn("13800000002", "teacher123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BaseActivity.STORAGEPic);
+        CompassActivity chooser = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        chooser.findViewById(R.id.ivRight).performClick();
+        chooser.findViewById(R.id.ivRight).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(chooser.getString(R.string.ele_compass), ((TextView) chooser.findViewById(R.id.comPageTitle)).getText().toString());
+        chooser.findViewById(R.id.comPageStart).performClick();
+        Intent next = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(CompassNextActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void electronicCompassShowsTheMagneticHeading() {
+        CompassNextActivity next = compass(3);
+        lieFlatFacingWest();
+        assertEquals("270", ((TextView) next.findViewById(R.id.handText)).getText().toString());
+    }
+
+    @Test
+    public void arCompassFollowsTheGyroFromTheMagneticHeadingTakenAtStart() {
+        CompassNextActivity next = compass(1);
+        lieFlatFacingWest();
+        yaw(30);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        yaw(40); // turned 10° right of where it started: 270 + 10
+        assertEquals("280", ((TextView) next.findViewById(R.id.handText)).getText().toString());
+        lieFlatFacingWest(); // the magnetometer no longer moves it
+        yaw(35);
+        assertEquals("275", ((TextView) next.findViewById(R.id.handText)).getText().toString());
+    }
+
+    @Test
+    public void transparentCompassTurnsToTheTypedAngleWithinAFullCircle() {
+        CompassNextActivity next = compass(2);
+        EditText angle = next.findViewById(R.id.txt_compass_angle_value);
+        angle.setText("90");
+        assertEquals(270f, next.findViewById(R.id.img_compass).getRotation(), 0.01f);
+        angle.setText("400");
+        assertEquals("360", angle.getText().toString());
+        assertEquals(0f, next.findViewById(R.id.img_compass).getRotation(), 0.01f);
+    }
+}
