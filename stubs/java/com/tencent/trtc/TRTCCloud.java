@@ -1,6 +1,6 @@
 // Stand-in for the TRTC SDK's TRTCCloud (the SDK's native code can't load on the JVM). There is no
 // camera, microphone or TRTC service here: entering a room fails through onError, leaving reports
-// onExitRoom, device and view calls do nothing and a snapshot calls back with null (no video).
+// onExitRoom, device and view calls do nothing and a snapshot is a black frame (a stream with no picture).
 package com.tencent.trtc;
 
 import android.content.Context;
@@ -96,7 +96,11 @@ public class TRTCCloud {
 
     public void snapshotVideo(String userId, int streamType, TRTCCloudListener.TRTCSnapshotListener listener) {
         if (listener != null) {
-            mainHandler.post(() -> listener.onSnapshotComplete(null));
+            mainHandler.post(() -> {
+                android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888);
+                frame.eraseColor(android.graphics.Color.BLACK);
+                listener.onSnapshotComplete(frame);
+            });
         }
     }
 }
