@@ -241,7 +241,7 @@ final class ArticleCourseApi {
             for (JsonObject o : st.where("classOrders", o -> match(o, "memberId", r.p("memberId"))
                     && match(o, "teacherId", r.p("teacherId")) && match(o, "classStatus", r.p("classStatus"))
                     && (r.has("memberId") || r.has("teacherId")))) list.add(order(st, o));
-            list.sort(NEWEST);
+            list.sort(Comparator.comparingDouble(o -> -num(o, "classOrderId")));
             return Reply.rows(list, r);
         });
         s.route("classvideoorder/getInfo", r -> {
@@ -395,10 +395,9 @@ final class ArticleCourseApi {
         return Reply.ok();
     }
 
-    /** classitem/add and classitem/edit: name and video are required. */
+    /** classitem/add and classitem/edit: the name is required. */
     private static JsonObject saveLesson(ServerState st, Req r, JsonObject i) {
         if (!r.has("classItemName")) return Reply.fail(500, "请输入小节名称");
-        if (!r.has("classItemVideo")) return Reply.fail(500, "请上传小节视频");
         if (!i.has("classItemId")) i.addProperty("classId", r.i("classId", 0));
         i.addProperty("classItemName", r.p("classItemName"));
         i.addProperty("classItemSort", r.i("classItemSort", 1));

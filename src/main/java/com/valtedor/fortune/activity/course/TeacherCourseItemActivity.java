@@ -71,9 +71,7 @@ public class TeacherCourseItemActivity extends BaseActivity<LayoutArticleBinding
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
                                         Map<String, Object> map = new HashMap<>();
-                                        // The section is identified to the remove call by the
-                                        // value its bean returns from getClassId.
-                                        map.put("classItemId", courseTeacherAdapter.getData().get(position).getClassId());
+                                        map.put("classItemId", courseTeacherAdapter.getData().get(position).getClassItemId());
                                         requestData("https://api.example/prod-api/api/classitem/remove", map, ApiType.POST);
                                     }
                                 }).show();
