@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.hjq.widget.layout.SettingBar;
 import com.valtedor.fortune.activity.AllCoursePingJia;
+import com.valtedor.fortune.activity.AllSerachActvity;
 import com.valtedor.fortune.activity.CollectActivity;
 import com.valtedor.fortune.activity.VideoPlayActivity;
 import com.valtedor.fortune.activity.activity2.KeChengActivity;
@@ -99,6 +100,16 @@ public class ArticleCourseTest {
     }
 
     @Test
+    public void searchListsArticlesByTitle() {
+        AllSerachActvity search = open(AllSerachActvity.class, intent(AllSerachActvity.class));
+        ((EditText) search.findViewById(R.id.evTeachername)).setText("客厅");
+        BaseQuickAdapter<?, ?> found = list(fragment(search.getSupportFragmentManager(),
+                com.valtedor.fortune.activity.ArticleLisFragment.class).getView(), R.id.recyclerView);
+        assertTrue(AppRule.await(() -> found.getData().size() == 1));
+        assertTrue(text(row(found, 0), R.id.tv_title).contains("客厅"));
+    }
+
+    @Test
     public void articleDetailTakesCommentsRepliesAndCommentLikes() {
         AppRule.signIn("13800000001", "user123");
         ArticleNewActivity article = open(ArticleNewActivity.class, intent(ArticleNewActivity.class).putExtra("articleId", "302"));
@@ -168,13 +179,17 @@ public class ArticleCourseTest {
         ArticleNewActivity article = open(ArticleNewActivity.class, intent(ArticleNewActivity.class).putExtra("articleId", "303"));
         assertTrue(AppRule.await(() -> list(article.getWindow().getDecorView(), R.id.recyclerView).getData().size() == 1));
         article.findViewById(R.id.tv_shuo).performClick();
+        int sent = AppRule.server().requests().size();
         send("  ");
+        AppRule.await(() -> true);
+        assertEquals(sent, AppRule.server().requests().size());
         assertEquals(1, state().count("articleComments", c -> "303".equals(ServerState.str(c, "articleId"))));
 
         ArticleTeacherAddActivity editor = open(ArticleTeacherAddActivity.class, intent(ArticleTeacherAddActivity.class));
         ((SettingBar) editor.findViewById(R.id.set_title)).setRightText("无分类文章");
+        int since = AppRule.server().requests().size();
         click(editor, editor.getString(R.string.release));
-        AppRule.await(() -> false);
+        answered("POST article/add", since);
         assertFalse(editor.isFinishing());
         assertNull(state().find("articles", "articleTitle", "无分类文章"));
     }
@@ -203,7 +218,7 @@ public class ArticleCourseTest {
     }
 
     @Test
-    public void courseReviewsListNewestFirst() {
+    public void courseReviewsList() {
         AllCoursePingJia reviews = open(AllCoursePingJia.class, intent(AllCoursePingJia.class).putExtra("classId", 901));
         BaseQuickAdapter<?, ?> rows = list(reviews.getWindow().getDecorView(), R.id.recyclerView);
         assertTrue(AppRule.await(() -> rows.getData().size() >= 1));
@@ -266,9 +281,10 @@ public class ArticleCourseTest {
     public void onlyPaidCoursesAreMineToWatchAndShowInHistory() {
         AppRule.signIn("13800000005", "vip12345");
         JsonObject order = buy("1005", "903");
+        int since = AppRule.server().requests().size();
         UserCourseActivity mine = open(UserCourseActivity.class, intent(UserCourseActivity.class));
         BaseQuickAdapter<?, ?> rows = list(mine.getWindow().getDecorView(), R.id.recyclerView);
-        AppRule.await(() -> false);
+        answered("GET classvideoorder/list", since);
         assertTrue("unpaid is not bought", rows.getData().isEmpty());
 
         order.addProperty("classStatus", "2");
@@ -352,6 +368,18 @@ public class ArticleCourseTest {
 
     private static List<JsonObject> orders(String member, String classId) {
         return state().where("classOrders", o -> member.equals(ServerState.str(o, "memberId")) && classId.equals(ServerState.str(o, "classId")));
+    }
+
+    /** Runs the main looper until the server has answered the request sent after request number since, and a little longer. */
+    private static void answered(String request, int since) {
+        AppRule.await(() -> {
+            List<String> log = AppRule.server().requests();
+            return log.subList(since, log.size()).contains(request);
+        });
+        for (int i = 0; i < 10; i++) {
+            AppRule.await(() -> true);
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000);
+        }
     }
 
     private static Intent intent(Class<?> c) {

@@ -28,10 +28,15 @@ final class ArticleCourseApi {
 
     private static final Comparator<JsonObject> NEWEST = (a, b) -> str(b, "createTime").compareTo(str(a, "createTime"));
 
-    /** allzan/updateConsultZan replyType → the table and id field of the liked record (3: article comments). */
+    /**
+     * allzan/updateConsultZan replyType → the table and id field of the liked record: 1 consultation replies,
+     * 2 video comments, 3 article comments. The like itself is the (memberId, zanKey "type:id") link in allZans.
+     */
     private static final Map<String, String[]> ZAN_TARGETS = new LinkedHashMap<>();
 
     static {
+        ZAN_TARGETS.put("1", new String[]{"consultReplies", "consultReplyId"});
+        ZAN_TARGETS.put("2", new String[]{"videoComments", "videoCommentId"});
         ZAN_TARGETS.put("3", new String[]{"articleComments", "articleCommentId"});
     }
 
@@ -111,7 +116,7 @@ final class ArticleCourseApi {
             String type = r.p("replyType"), id = r.p("replyId");
             String[] target = ZAN_TARGETS.get(type);
             JsonObject liked = target == null ? null : st.find(target[0], target[1], id);
-            if (target != null && liked == null) return Reply.fail(500, "评论不存在");
+            if (target == null || liked == null && !st.table(target[0]).isEmpty()) return Reply.fail(500, "评论不存在");
             boolean on = st.toggle("allZans", who, "zanKey", type + ":" + id);
             if (liked != null) liked.addProperty("zanNum", Math.max(0, (int) num(liked, "zanNum") + (on ? 1 : -1)));
             return Reply.ok();
