@@ -110,12 +110,18 @@ public class ArticleCourseTest {
     }
 
     @Test
-    public void articleDetailTakesCommentsRepliesAndCommentLikes() {
+    public void articleDetailFollowsAuthorTakesCommentsRepliesAndLikes() {
         AppRule.signIn("13800000001", "user123");
         ArticleNewActivity article = open(ArticleNewActivity.class, intent(ArticleNewActivity.class).putExtra("articleId", "302"));
         BaseQuickAdapter<?, ?> comments = list(article.getWindow().getDecorView(), R.id.recyclerView);
         assertTrue(AppRule.await(() -> comments.getData().size() == 2));
         assertEquals("八字中的贵人星", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
+        TextView author = article.findViewById(R.id.tv_nikename), follow = article.findViewById(R.id.tvFocus);
+        boolean followed = state().linked("teacherFollows", "1001", "teacherId", "1002");
+        assertTrue(AppRule.await(() -> "李明德".equals(author.getText().toString())
+                && follow.getText().toString().equals(followed ? article.getString(R.string.focusok) : "+" + article.getString(R.string.focus))));
+        follow.performClick();
+        assertTrue(AppRule.await(() -> state().linked("teacherFollows", "1001", "teacherId", "1002") != followed));
 
         article.findViewById(R.id.tv_shuo).performClick();
         send("看完很受启发");
