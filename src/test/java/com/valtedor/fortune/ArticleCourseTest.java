@@ -87,6 +87,8 @@ public class ArticleCourseTest {
         assertEquals("塔罗牌入门", text(row(liked, 0), R.id.tv_title));
         row(liked, 0).findViewById(R.id.tv_dianzan).performClick();
         assertTrue(AppRule.await(() -> state().linked("articleZans", "1001", "articleId", "303")));
+        row(liked, 0).findViewById(R.id.tv_dianzan).performClick();
+        assertTrue(AppRule.await(() -> !state().linked("articleZans", "1001", "articleId", "303")));
 
         column.getView().findViewById(R.id.llLookAll).performClick();
         Intent all = started();
@@ -122,6 +124,8 @@ public class ArticleCourseTest {
                 && follow.getText().toString().equals(followed ? article.getString(R.string.focusok) : "+" + article.getString(R.string.focus))));
         follow.performClick();
         assertTrue(AppRule.await(() -> state().linked("teacherFollows", "1001", "teacherId", "1002") != followed));
+        follow.performClick();
+        assertTrue(AppRule.await(() -> state().linked("teacherFollows", "1001", "teacherId", "1002") == followed));
 
         article.findViewById(R.id.tv_shuo).performClick();
         send("看完很受启发");
@@ -139,26 +143,23 @@ public class ArticleCourseTest {
     @Test
     public void teacherEditsAndDeletesOwnArticles() {
         AppRule.signIn("13800000002", "teacher123");
-        AppRule.server().call(Req.of("POST", "article/add", "teacherId", "1002", "articleTitle", "旧文待删",
+        AppRule.server().call(Req.of("POST", "article/add", "teacherId", "1002", "articleTitle", "新文草稿",
                 "articleCategoryId", "1", "articleContent", "<p>x</p>"));
         ArticleTeacherListActivity mine = open(ArticleTeacherListActivity.class, intent(ArticleTeacherListActivity.class));
         BaseQuickAdapter<?, ?> rows = list(mine.getWindow().getDecorView(), R.id.recycler);
         assertTrue(AppRule.await(() -> rows.getData().size() == 3));
-        assertEquals("旧文待删", text(row(rows, 0), R.id.tv_title));
-        row(rows, 0).findViewById(R.id.tv_delete_article).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
-        assertTrue(AppRule.await(() -> state().find("articles", "articleTitle", "旧文待删") == null));
-
-        rows.getOnItemClickListener().onItemClick(rows, row(rows, 1), 1);
-        Intent edit = started();
-        assertEquals("301", edit.getStringExtra("articleId"));
-        ArticleTeacherAddActivity editor = open(ArticleTeacherAddActivity.class, edit);
+        rows.getOnItemClickListener().onItemClick(rows, row(rows, 0), 0);
+        ArticleTeacherAddActivity editor = open(ArticleTeacherAddActivity.class, started());
         SettingBar title = editor.findViewById(R.id.set_title);
-        assertTrue(AppRule.await(() -> "客厅摆设的五个讲究".equals(title.getRightText().toString())));
-        title.setRightText("客厅摆设的六个讲究");
+        assertTrue(AppRule.await(() -> "新文草稿".equals(title.getRightText().toString())));
+        title.setRightText("新文定稿");
         click(editor, editor.getString(R.string.release));
         assertTrue(AppRule.await(editor::isFinishing));
-        assertEquals("客厅摆设的六个讲究", ServerState.str(state().find("articles", "articleId", "301"), "articleTitle"));
+        assertEquals("1", ServerState.str(state().find("articles", "articleTitle", "新文定稿"), "articleCategoryId"));
+
+        row(rows, 0).findViewById(R.id.tv_delete_article).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        assertTrue(AppRule.await(() -> state().find("articles", "articleTitle", "新文定稿") == null));
     }
 
     @Test
@@ -177,6 +178,8 @@ public class ArticleCourseTest {
                 com.valtedor.fortune.activity.UserArticZanActivity.class).getView(), R.id.recyclerView);
         assertTrue(AppRule.await(() -> articles.getData().size() == 1));
         assertEquals("紫微斗数看事业", text(row(articles, 0), R.id.tv_title));
+        row(articles, 0).findViewById(R.id.tv_dianzan).performClick();
+        assertTrue(AppRule.await(() -> !state().linked("articleZans", "1005", "articleId", "304")));
     }
 
     @Test
@@ -217,6 +220,8 @@ public class ArticleCourseTest {
 
         detail.findViewById(R.id.ivLove).performClick();
         assertTrue(AppRule.await(() -> state().linked("classFollows", "1005", "classId", "901")));
+        detail.findViewById(R.id.ivLove).performClick();
+        assertTrue(AppRule.await(() -> !state().linked("classFollows", "1005", "classId", "901")));
         detail.findViewById(R.id.shapeButton).performClick();
         Intent buy = started();
         assertEquals(CourseOrderActivity.class.getName(), buy.getComponent().getClassName());
@@ -320,6 +325,8 @@ public class ArticleCourseTest {
         assertTrue(AppRule.await(() -> rows.getData().size() == 1));
         row(rows, 0).findViewById(R.id.ivCollect).performClick();
         assertTrue(AppRule.await(() -> !state().linked("classFollows", "1001", "classId", "902")));
+        row(rows, 0).findViewById(R.id.ivCollect).performClick();
+        assertTrue(AppRule.await(() -> state().linked("classFollows", "1001", "classId", "902")));
     }
 
     @Test
@@ -348,9 +355,14 @@ public class ArticleCourseTest {
         assertTrue(AppRule.await(lesson::isFinishing));
         assertEquals(2, state().count("classItems", i -> "902".equals(ServerState.str(i, "classId"))));
 
-        row(lessons, 0).findViewById(R.id.tv_delete).performClick();
+        BaseQuickAdapter<?, ?> both = list(open(TeacherCourseItemActivity.class, intent(TeacherCourseItemActivity.class)
+                .putExtra("classId", 902)).getWindow().getDecorView(), R.id.recycler);
+        assertTrue(AppRule.await(() -> both.getData().size() == 2));
+        row(both, 1).findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
-        assertTrue(AppRule.await(() -> state().find("classItems", "classItemId", 3) == null));
+        assertTrue(AppRule.await(() -> state().find("classItems", "classItemName", "第二讲 四化") == null));
+        assertTrue(state().find("classItems", "classItemId", 3) != null);
+        AppRule.server().call(Req.of("POST", "class/remove", "classId", ServerState.str(state().find("classes", "className", "六爻速成"), "classId")));
     }
 
     @Test
