@@ -122,8 +122,10 @@ public class ArticleCourseTest {
         boolean followed = state().linked("teacherFollows", "1001", "teacherId", "1002");
         assertTrue(AppRule.await(() -> "李明德".equals(author.getText().toString())
                 && follow.getText().toString().equals(followed ? article.getString(R.string.focusok) : "+" + article.getString(R.string.focus))));
+        String shown = follow.getText().toString();
         follow.performClick();
-        assertTrue(AppRule.await(() -> state().linked("teacherFollows", "1001", "teacherId", "1002") != followed));
+        assertTrue(AppRule.await(() -> !shown.equals(follow.getText().toString())));
+        assertTrue(state().linked("teacherFollows", "1001", "teacherId", "1002") != followed);
         follow.performClick();
         assertTrue(AppRule.await(() -> state().linked("teacherFollows", "1001", "teacherId", "1002") == followed));
 
