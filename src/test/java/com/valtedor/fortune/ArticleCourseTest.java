@@ -113,33 +113,31 @@ public class ArticleCourseTest {
 
     @Test
     public void articleDetailFollowsAuthorTakesCommentsRepliesAndLikes() {
-        AppRule.signIn("13800000001", "user123");
-        ArticleNewActivity article = open(ArticleNewActivity.class, intent(ArticleNewActivity.class).putExtra("articleId", "302"));
+        AppRule.signIn("13800000005", "vip12345");
+        ArticleNewActivity article = open(ArticleNewActivity.class, intent(ArticleNewActivity.class).putExtra("articleId", "303"));
         BaseQuickAdapter<?, ?> comments = list(article.getWindow().getDecorView(), R.id.recyclerView);
-        assertTrue(AppRule.await(() -> comments.getData().size() == 2));
-        assertEquals("八字中的贵人星", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(AppRule.await(() -> comments.getData().size() == 1));
+        assertEquals("塔罗牌入门", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
         TextView author = article.findViewById(R.id.tv_nikename), follow = article.findViewById(R.id.tvFocus);
-        boolean followed = state().linked("teacherFollows", "1001", "teacherId", "1002");
-        assertTrue(AppRule.await(() -> "李明德".equals(author.getText().toString())
-                && follow.getText().toString().equals(followed ? article.getString(R.string.focusok) : "+" + article.getString(R.string.focus))));
-        String shown = follow.getText().toString();
+        assertTrue(AppRule.await(() -> "王静".equals(author.getText().toString())
+                && follow.getText().toString().equals("+" + article.getString(R.string.focus))));
         follow.performClick();
-        assertTrue(AppRule.await(() -> !shown.equals(follow.getText().toString())));
-        assertTrue(state().linked("teacherFollows", "1001", "teacherId", "1002") != followed);
+        assertTrue(AppRule.await(() -> article.getString(R.string.focusok).equals(follow.getText().toString())));
+        assertTrue(state().linked("teacherFollows", "1005", "teacherId", "1003"));
         follow.performClick();
-        assertTrue(AppRule.await(() -> state().linked("teacherFollows", "1001", "teacherId", "1002") == followed));
+        assertTrue(AppRule.await(() -> !state().linked("teacherFollows", "1005", "teacherId", "1003")));
 
         article.findViewById(R.id.tv_shuo).performClick();
         send("看完很受启发");
-        assertTrue(AppRule.await(() -> comments.getData().size() == 3));
+        assertTrue(AppRule.await(() -> comments.getData().size() == 2));
         assertEquals("看完很受启发", text(row(comments, 0), R.id.reply_count));
+        row(comments, 1).findViewById(R.id.tvZan).performClick();
+        assertTrue(AppRule.await(() -> state().linked("allZans", "1005", "zanKey", "3:8")));
+        assertEquals(1, (int) ServerState.num(state().find("articleComments", "articleCommentId", 8), "zanNum"));
         row(comments, 1).findViewById(R.id.tv_huifu).performClick();
         send("同意");
         assertTrue(AppRule.await(() -> state().count("articleComments", c -> "同意".equals(ServerState.str(c, "replyContent"))
-                && "7".equals(ServerState.str(c, "parentId"))) == 1));
-        row(comments, 2).findViewById(R.id.tvZan).performClick();
-        assertTrue(AppRule.await(() -> state().linked("allZans", "1001", "zanKey", "3:6")));
-        assertEquals(1, (int) ServerState.num(state().find("articleComments", "articleCommentId", 6), "zanNum"));
+                && "8".equals(ServerState.str(c, "parentId"))) == 1));
     }
 
     @Test
@@ -187,14 +185,14 @@ public class ArticleCourseTest {
     @Test
     public void emptyCommentIsNotSentAndArticleNeedsACategory() {
         AppRule.signIn("13800000002", "teacher123");
-        ArticleNewActivity article = open(ArticleNewActivity.class, intent(ArticleNewActivity.class).putExtra("articleId", "303"));
-        assertTrue(AppRule.await(() -> list(article.getWindow().getDecorView(), R.id.recyclerView).getData().size() == 1));
+        ArticleNewActivity article = open(ArticleNewActivity.class, intent(ArticleNewActivity.class).putExtra("articleId", "304"));
+        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET comment/list")));
         article.findViewById(R.id.tv_shuo).performClick();
         int sent = AppRule.server().requests().size();
         send("  ");
         AppRule.await(() -> true);
         assertEquals(sent, AppRule.server().requests().size());
-        assertEquals(1, state().count("articleComments", c -> "303".equals(ServerState.str(c, "articleId"))));
+        assertEquals(0, state().count("articleComments", c -> "304".equals(ServerState.str(c, "articleId"))));
 
         ArticleTeacherAddActivity editor = open(ArticleTeacherAddActivity.class, intent(ArticleTeacherAddActivity.class));
         ((SettingBar) editor.findViewById(R.id.set_title)).setRightText("无分类文章");
