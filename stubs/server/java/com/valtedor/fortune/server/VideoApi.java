@@ -227,7 +227,7 @@ final class VideoApi {
         o.addProperty("teacherScore", num(from, "teacherScore"));
         o.addProperty("memberExperience", (int) num(from, "memberExperience"));
         if (c.has("toMemberId")) o.addProperty("toMemberName", nick(st.member(str(c, "toMemberId"))));
-        o.addProperty("zanFlag", st.linked("videoCommentZans", viewer, "videoCommentId", str(c, "videoCommentId")) ? "Y" : "N");
+        o.addProperty("zanFlag", st.linked("allZans", viewer, "zanKey", "2:" + str(c, "videoCommentId")) ? "Y" : "N");
         return o;
     }
 
