@@ -43,8 +43,9 @@ public class ChatLoginTest {
         assertTrue(AppRule.await(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED));
         assertEquals("1001", V2TIMManager.getInstance().getLoginUser());
         assertEquals(AppRule.server().state().object("imUserSigs").get("1001").getAsString(), Global.getUserSig());
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        assertTrue(AppRule.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test
