@@ -159,7 +159,14 @@ public class WalletTeacherTest {
         AddTeacherServiceScopeDiyActivity add = Robolectric.buildActivity(AddTeacherServiceScopeDiyActivity.class).setup().get();
         WalletTeacherTest.input(add, R.id.serviceName, "家居风水布局");
         WalletTeacherTest.input(add, R.id.serviceMoney, "288");
-        add.findViewById(R.id.serviceType).performClick();
+        // The picker lists the categories once their reply has come.
+        assertTrue(AppRule.await(() -> {
+            add.findViewById(R.id.serviceType).performClick();
+            RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list);
+            if (menu.getAdapter().getItemCount() > 1) return true;
+            ShadowDialog.getLatestDialog().dismiss();
+            return false;
+        }));
         WalletPointsTest.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), 1).performClick();
         add.findViewById(R.id.tv_fabu).performClick();
         assertTrue(AppRule.await(() -> WalletPointsTest.listed(custom, 2)));

@@ -211,7 +211,7 @@ public final class FortuneServer {
     }
 
     /** Each part's seed file beside seed.json; its tables are added to seed.json's, its records set. */
-    static final String[] PART_SEEDS = {"account", "shop", "wallet", "onetoone", "reward", "measuring", "divination", "articlecourse", "video", "chat"};
+    static final String[] PART_SEEDS = {"account", "shop", "wallet", "reward", "measuring", "articlecourse", "video", "chat"};
 
     /** seed.json and every seed-<part>.json, merged. */
     static JsonObject loadSeed() {
