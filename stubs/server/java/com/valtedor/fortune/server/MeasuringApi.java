@@ -184,25 +184,7 @@ final class MeasuringApi {
             o.addProperty("teacherReadFlag", "N");
             st.insert("consultOrders", "consultOrderId", o);
         }
-        return Reply.ok(payData(r, no, (int) num(p, "consultParentOrderId"), q.get("consultPayPrice").getAsDouble()));
-    }
-
-    /** What the app's Alipay / WeChat / web pay step reads; never empty, so the app asks the (unpaid) billing. */
-    static JsonObject payData(Req r, String no, int parentId, double amount) {
-        JsonObject d = new JsonObject();
-        d.addProperty("consultParentOrderId", parentId);
-        d.addProperty("payString", "app_id=stand-in&method=alipay.trade.app.pay&out_trade_no=" + no + "&total_amount=" + amount
-                + "&sign=unsigned");
-        d.addProperty("appid", "wx-stand-in");
-        d.addProperty("partnerid", "stand-in");
-        d.addProperty("prepayid", "wx" + no);
-        d.addProperty("packageValue", "Sign=WXPay");
-        d.addProperty("noncestr", no);
-        d.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        d.addProperty("sign", "unsigned");
-        String host = r.headers.getOrDefault("host", "127.0.0.1");
-        d.addProperty("payPage", "http://" + host + "/prod-api/pay/" + no);
-        return d;
+        return Reply.ok(Reply.payment(r, no, q.get("consultPayPrice").getAsDouble(), (int) num(p, "consultParentOrderId")));
     }
 
     /** The asker's numbers (and birth date) for a paid question; the teachers then see them. */

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import java.util.UUID;
 
 import static com.valtedor.fortune.server.ServerState.num;
 import static com.valtedor.fortune.server.ServerState.str;
@@ -58,35 +57,12 @@ final class OneToOneApi {
         return v;
     }
 
-    /**
-     * What the app's pay handler reads for a pay type (PayHttpModel / WXPayData): Alipay ("1") a signed order
-     * string, WeChat ("2") the app-pay fields, web pay ("3") a pay page. All are billing: the order stays
-     * unpaid here until a payment notice that never comes. Never empty, which the app would take as paid.
-     */
-    static JsonObject payPayload(Req r, String orderNo, double amount, int parentOrderId) {
-        JsonObject d = new JsonObject();
-        String nonce = UUID.randomUUID().toString().replace("-", "");
-        d.addProperty("consultParentOrderId", parentOrderId);
-        d.addProperty("payString", "app_id=stand-in&biz_content={\"out_trade_no\":\"" + orderNo + "\",\"total_amount\":\""
-                + String.format("%.2f", amount) + "\"}&charset=utf-8&method=alipay.trade.app.pay&sign=" + nonce);
-        String host = r.headers.getOrDefault("host", "127.0.0.1");
-        d.addProperty("payPage", "http://" + host + "/pay/page?orderNo=" + orderNo);
-        d.addProperty("appid", "wx-stand-in");
-        d.addProperty("partnerid", "stand-in");
-        d.addProperty("prepayid", "prepay-" + orderNo);
-        d.addProperty("package", "Sign=WXPay");
-        d.addProperty("noncestr", nonce);
-        d.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        d.addProperty("sign", nonce.toUpperCase());
-        return d;
-    }
-
     /** An unpaid order (status 0) hands out its pay payload again, for the pay type it was placed with. */
     private static JsonObject continueToPay(ServerState st, Req r) {
         JsonObject o = st.find("consultOrders", "consultOrderId", r.p("consultOrderId"));
         if (o == null) return Reply.fail(500, "订单不存在");
         if (num(o, "consultStatus") != 0) return Reply.fail(500, "订单不是待支付状态");
-        return Reply.ok(payPayload(r, str(o, "consultOrderNo"), num(o, "consultPayPrice"), (int) num(o, "consultParentOrderId")));
+        return Reply.ok(Reply.payment(r, str(o, "consultOrderNo"), num(o, "consultPayPrice"), (int) num(o, "consultParentOrderId")));
     }
 
     /** Unpaid (0) or paid and not yet started (2) orders may be cancelled (1); a paid one is marked refunded. */
@@ -206,7 +182,7 @@ final class OneToOneApi {
         o.addProperty("teacherReadFlag", "Y");
         st.insert("consultOrders", "consultOrderId", o);
         if (coupon != null) coupon.addProperty("useFlag", "Y");
-        JsonObject pay = payPayload(r, str(o, "consultOrderNo"), num(o, "consultPayPrice"), 0);
+        JsonObject pay = Reply.payment(r, str(o, "consultOrderNo"), num(o, "consultPayPrice"), 0);
         pay.addProperty("consultOrderId", (int) num(o, "consultOrderId"));
         return Reply.ok(pay);
     }

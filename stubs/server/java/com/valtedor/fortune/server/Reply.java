@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.UUID;
 
 final class Reply {
     private Reply() {
@@ -43,6 +44,29 @@ final class Reply {
         JsonArray a = new JsonArray();
         items.forEach(a::add);
         return a;
+    }
+
+    /**
+     * What the app's pay handler reads for a pay type (PayHttpModel / WXPayData): Alipay ("1") a signed order
+     * string, WeChat ("2") the app-pay fields, web pay ("3") a pay page. All are billing: the order stays
+     * unpaid here until a payment notice that never comes. Never empty, which the app would take as paid.
+     */
+    static JsonObject payment(Req r, String orderNo, double amount, int parentOrderId) {
+        JsonObject d = new JsonObject();
+        String nonce = UUID.randomUUID().toString().replace("-", "");
+        d.addProperty("consultParentOrderId", parentOrderId);
+        d.addProperty("payString", "app_id=stand-in&biz_content={\"out_trade_no\":\"" + orderNo + "\",\"total_amount\":\""
+                + String.format("%.2f", amount) + "\"}&charset=utf-8&method=alipay.trade.app.pay&sign=" + nonce);
+        String host = r.headers.getOrDefault("host", "127.0.0.1");
+        d.addProperty("payPage", "http://" + host + "/pay/page?orderNo=" + orderNo);
+        d.addProperty("appid", "wx-stand-in");
+        d.addProperty("partnerid", "stand-in");
+        d.addProperty("prepayid", "prepay-" + orderNo);
+        d.addProperty("package", "Sign=WXPay");
+        d.addProperty("noncestr", nonce);
+        d.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        d.addProperty("sign", nonce.toUpperCase());
+        return d;
     }
 
     private static JsonObject head(int code, String msg) {

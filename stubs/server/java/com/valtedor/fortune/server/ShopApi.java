@@ -295,21 +295,7 @@ final class ShopApi {
 
     /** What the app hands to Alipay / WeChat / the pay page: real, non-empty, and never paid here. */
     private static JsonObject payment(JsonObject o, Req r) {
-        String no = str(o, "productOrderNo");
-        String amount = String.format("%.2f", num(o, "productPayPrice"));
-        JsonObject pay = new JsonObject();
-        pay.addProperty("consultParentOrderId", (int) num(o, "productOrderId"));
-        pay.addProperty("payString", "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + no + "&total_amount=" + amount);
-        pay.addProperty("appid", "wxstandin");
-        pay.addProperty("partnerid", "standin");
-        pay.addProperty("prepayid", "wx" + no);
-        pay.addProperty("package", "Sign=WXPay");
-        pay.addProperty("noncestr", no);
-        pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        pay.addProperty("sign", Integer.toHexString((no + amount).hashCode()));
-        String host = r.headers.getOrDefault("host", "127.0.0.1");
-        pay.addProperty("payPage", "http://" + host + "/pay/productorder/" + no);
-        return pay;
+        return Reply.payment(r, str(o, "productOrderNo"), num(o, "productPayPrice"), (int) num(o, "productOrderId"));
     }
 
     private static JsonObject order(ServerState st, Req r) {
