@@ -76,7 +76,7 @@ public class AccountLoginTest {
     public void loginNeedsConsentAndTheRightPasswordAndSocialSignInAnswersNotSignedIn() {
         LoginActivity login = openLoginFromTheMeTab();
         long logins = sent("GET member/memberLogin");
-        long social = sent("GET member/wxLogin") + sent("GET member/lineLogin");
+        long social = sent("GET member/wxLogin") + sent("GET member/lineLogin") + sent("GET member/fbLogin");
         fill(login, "13800000001", "user123");
         login.findViewById(R.id.bt_login).performClick();
         login.findViewById(R.id.ivWx).performClick();
@@ -88,12 +88,15 @@ public class AccountLoginTest {
         login.findViewById(R.id.bt_login).performClick();
         assertTrue(AppRule.await(() -> sent("GET member/memberLogin") == logins + 1));
         login.findViewById(R.id.ivWx).performClick();
+        login.findViewById(R.id.ivfacebook).performClick();
+        Intent facebook = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(facebook, Activity.RESULT_CANCELED, null);
         login.findViewById(R.id.ivLin).performClick();
         Intent google = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(google, Activity.RESULT_CANCELED, null);
         AccountUi.settle();
         assertNull(Global.userData);
-        assertEquals(social, sent("GET member/wxLogin") + sent("GET member/lineLogin"));
+        assertEquals(social, sent("GET member/wxLogin") + sent("GET member/lineLogin") + sent("GET member/fbLogin"));
     }
 
     @Test
