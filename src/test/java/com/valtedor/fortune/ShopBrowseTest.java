@@ -69,8 +69,10 @@ public class ShopBrowseTest {
         }
         View page = shop.getView();
         RecyclerView all = page.findViewById(R.id.recycler);
-        assertTrue(AppRule.await(() -> goods(all).size() >= 5 && !goods(page.findViewById(R.id.recyclerView_tuijian)).isEmpty()));
-        assertEquals(2, ((com.youth.banner.Banner) page.findViewById(R.id.banner)).getAdapter().getRealCount());
+        com.youth.banner.Banner banner = page.findViewById(R.id.banner);
+        assertTrue(AppRule.await(() -> goods(all).size() >= 5 && !goods(page.findViewById(R.id.recyclerView_tuijian)).isEmpty()
+                && banner.getAdapter() != null));
+        assertEquals(2, banner.getAdapter().getRealCount());
         for (GoodsModel g : goods(page.findViewById(R.id.recyclerView_youhui))) assertEquals("Y", g.getXianshiFlag());
         for (GoodsModel g : goods(page.findViewById(R.id.recyclerView_tejia))) assertEquals("Y", g.getYouhuiFlag());
 

@@ -161,14 +161,7 @@ final class ArticleCourseApi {
             return Reply.ok();
         });
         // ---- collections and watch history ----
-        s.route("classfollow/updateFollow", r -> {
-            JsonObject c = st.find("classes", "classId", r.p("classId"));
-            if (st.member(r.who(st)) == null) return Reply.fail(401, "请先登录");
-            if (c == null) return Reply.fail(500, "课程不存在");
-            boolean on = st.toggle("classFollows", r.who(st), "classId", str(c, "classId"));
-            c.addProperty("collectCount", Math.max(0, (int) num(c, "collectCount") + (on ? 1 : -1)));
-            return Reply.ok();
-        });
+        s.route("classfollow/updateFollow", r -> Reply.toggled(st, r, "classes", "classId", "classFollows", "collectCount", "课程不存在"));
         s.route("classfollow/list", r -> {
             String who = r.who(st);
             List<JsonObject> list = new ArrayList<>();

@@ -32,14 +32,7 @@ final class ContentApi {
         s.route("article/newList", r -> Reply.rows(articles(st, r, "2"), r));
         s.route("article/list", r -> Reply.rows(articles(st, r, r.p("sortBy")), r));
         s.route("article/teacherList", r -> Reply.rows(columnists(st, r), r));
-        s.route("article/updateZan", r -> {
-            JsonObject a = st.find("articles", "articleId", r.p("articleId"));
-            if (st.member(r.who(st)) == null) return Reply.fail(401, "请先登录");
-            if (a == null) return Reply.fail(500, "文章不存在");
-            boolean on = st.toggle("articleZans", r.who(st), "articleId", str(a, "articleId"));
-            a.addProperty("zanCount", Math.max(0, (int) num(a, "zanCount") + (on ? 1 : -1)));
-            return Reply.ok();
-        });
+        s.route("article/updateZan", r -> Reply.toggled(st, r, "articles", "articleId", "articleZans", "zanCount", "文章不存在"));
         s.route("class/list", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : st.where("classes", c -> match(c, "memberFreeFlag", r.p("memberFreeFlag"))

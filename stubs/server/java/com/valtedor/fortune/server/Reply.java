@@ -69,6 +69,21 @@ final class Reply {
         return d;
     }
 
+    /**
+     * A signed-in member's like or collect of one record: toggles the (memberId, idField) link in the links table
+     * and keeps the record's count field in step; 401 when nobody is signed in, 500 (with the given message) when
+     * the record is unknown.
+     */
+    static JsonObject toggled(ServerState st, Req r, String table, String idField, String links, String countField,
+                              String missing) {
+        JsonObject o = st.find(table, idField, r.p(idField));
+        if (st.member(r.who(st)) == null) return fail(401, "请先登录");
+        if (o == null) return fail(500, missing);
+        boolean on = st.toggle(links, r.who(st), idField, ServerState.str(o, idField));
+        o.addProperty(countField, Math.max(0, (int) ServerState.num(o, countField) + (on ? 1 : -1)));
+        return ok();
+    }
+
     private static JsonObject head(int code, String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);

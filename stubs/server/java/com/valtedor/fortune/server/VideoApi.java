@@ -55,13 +55,7 @@ final class VideoApi {
             bump(v, "shareCount", 1);
             return Reply.ok();
         });
-        s.route("videozan/updateZan", r -> {
-            JsonObject v = st.find("videos", "videoId", r.p("videoId"));
-            if (st.member(r.who(st)) == null) return Reply.fail(401, "请先登录");
-            if (v == null) return Reply.fail(500, "视频不存在");
-            bump(v, "zanCount", st.toggle("videoZans", r.who(st), "videoId", str(v, "videoId")) ? 1 : -1);
-            return Reply.ok();
-        });
+        s.route("videozan/updateZan", r -> Reply.toggled(st, r, "videos", "videoId", "videoZans", "zanCount", "视频不存在"));
         // The videos the member liked, newest like first.
         s.route("videozan/zanList", r -> {
             List<JsonObject> list = new ArrayList<>();
