@@ -214,7 +214,7 @@ final class VideoApi {
     private static JsonObject comment(ServerState st, JsonObject c, String viewer) {
         JsonObject o = c.deepCopy();
         JsonObject from = st.member(str(c, "fromMemberId"));
-        boolean teacher = !st.teachers().isEmpty() && st.teachers().contains(from);
+        boolean teacher = st.teachers().contains(from);
         o.addProperty("fromMemberName", nick(from));
         o.addProperty("fromMemberAvater", str(from, "memberAvatar"));
         o.addProperty("fromIsTeacher", teacher ? "Y" : "N");
