@@ -2,7 +2,9 @@ package com.valtedor.fortune;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -48,6 +50,25 @@ final class AppRule {
             }
         }
         return null;
+    }
+
+    /** Lays the activity's window out at 720x1280, as a phone's window would, and returns its content. */
+    static View layOut(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        return activity.findViewById(android.R.id.content);
+    }
+
+    /** Whether the view and all its parents are shown with a size, so a user can see and tap it. */
+    static boolean seen(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Runs the main looper until the condition holds (replies arrive on background threads). */
