@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,7 +20,12 @@ import com.valtedor.fortune.activity.activity5.Settingactivity;
 import com.valtedor.fortune.activity.login.AccountSecurityActivity;
 import com.valtedor.fortune.activity.login.LoginActivity;
 import com.valtedor.fortune.activity.login.UserIdDesdtroy;
+import com.valtedor.fortune.activity.AddPlatBackActivity;
+import com.valtedor.fortune.activity.activity5.BecomeTeacherActivity;
+import com.valtedor.fortune.activity.activity5.TeacherInfoActivity;
+import com.valtedor.fortune.activity.login.UserInfoActivity;
 import com.valtedor.fortune.view.FontSizeView;
+import com.hjq.widget.layout.SettingBar;
 import com.hjq.language.MultiLanguages;
 import com.tencent.qcloud.tuicore.Global;
 import com.tencent.qcloud.tuicore.util.MyMMKV;
@@ -35,6 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 
 /** Settings: log out, version check, clear cache, map provider, font size, language, account security and deletion. */
@@ -155,5 +164,38 @@ public class AccountSettingsTest {
         assertTrue(AppRule.await(() -> AppRule.server().state().memberByAccount("13800000066") == null));
         assertTrue(AppRule.await(() -> Global.userData == null));
         assertEquals(LoginActivity.class.getName(), AccountUi.next().getComponent().getClassName());
+    }
+
+    /** The labels of the screen's setting rows, laid out as the window would; a row a user sees shows its label. */
+    private static List<String> rowLabels(Activity a) {
+        List<View> rows = new ArrayList<>();
+        collect(AppRule.layOut(a), rows);
+        List<String> labels = new ArrayList<>();
+        for (View row : rows) {
+            String label = ((SettingBar) row).getLeftText().toString();
+            ArrayList<View> shown = new ArrayList<>();
+            row.findViewsWithText(shown, label, View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(label, label.isEmpty() || !AppRule.seen(row) || AppRule.seen(shown.get(0)));
+            labels.add(label);
+        }
+        return labels;
+    }
+
+    private static void collect(View v, List<View> rows) {
+        if (v instanceof SettingBar) rows.add(v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), rows);
+    }
+
+    @Test
+    public void settingRowsShowLabelsThatTellThemApart() {
+        AppRule.signIn("13800000002", "teacher123");
+        Settingactivity s = settings();
+        assertEquals(8, new HashSet<>(rowLabels(s)).size());
+        s.findViewById(R.id.setting_safe).performClick();
+        List<String> security = rowLabels(Robolectric.buildActivity(AccountSecurityActivity.class, AccountUi.next()).setup().get());
+        assertEquals(3, new HashSet<>(security).size());
+        for (Class<? extends Activity> form : List.of(UserInfoActivity.class, AddPlatBackActivity.class, BecomeTeacherActivity.class, TeacherInfoActivity.class)) {
+            assertFalse(form.getSimpleName(), rowLabels(Robolectric.buildActivity(form).setup().get()).contains(""));
+        }
     }
 }
