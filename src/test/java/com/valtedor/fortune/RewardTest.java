@@ -3,6 +3,7 @@ package com.valtedor.fortune;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import com.valtedor.fortune.activity.one.reward.RewardMasterActivity;
 import com.valtedor.fortune.activity.one.reward.RewardMasterNewActivity;
 import com.valtedor.fortune.activity.one.reward.RewardReplyActivity;
 import com.valtedor.fortune.activity.one.reward.RewardUserIfo;
+import com.valtedor.fortune.activity.one.reward.RewardUserInfoActivity;
+import com.valtedor.fortune.activity.one.reward.RewardUserInfoActivity2;
 import com.valtedor.fortune.activity.one.reward.RewardUserInfoActivity3;
 import com.valtedor.fortune.activity.one.reward.RewardUserOrderActivity;
 import com.valtedor.fortune.activity.one.reward.RewardUserOrderFragment;
@@ -240,5 +243,30 @@ public class RewardTest {
                 "consultParentOrderId", posted.getAsJsonObject("data").get("consultParentOrderId").getAsString()));
         assertNotNull(pay.getAsJsonObject("data"));
         assertFalse(pay.getAsJsonObject("data").get("payString").getAsString().isEmpty());
+    }
+
+    @Test
+    public void stepOneOfPostingARewardGoesOnOnlyWithEveryFieldFilled() {
+        AppRule.signIn("13800000001", "user123");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), RewardUserInfoActivity.class).putExtra("consultCategoryId", "12");
+        RewardUserInfoActivity a = Robolectric.buildActivity(RewardUserInfoActivity.class, in).setup().get();
+        ((EditText) a.findViewById(R.id.ev_name)).setText("王小明");
+        ((EditText) a.findViewById(R.id.rewardLocation)).setText("郑州");
+        a.findViewById(R.id.tvDateofbirth).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+        a.findViewById(R.id.tvTimeofbirth).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+        a.findViewById(R.id.rb_y).performClick();
+        a.findViewById(R.id.bt_next).performClick();
+        assertNull(AccountUi.next());
+
+        a.findViewById(R.id.tv_sex).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), 0, 0).performClick();
+        a.findViewById(R.id.bt_next).performClick();
+        Intent step2 = AccountUi.next();
+        assertEquals(RewardUserInfoActivity2.class.getName(), step2.getComponent().getClassName());
+        RewardUserIfo info = (RewardUserIfo) step2.getSerializableExtra("RewardUserIfo");
+        assertEquals("1", info.getRewardSex());
+        assertEquals("Y", info.getBirthIsTrue());
     }
 }
