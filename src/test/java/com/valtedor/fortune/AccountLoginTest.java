@@ -165,6 +165,32 @@ public class AccountLoginTest {
         assertTrue(AppRule.await(() -> Global.userData != null));
         assertTrue(AppRule.await(bind::isFinishing));
         assertEquals(MainActivity.class.getName(), AccountUi.next().getComponent().getClassName());
-        assertEquals("wx-open-77", ServerState.str(AppRule.server().state().memberByAccount("13900000077"), "wxOpenId"));
+        JsonObject bound = AppRule.server().state().memberByAccount("13900000077");
+        assertEquals("wx-open-77", ServerState.str(bound, "wxOpenId"));
+        assertEquals("", ServerState.str(bound, "memberBirthdayDate") + ServerState.str(bound, "memberBirthdayTime"));
+    }
+
+    /** The words a field shows (its text, else its hint) are not its view id (less a tv/bt prefix), as "Ev userid" or "Login1" were. */
+    private static void worded(Activity a, int... ids) {
+        for (int id : ids) {
+            TextView v = a.findViewById(id);
+            String words = (v.getText().length() > 0 ? v.getText() : v.getHint()).toString().toLowerCase().replace(" ", "");
+            String name = a.getResources().getResourceEntryName(id).toLowerCase().replace("_", "");
+            assertFalse(name, name.equals(words) || name.replaceFirst("^(tv|bt)", "").equals(words));
+        }
+    }
+
+    @Test
+    public void signInScreensNameTheirFieldsInWords() {
+        LoginActivity login = openLoginFromTheMeTab();
+        worded(login, R.id.ev_userid, R.id.ev_password, R.id.tv_login, R.id.tv_login1);
+        login.findViewById(R.id.tv_register).performClick();
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class, AccountUi.next()).setup().get();
+        worded(reg, R.id.ev_phone, R.id.ev_code, R.id.ev_password, R.id.ev_password1, R.id.tv_login, R.id.tv_login1, R.id.bt_login);
+        assertNotNull(reg.findViewById(R.id.tv_sendCode).getBackground());
+        login.findViewById(R.id.tvFindPwd).performClick();
+        FindPwdActivity find = Robolectric.buildActivity(FindPwdActivity.class, AccountUi.next()).setup().get();
+        worded(find, R.id.ev_phone, R.id.ev_code, R.id.ev_password, R.id.ev_password1, R.id.tv_login, R.id.tv_login1, R.id.bt_login);
+        assertNotNull(find.findViewById(R.id.tv_sendCode).getBackground());
     }
 }
