@@ -9,10 +9,15 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtedor.fortune.MeasuringTopicsTest.V;
+import com.valtedor.fortune.activity.makeorder.MakeSuceOrderActivity;
 import com.valtedor.fortune.activity.suce.SquareNewActivity;
+import com.valtedor.fortune.activity.suce.SuceSelectTeacherActivity;
+import com.valtedor.fortune.activity.suce.TeacherQingDanActivity;
 import com.valtedor.fortune.fragment.Fragment4;
 import com.valtedor.fortune.fragment.fragment4.SquareChildFragment;
 import com.valtedor.fortune.fragment.fragment4.SquareFragment;
@@ -70,6 +75,33 @@ public class MeasuringSquareTest {
         ServerState st = AppRule.server().state();
         assertTrue(V.await(() -> st.count("unlocks", u -> "1005".equals(str(u, "memberId"))) == 1));
         assertEquals(490, (int) num(st.member("1005"), "memberFubiNum"));
+    }
+
+    @Test
+    public void aTeacherTakenFromTheSquaresCardsIsShortlistedAndAsked() {
+        AppRule.signIn("13800000001", "user123");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SquareNewActivity.class)
+                .putExtra("consultOrderId", 6111).putExtra("consultParentOrderId", "5111");
+        SquareNewActivity detail = Robolectric.buildActivity(SquareNewActivity.class, open).setup().get();
+        View root = detail.findViewById(android.R.id.content);
+        assertTrue(V.await(() -> {
+            V.lay(detail);
+            return !shown(root, R.id.cardView).isEmpty() && V.texts(root).contains("下半年财运怎么样");
+        }));
+        AccountUi.settle();
+        shown(root, R.id.cardView).get(0).performClick();
+        SuceSelectTeacherActivity cards = Robolectric.buildActivity(SuceSelectTeacherActivity.class, V.next(SuceSelectTeacherActivity.class)).setup().get();
+        assertTrue(V.await(() -> {
+            V.lay(cards);
+            return ((ViewGroup) cards.findViewById(R.id.cards)).getChildCount() > 0;
+        }));
+        cards.findViewById(R.id.card_left_btn).performClick();
+        TeacherQingDanActivity shortlist = Robolectric.buildActivity(TeacherQingDanActivity.class, V.next(TeacherQingDanActivity.class)).setup().get();
+        RecyclerView picked = shortlist.findViewById(R.id.recyclerView);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) picked.getAdapter()).getData().size());
+        shortlist.findViewById(R.id.tv_comit).performClick();
+        List<?> asked = (List<?>) V.next(MakeSuceOrderActivity.class).getSerializableExtra("TeacherModel");
+        assertEquals(1, asked.size());
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.valtedor.fortune.util.ActivityUtils;
 import com.valtedor.fortune.util.JsonUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -72,7 +73,7 @@ public class SuceSelectTeacherActivity extends BaseActivity<ActivitySelectteache
             // mStartIndex is the teacher shown on the top card.
             TeacherModel teacherModel = teacherModels.get(mStartIndex);
             Intent intent = new Intent(mContext, TeacherQingDanActivity.class);
-            intent.putExtra("TeacherModel", teacherModel).putExtra("consultCategoryId", consultCategoryId)
+            intent.putExtra("selectTeacherModels", new ArrayList<>(Collections.singletonList(teacherModel))).putExtra("consultCategoryId", consultCategoryId)
                     .putExtra("consultType", consultType)
                     .putExtra("suceWenti", suceWenti);
             ActivityUtils.startActivity(intent);
