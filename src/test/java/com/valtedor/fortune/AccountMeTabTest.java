@@ -16,7 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.valtedor.fortune.bean.FenleiModel;
 import com.valtedor.fortune.fragment.Fragment5;
 import com.valtedor.fortune.fragment.Fragment6;
 import com.valtedor.fortune.fragment.FragmentTeacher;
@@ -166,6 +168,18 @@ final class AccountUi {
 
     static void type(View field, String text) {
         ((EditText) field).setText(text);
+    }
+
+    /** Taps the Me tab's entry with this id (FragmentUser's list) and returns the screen it starts. */
+    @SuppressWarnings("unchecked")
+    static Intent meEntry(MainActivity main, int id) {
+        main.findViewById(R.id.ll_my).performClick();
+        RecyclerView list = child(main, FragmentUser.class).getView().findViewById(R.id.id_recycler);
+        BaseQuickAdapter<FenleiModel, ?> entries = (BaseQuickAdapter<FenleiModel, ?>) list.getAdapter();
+        for (int i = 0; i < entries.getData().size(); i++) {
+            if (entries.getItem(i).getId() == id) entries.getOnItemClickListener().onItemClick(entries, null, i);
+        }
+        return next();
     }
 
     /** The next activity the app started, from any screen. */

@@ -21,6 +21,7 @@ import com.valtedor.fortune.activity.login.LoginActivity;
 import com.valtedor.fortune.activity.login.UserIdDesdtroy;
 import com.valtedor.fortune.view.FontSizeView;
 import com.hjq.language.MultiLanguages;
+import com.hjq.widget.layout.SettingBar;
 import com.tencent.qcloud.tuicore.Global;
 import com.tencent.qcloud.tuicore.util.MyMMKV;
 
@@ -99,6 +100,18 @@ public class AccountSettingsTest {
         s.findViewById(R.id.settingMap).performClick();
         AccountUi.pick(0);
         assertFalse(MyMMKV.getBoolean("mapWord", true));
+    }
+
+    @Test
+    public void settingsShowTheMapProviderTheMapButtonsUseAndTheAppVersion() {
+        AppRule.signIn("13800000001", "user123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Settingactivity s = Robolectric.buildActivity(Settingactivity.class, AccountUi.meEntry(main, 4)).setup().get();
+        s.findViewById(R.id.settingMap).performClick();
+        AccountUi.pick(1); // AMap: mapWord true, which the map buttons read
+        Settingactivity again = Robolectric.buildActivity(Settingactivity.class, AccountUi.meEntry(main, 4)).setup().get();
+        assertEquals(s.getResources().getStringArray(R.array.map)[1], ((SettingBar) again.findViewById(R.id.settingMap)).getRightText().toString());
+        assertEquals("V1.0.5", ((SettingBar) again.findViewById(R.id.check_version)).getRightText().toString());
     }
 
     @Test

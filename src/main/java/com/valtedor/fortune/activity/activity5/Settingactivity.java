@@ -52,7 +52,7 @@ public class Settingactivity extends BaseActivity<LayoutSettingactivityBinding> 
     protected void initdata() {
         // R.array.map needs at least two entries, because indexes 0 and 1 are read below.
         strings = Arrays.asList(getResources().getStringArray(R.array.map));
-        if (MyMMKV.getBoolean("mapWord", true)) {
+        if (!MyMMKV.getBoolean("mapWord")) {
 
             binding.settingMap.setRightText(strings.get(0));
         } else {
