@@ -50,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Short videos, creator profiles, follows and fans, footprints and the global search (issue 14). */
@@ -186,16 +187,53 @@ public class VideoTest {
     }
 
     @Test
-    public void globalSearchFillsEveryTab() {
+    public void typingInTheHomeSearchFillsEveryTab() {
         AppRule.signIn("13800000001", "user123");
-        AllSerachActvity search = Robolectric.buildActivity(AllSerachActvity.class).setup().get();
-        RecyclerView videos = search.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AllVideoLisFragment).findFirst().get().getView().findViewById(R.id.recyclerView);
-        assertTrue(AppRule.await(() -> videos.getAdapter().getItemCount() == state().table("videos").size()));
+        int teacherLists = Collections.frequency(AppRule.server().requests(), "GET teacher/getTeacherList");
+        AllSerachActvity search = homeSearch();
+        RecyclerView videos = videoPage(search).findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> videos.getAdapter().getItemCount() == state().table("videos").size()
+                && Collections.frequency(AppRule.server().requests(), "GET teacher/getTeacherList") == teacherLists + 1));
         ((EditText) search.findViewById(R.id.evTeachername)).setText("塔罗");
-        search.findViewById(R.id.bt_search).performClick();
         assertTrue(AppRule.await(() -> shows(search, "塔罗每日一抽") && videos.getAdapter().getItemCount() == 1
-                && AppRule.server().requests().stream().filter("GET teacher/getTeacherList"::equals).count() == 2));
+                && Collections.frequency(AppRule.server().requests(), "GET teacher/getTeacherList") == teacherLists + 2));
+    }
+
+    /** The home tab's search, opened from MainActivity, and its video list. */
+    private static AllSerachActvity homeSearch() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ivAllTeacher).performClick();
+        return Robolectric.buildActivity(AllSerachActvity.class, MeasuringTopicsTest.V.next(AllSerachActvity.class)).setup().get();
+    }
+
+    private static View videoPage(AllSerachActvity search) {
+        return search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AllVideoLisFragment).findFirst().get().getView();
+    }
+
+    /** Picks the second top category (一对一咨询, id 2) on a video list once its first page shows. */
+    private static void pickCategory(View list, RecyclerView rows) {
+        assertTrue(AppRule.await(() -> rows.getAdapter().getItemCount() == state().table("videos").size()));
+        AccountUi.settle();
+        list.findViewById(R.id.Videofenlei).performClick();
+        AccountUi.pick(1);
+    }
+
+    @Test
+    public void aVideoCategoryListsThatCategoryOnly() {
+        AppRule.signIn("13800000001", "user123");
+        int inCategory = state().count("videos", v -> "2".equals(str(v, "articleCategoryId")));
+        View page = videoPage(homeSearch());
+        RecyclerView found = page.findViewById(R.id.recyclerView);
+        pickCategory(page, found);
+        assertTrue(AppRule.await(() -> found.getAdapter().getItemCount() == inCategory));
+
+        VideoActivity feed = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        feed.findViewById(R.id.ivSercher).performClick();
+        AllVideoLisActivity all = Robolectric.buildActivity(AllVideoLisActivity.class, MeasuringTopicsTest.V.next(AllVideoLisActivity.class)).setup().get();
+        RecyclerView rows = all.findViewById(R.id.recyclerView);
+        pickCategory(all.findViewById(android.R.id.content), rows);
+        assertTrue(AppRule.await(() -> rows.getAdapter().getItemCount() == inCategory));
     }
 
     @Test

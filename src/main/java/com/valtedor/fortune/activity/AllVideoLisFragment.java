@@ -78,7 +78,7 @@ public class AllVideoLisFragment extends BaseFragment<LayoutVideolisactivityBind
                         // refreshes.
                         articleCategoryId = consultCategoryModels.get(position).getConsultCategoryId();
                         ShowLoading();
-                        getVideoList();
+                        refresh();
                     }
 
                     @Override

@@ -67,6 +67,8 @@ public class AllVideoLisActivity extends BaseActivity<LayoutVideolisactivityBind
                             binding.Videofenlei.setText(data.getConsultCategoryName());
                             articleCategoryId = consultCategoryModels.get(position).getConsultCategoryId();
                             ShowLoading();
+                            pageNum = 1;
+                            mapVideoAdapter.getData().clear();
                             getVideoList();
                         }
 
