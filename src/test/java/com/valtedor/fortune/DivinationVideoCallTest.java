@@ -30,6 +30,7 @@ import com.tencent.liteav.trtccalling.TUICallingImpl;
 import com.tencent.liteav.trtccalling.model.TRTCCalling;
 import com.tencent.qcloud.tuicore.GoodsModel;
 import com.tencent.qcloud.tuicore.sp.SpUtils;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 import com.valtedor.fortune.activity.shaop.VideoGoodsActivity;
 import com.valtedor.fortune.fragment.luopan.VideoCallingActivity;
 
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -52,17 +54,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The video consultation: the member calls the teacher, the teacher answers, compass state travels between the
- * two call screens, the teacher hangs up. Both parties' screens run in this one process; the "login_state"
- * setting each screen reads tells whose device acts.
+ * The video consultation: the member calls the teacher from their chat, the teacher answers, compass state travels
+ * between the two call screens, the teacher hangs up. Both parties' screens run in this one process; the
+ * "login_state" setting each screen reads tells whose device acts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DivinationVideoCallTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SensorManager sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
 
+    /** The member's chat with the teacher, where the call is placed. */
+    private ActivityController<TUIC2CChatActivity> chat;
+
     @After
     public void hangUp() {
+        if (chat != null) chat.destroy();
         TRTCCalling.destroySharedInstance();
         AppRule.signOut();
     }
@@ -71,7 +77,7 @@ public class DivinationVideoCallTest {
         SpUtils.putData(app, "login_state", teacher);
     }
 
-    /** The member's call to the teacher, answered: [member's screen, teacher's screen]. */
+    /** The member's call to the teacher, placed from the chat and answered: [member's screen, teacher's screen]. */
     private VideoCallingActivity[] call() {
         AppRule.signIn("13800000001", "user123");
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
@@ -81,9 +87,10 @@ public class DivinationVideoCallTest {
         }
         TUICallingImpl.sharedInstance(app).addDelegate(); // as the sign-in does on each device
         device(false);
-        Intent dial = new Intent(app, VideoCallingActivity.class).putExtra("type", TUICalling.Type.VIDEO)
-                .putExtra("role", TUICalling.Role.CALL).putExtra("userIDs", new String[]{"1002"})
-                .putExtra("sponsorID", "1001").putExtra("groupId", "").putExtra("isFromGroup", false);
+        chat = Robolectric.buildActivity(TUIC2CChatActivity.class, new Intent(app, TUIC2CChatActivity.class).putExtra("chatId", "1002")).setup();
+        chat.get().findViewById(R.id.chat_video_call).performClick();
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(TUICalling.Role.CALL, dial.getSerializableExtra("role"));
         VideoCallingActivity member = Robolectric.buildActivity(VideoCallingActivity.class, dial).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Intent ringing = shadowOf(app).getNextStartedActivity();

@@ -1,12 +1,14 @@
-// Stand-in for TUICalling's TUICallingImpl (TUIKit not served here). addDelegate registers the calling listener
-// that opens the call screen as the called party when an invitation arrives (see TRTCCalling: calls are put
-// through in-process). The app's copy of TUICalling opens its own call screen, VideoCallingActivity, with the
-// extras type, role, userIDs, sponsorID, groupId and isFromGroup.
+// Stand-in for TUICalling's TUICallingImpl (TUIKit not served here). call opens the call screen as the caller
+// (the screen then rings the callees); addDelegate registers the calling listener that opens the call screen as
+// the called party when an invitation arrives (see TRTCCalling: calls are put through in-process). The app's copy
+// of TUICalling opens its own call screen, VideoCallingActivity, with the extras type, role, userIDs, sponsorID,
+// groupId and isFromGroup.
 package com.tencent.liteav.trtccalling;
 
 import android.content.Context;
 import android.content.Intent;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.trtccalling.model.TRTCCalling;
 import com.tencent.liteav.trtccalling.model.TRTCCallingDelegate;
 import com.tencent.trtc.TRTCCloudDef;
@@ -39,18 +41,28 @@ public class TUICallingImpl {
         TRTCCalling.sharedInstance(context).addDelegate(incoming);
     }
 
+    /** places a one-to-one call from this device: the call screen opens as the caller */
+    public void call(String[] userIDs, TUICalling.Type type) {
+        open(type, TUICalling.Role.CALL, userIDs, V2TIMManager.getInstance().getLoginUser(), false);
+    }
+
+    private void open(TUICalling.Type type, TUICalling.Role role, String[] userIDs, String sponsor, boolean isFromGroup) {
+        Intent intent = new Intent().setClassName(context, CALL_SCREEN).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("type", type)
+                .putExtra("role", role)
+                .putExtra("userIDs", userIDs)
+                .putExtra("sponsorID", sponsor)
+                .putExtra("groupId", "")
+                .putExtra("isFromGroup", isFromGroup);
+        context.startActivity(intent);
+    }
+
     /** opens the call screen for an invitation; the screen answers, rejects or sees it cancelled */
     private final class Incoming implements TRTCCallingDelegate {
         @Override
         public void onInvited(String sponsor, List<String> userIdList, boolean isFromGroup, int callType) {
-            Intent intent = new Intent().setClassName(context, CALL_SCREEN).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    .putExtra("type", callType == 1 ? TUICalling.Type.AUDIO : TUICalling.Type.VIDEO)
-                    .putExtra("role", TUICalling.Role.CALLED)
-                    .putExtra("userIDs", userIdList.toArray(new String[0]))
-                    .putExtra("sponsorID", sponsor)
-                    .putExtra("groupId", "")
-                    .putExtra("isFromGroup", isFromGroup);
-            context.startActivity(intent);
+            open(callType == 1 ? TUICalling.Type.AUDIO : TUICalling.Type.VIDEO, TUICalling.Role.CALLED,
+                    userIdList.toArray(new String[0]), sponsor, isFromGroup);
         }
 
         @Override

@@ -1,8 +1,9 @@
 // Stand-in for TUIChat's one-to-one chat screen TUIC2CChatActivity (TUIKit not served here; TUICore routes
 // "TUIC2CChatActivity" to it). A plain screen over the IM stand-in: the conversation's messages (text, and the
-// custom types ChatMessageParser has registered, such as the app's goods card), a text box and send. Opened with
-// a "GoodsModel" extra (from a product's "contact"), it offers to send that product as a goods card. Messages
-// from the other party arrive while the screen is open; the conversation is marked read.
+// custom types ChatMessageParser has registered, such as the app's goods card), a text box and send, and a video
+// call to the other party placed through TUICalling (as TUIKit's chat places it). Opened with a "GoodsModel"
+// extra (from a product's "contact"), it offers to send that product as a goods card. Messages from the other
+// party arrive while the screen is open; the conversation is marked read.
 package com.tencent.qcloud.tuikit.tuichat.ui.page;
 
 import android.os.Bundle;
@@ -29,6 +30,8 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.liteav.trtccalling.TUICalling;
+import com.tencent.liteav.trtccalling.TUICallingImpl;
 import com.tencent.qcloud.tuicore.GoodsModel;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
@@ -113,6 +116,11 @@ public class TUIC2CChatActivity extends AppCompatActivity {
         send.setText(R.string.chat_send);
         send.setOnClickListener(v -> sendText());
         inputBar.addView(send);
+        Button videoCall = new Button(this);
+        videoCall.setId(R.id.chat_video_call);
+        videoCall.setText(R.string.video_call);
+        videoCall.setOnClickListener(v -> TUICallingImpl.sharedInstance(this).call(new String[]{chatId}, TUICalling.Type.VIDEO));
+        inputBar.addView(videoCall);
         root.addView(inputBar);
         setContentView(root);
 
