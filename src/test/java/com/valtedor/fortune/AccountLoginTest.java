@@ -183,7 +183,7 @@ public class AccountLoginTest {
     @Test
     public void signInScreensNameTheirFieldsInWords() {
         LoginActivity login = openLoginFromTheMeTab();
-        worded(login, R.id.ev_userid, R.id.ev_password, R.id.tv_login, R.id.tv_login1);
+        worded(login, R.id.ev_userid, R.id.ev_password, R.id.tv_login, R.id.tv_login1, R.id.tvFindPwd, R.id.login_checkbox, R.id.tv_argument);
         login.findViewById(R.id.tv_register).performClick();
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class, AccountUi.next()).setup().get();
         worded(reg, R.id.ev_phone, R.id.ev_code, R.id.ev_password, R.id.ev_password1, R.id.tv_login, R.id.tv_login1, R.id.bt_login);
