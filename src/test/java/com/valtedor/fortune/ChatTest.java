@@ -84,6 +84,21 @@ public class ChatTest {
     }
 
     @Test
+    public void signedOutTheMessagesTabListsNoOrders() {
+        AppRule.server();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_publish).performClick();
+        assertTrue(AppRule.await(() -> AppRule.shownTab(main) instanceof Fragment3));
+        List<Fragment> pages = AppRule.shownTab(main).getChildFragmentManager().getFragments();
+        assertEquals(3, pages.size());
+        for (Fragment page : pages) {
+            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> orders = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                    ((RecyclerView) page.getView().findViewById(R.id.recycler)).getAdapter();
+            assertTrue(page.getClass().getSimpleName(), AppRule.await(() -> orders.getEmptyViewCount() == 1));
+        }
+    }
+
+    @Test
     public void aMessageShowsUnreadInTheTabListAndChatAndTheReplyReachesTheSender() {
         String teacherSig = sig("13800000002", "teacher123");
         imSignIn("13800000001", "user123");

@@ -148,9 +148,10 @@ final class ConsultApi {
         return Reply.ok();
     }
 
-    /** A member's or a teacher's orders by type and status, newest first, with both parties' names. */
+    /** A member's or a teacher's orders by type and status, newest first, with both parties' names; none for nobody. */
     private static List<JsonObject> consultOrders(ServerState st, Req r) {
         List<JsonObject> out = new ArrayList<>();
+        if (!r.has("memberId") && !r.has("teacherId")) return out;
         for (JsonObject o : st.where("consultOrders", o -> match(o, "memberId", r.p("memberId")) && match(o, "teacherId", r.p("teacherId"))
                 && match(o, "consultType", r.p("consultType")) && match(o, "consultStatus", r.p("consultStatus")))) {
             JsonObject v = st.withTeacher(st.withMember(o.deepCopy(), str(o, "memberId")), str(o, "teacherId"));
