@@ -66,6 +66,24 @@ public class OneToOneOrderTest {
     }
 
     @Test
+    public void aTopCategoryOpensThePickerWithItsServices() {
+        AppRule.signIn("13800000001", "user123");
+        OneClassificationActivity pick = open(OneClassificationActivity.class, new Intent().putExtra("consultType", "4"));
+        RecyclerView list = pick.findViewById(R.id.recycler);
+        assertTrue(AppRule.await(() -> list.getAdapter().getItemCount() > 5));
+        int top = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            ConsultCategoryModel c = (ConsultCategoryModel) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(i);
+            if ("2".equals(c.getConsultCategoryId())) top = i;
+        }
+        clickRow(list, top);
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        assertEquals("一对一咨询", ((TextView) picker.findViewById(R.id.tv_dimis)).getText().toString());
+        RecyclerView services = picker.findViewById(R.id.recyclerL);
+        assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) services.getAdapter()).getData().size());
+    }
+
+    @Test
     public void categoryAiSplashCardAndOrderLeaveAnUnpaidOrder() {
         AppRule.server();
         AppRule.signIn("13800000001", "user123");

@@ -39,13 +39,12 @@ final class ConsultApi {
         s.route("teacher/getTeacherBrandList", r -> Reply.ok(brandList(st, r.i("sortBy", 1))));
     }
 
-    /** Categories under a parent ("0" = top level), each with its children tree. */
+    /** Categories under a parent ("0" = top level), each with its children tree (empty for a leaf). */
     static List<JsonObject> categories(ServerState st, String parent) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : st.where("consultCategories", c -> parent.equals(str(c, "consultParentId")))) {
             JsonObject v = c.deepCopy();
-            List<JsonObject> kids = categories(st, str(c, "consultCategoryId"));
-            if (!kids.isEmpty()) v.add("children", Reply.array(kids));
+            v.add("children", Reply.array(categories(st, str(c, "consultCategoryId"))));
             out.add(v);
         }
         return out;
