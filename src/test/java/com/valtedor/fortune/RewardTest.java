@@ -19,6 +19,8 @@ import com.valtedor.fortune.activity.one.reward.RewardMakeOrderActivity;
 import com.valtedor.fortune.activity.one.reward.RewardMasterActivity;
 import com.valtedor.fortune.activity.one.reward.RewardMasterNewActivity;
 import com.valtedor.fortune.activity.one.reward.RewardReplyActivity;
+import com.valtedor.fortune.activity.one.reward.RewardTeacherOrderActivity;
+import com.valtedor.fortune.activity.one.reward.RewardTeacherOrderFragment;
 import com.valtedor.fortune.activity.one.reward.RewardUserIfo;
 import com.valtedor.fortune.activity.one.reward.RewardUserInfoActivity3;
 import com.valtedor.fortune.activity.one.reward.RewardUserOrderActivity;
@@ -32,6 +34,7 @@ import com.google.gson.JsonObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.qcloud.tuicore.MessageEvent;
 import com.tencent.qcloud.tuicore.sp.SpUtils;
+import com.tencent.qcloud.tuicore.util.AtyUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -196,6 +199,25 @@ public class RewardTest {
         JsonObject grabbed = order(reply.getIntExtra("consultOrderId", 0));
         assertEquals("1002", ServerState.str(grabbed, "teacherId"));
         assertEquals("3", ServerState.str(parent(502), "consultStatus"));
+    }
+
+    @Test
+    public void theTeachersRewardOrdersShowTheirPrice() {
+        AppRule.server().call(Req.of("POST", "consultparentorder/addReward", "consultParentOrderId", "502", "teacherId", "1004"));
+        for (String[] teacher : new String[][]{{"13800000002", "teacher123"}, {"13800000004", "teacher789"}}) { // seeded, grabbed
+            AppRule.signIn(teacher[0], teacher[1]);
+            RewardTeacherOrderActivity a = Robolectric.buildActivity(RewardTeacherOrderActivity.class).setup().visible().get();
+            AppRule.await(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RewardTeacherOrderFragment && f.getView() != null));
+            Fragment all = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RewardTeacherOrderFragment).findFirst().get();
+            RecyclerView list = all.getView().findViewById(R.id.recycler);
+            List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+            assertTrue(AppRule.await(() -> rows.size() >= 1));
+            for (int i = 0; i < rows.size(); i++) {
+                double price = ServerState.num(order(((OneToOneOrderModel) rows.get(i)).getConsultOrderId()), "consultPayPrice");
+                assertTrue(price > 0);
+                assertEquals(AtyUtils.getMoneySize(price), ((android.widget.TextView) row(list, i, R.id.tv_money)).getText().toString());
+            }
+        }
     }
 
     @Test

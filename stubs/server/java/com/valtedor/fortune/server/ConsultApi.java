@@ -213,6 +213,7 @@ final class ConsultApi {
         o.addProperty("consultType", "5");
         o.addProperty("consultCategoryId", (int) num(p, "consultCategoryId"));
         o.addProperty("consultOrderPrice", num(p, "consultOrderPrice"));
+        o.addProperty("consultPayPrice", num(p, "consultPayPrice"));
         o.addProperty("consultStatus", 3);
         o.addProperty("payTime", str(p, "payTime"));
         o.addProperty("fubiPrice", 0);
