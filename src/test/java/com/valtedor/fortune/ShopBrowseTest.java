@@ -118,6 +118,21 @@ public class ShopBrowseTest {
     }
 
     @Test
+    public void contactOnAPlatformProductOpensTheChatWithTheServiceMember() {
+        AppRule.signIn("13800000001", "user123");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsNewActivity.class).putExtra("id", 3006);
+        GoodsNewActivity detail = Robolectric.buildActivity(GoodsNewActivity.class, open).setup().get();
+        assertTrue(AppRule.await(() -> "平台开运红绳".equals(((android.widget.TextView) detail.findViewById(R.id.goods_title)).getText().toString())));
+        detail.findViewById(R.id.tv_kefu).performClick();
+        Intent[] chat = new Intent[1];
+        assertTrue(AppRule.await(() -> (chat[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && chat[0].getComponent().getClassName().endsWith(".TUIC2CChatActivity")));
+        com.google.gson.JsonObject service = AppRule.server().state().find("members", "customerService", "Y");
+        assertEquals(com.valtedor.fortune.server.ServerState.str(service, "memberId"), chat[0].getStringExtra("chatId"));
+        assertEquals(3006, (int) ((GoodsModel) chat[0].getSerializableExtra("GoodsModel")).getProductId());
+    }
+
+    @Test
     public void productDetailShowsReviewsAndTogglesTheFavourite() {
         AppRule.signIn("13800000001", "user123");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsNewActivity.class).putExtra("id", 3001);

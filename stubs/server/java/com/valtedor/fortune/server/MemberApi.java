@@ -34,6 +34,7 @@ final class MemberApi {
         s.route("member/memberRegister", r -> registerMember(st, r));
         s.route("member/getInfo", r -> withMember(st, r, m -> Reply.ok(st.memberView(m))));
         s.route("member/getMemberData", r -> withMember(st, r, m -> Reply.ok(memberData(st, m))));
+        s.route("member/getCustomerServiceList", r -> Reply.ok(st.memberView(st.find("members", "customerService", "Y"))));
         s.route("member/updateOnline", r -> withMember(st, r, m -> online(m, "Y")));
         s.route("member/updateOutline", r -> withMember(st, r, m -> online(m, "N")));
         s.route("jinbihistory/getData", r -> withMember(st, r, m -> Reply.ok(jinbi(st, str(m, "memberId")))));
