@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.valtedor.fortune.activity.BrowserActivity;
 import com.valtedor.fortune.activity.login.BindPhoneActivity;
 import com.valtedor.fortune.activity.login.FindPwdActivity;
 import com.valtedor.fortune.activity.login.LoginActivity;
@@ -26,6 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 
 import library.Country;
 import library.PickActivity;
@@ -66,6 +73,25 @@ public class AccountLoginTest {
         Intent[] main = new Intent[1];
         assertTrue(AppRule.await(() -> (main[0] = AccountUi.next()) != null));
         assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void thePolicyAndAgreementLinksOpenTheServersPages() throws Exception {
+        LoginActivity login = openLoginFromTheMeTab();
+        JsonObject setting = AppRule.server().state().object("appSetting");
+        int[] links = {R.id.tv_arguments, R.id.tv_argument};
+        String[] texts = {"privacyPolicy", "memberAgreement"};
+        for (int i = 0; i < links.length; i++) {
+            login.findViewById(links[i]).performClick();
+            BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, AccountUi.next()).setup().get();
+            String url = shadowOf((WebView) browser.findViewById(R.id.wv_browser_view)).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(AppRule.server().url() + "/test/pages/index/"));
+            URLConnection page = new URL(url).openConnection();
+            assertTrue(page.getContentType(), page.getContentType().startsWith("text/html"));
+            try (InputStream in = page.getInputStream()) {
+                assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(ServerState.str(setting, texts[i])));
+            }
+        }
     }
 
     private static long sent(String request) {

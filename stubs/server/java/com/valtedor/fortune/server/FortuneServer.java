@@ -165,8 +165,9 @@ public final class FortuneServer {
         } catch (RuntimeException e) {
             reply = Reply.fail(500, "bad request: " + e);
         }
-        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean page = reply.has("html");
+        byte[] out = (page ? reply.get("html").getAsString() : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", (page ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

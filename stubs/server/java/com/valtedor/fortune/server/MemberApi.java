@@ -1,5 +1,5 @@
 // Stand-in for the app's back end: members — sign-in, registration codes, profile and counters, teacher
-// dashboard, unread badges, notices, app settings/version and dictionaries.
+// dashboard, unread badges, notices, app settings/version, the privacy policy and user agreement pages, dictionaries.
 package com.valtedor.fortune.server;
 
 import com.google.gson.JsonObject;
@@ -47,6 +47,8 @@ final class MemberApi {
         s.route("appnotifications/list", r -> Reply.rows(notices(st, r.who(st)), r));
         s.route("appnotifications/getInfo", r -> readNotice(st, r));
         s.route("appsetting/getInfo", r -> Reply.ok(st.object("appSetting")));
+        s.route("/test/pages/index/policy", r -> Reply.page("隐私政策", str(st.object("appSetting"), "privacyPolicy")));
+        s.route("/test/pages/index/agreement", r -> Reply.page("用户协议", str(st.object("appSetting"), "memberAgreement")));
         s.route("appversion/getInfo", r -> Reply.ok(st.object("appVersion")));
         s.route("dist/getInfo", r -> Reply.ok(st.where("dicts", d -> str(d, "dictType").equals(r.p("dictType")))));
     }

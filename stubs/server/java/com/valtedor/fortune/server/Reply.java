@@ -1,5 +1,5 @@
 // Stand-in for the app's back end: the reply envelopes the app parses (base/BaseNetObserver, EasyHttp HttpData /
-// HttpArrayData / HttpArrayRowsData): {code,msg,data} and the paged {code,msg,total,rows}.
+// HttpArrayData / HttpArrayRowsData): {code,msg,data} and the paged {code,msg,total,rows}; and the web pages it shows.
 package com.valtedor.fortune.server;
 
 import com.google.gson.JsonArray;
@@ -26,6 +26,14 @@ final class Reply {
 
     static JsonObject fail(int code, String msg) {
         return head(code, msg);
+    }
+
+    /** A web page the app opens in BrowserActivity: the HTTP layer sends its html as text/html, not as an envelope. */
+    static JsonObject page(String title, String body) {
+        JsonObject o = new JsonObject();
+        o.addProperty("html", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
+                + body + "</body></html>");
+        return o;
     }
 
     /** One page of a list, RuoYi style: pageNum (or the app's "pageNun" typo) and pageSize, default 1 and 10. */
