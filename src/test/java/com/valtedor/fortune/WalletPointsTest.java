@@ -86,6 +86,11 @@ public class WalletPointsTest {
         return next[0].getComponent().getClassName();
     }
 
+    /** The text of a view in row i of a list. */
+    static String line(RecyclerView list, int i, int id) {
+        return ((TextView) row(list, i).findViewById(id)).getText().toString();
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -156,10 +161,16 @@ public class WalletPointsTest {
         assertEquals(1, AppRule.server().state().count("memberCoupons",
                 c -> "1001".equals(ServerState.str(c, "memberId")) && "8101".equals(ServerState.str(c, "couponId")) && "N".equals(ServerState.str(c, "useFlag"))));
 
-        // The ledger lists the spending.
+        // The ledger lists the spending with the balance after it, and the totals of the day and of all time.
         FubiActvitity ledger = Robolectric.buildActivity(FubiActvitity.class).setup().get();
         RecyclerView lines = ledger.findViewById(R.id.recyclerView);
         assertTrue(AppRule.await(() -> listed(lines, 3)));
+        assertEquals("-50", line(lines, 0, R.id.fubiCoin));
+        assertEquals("-20", line(lines, 1, R.id.fubiCoin));
+        assertEquals(ledger.getString(R.string.yue) + "：100", line(lines, 1, R.id.fubiNum));
+        assertTrue(AppRule.await(() -> text(ledger, R.id.todayFubiSpend).equals("50")));
+        assertEquals("70", text(ledger, R.id.totalFubiSpend));
+        assertEquals("120", text(ledger, R.id.totalFubiIncome));
 
         // Not enough points: the server refuses and nothing is spent.
         assertEquals(500, AppRule.server().call(Req.of("POST", "membercoupon/fubiPay", "memberId", "1001", "couponId", "8102")).get("code").getAsInt());
@@ -180,6 +191,8 @@ public class WalletPointsTest {
         JinbiActvitity ledger = Robolectric.buildActivity(JinbiActvitity.class).setup().get();
         RecyclerView lines = ledger.findViewById(R.id.recyclerView);
         assertTrue(AppRule.await(() -> listed(lines, 3)));
+        assertEquals("-100", line(lines, 0, R.id.fubiCoin));
+        assertEquals(ledger.getString(R.string.yue) + "：160", line(lines, 0, R.id.fubiNum));
     }
 
     @Test

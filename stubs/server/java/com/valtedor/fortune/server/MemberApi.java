@@ -137,28 +137,34 @@ final class MemberApi {
         d.addProperty("memberBalance", num(m, "memberBalance"));
         d.addProperty("memberJinbi", (int) num(m, "memberJinbi"));
         d.addProperty("recommendCode", str(m, "memberRecommendCode"));
+        totals(d, "Fubi", st.where("fubiHistory", mine), "fubiCoin", "actionType");
         return d;
     }
 
     /** Gold-coin totals from the history (jinbiType "1" income, "2" spending); totalJinbi = current balance. */
     private static JsonObject jinbi(ServerState st, String id) {
+        JsonObject d = new JsonObject();
+        d.addProperty("memberJinbi", (int) num(st.member(id), "memberJinbi"));
+        d.addProperty("totalJinbi", (int) num(st.member(id), "memberJinbi"));
+        totals(d, "Jinbi", st.where("jinbiHistory", h -> id.equals(str(h, "memberId"))), "jinbiNum", "jinbiType");
+        return d;
+    }
+
+    /** A ledger's income and spending (type "1" income, else spending), in all and today: total<Coin>Income, today<Coin>Spend, ... */
+    private static void totals(JsonObject d, String coin, List<JsonObject> lines, String amount, String type) {
         int in = 0, out = 0, inToday = 0, outToday = 0;
-        for (JsonObject h : st.where("jinbiHistory", h -> id.equals(str(h, "memberId")))) {
-            int n = (int) num(h, "jinbiNum");
-            boolean income = "1".equals(str(h, "jinbiType"));
+        for (JsonObject h : lines) {
+            int n = (int) num(h, amount);
+            boolean income = "1".equals(str(h, type));
             boolean today = isToday(str(h, "createTime"));
             if (income) in += n; else out += n;
             if (income && today) inToday += n;
             if (!income && today) outToday += n;
         }
-        JsonObject d = new JsonObject();
-        d.addProperty("memberJinbi", (int) num(st.member(id), "memberJinbi"));
-        d.addProperty("totalJinbi", (int) num(st.member(id), "memberJinbi"));
-        d.addProperty("totalJinbiIncome", in);
-        d.addProperty("totalJinbiSpend", out);
-        d.addProperty("todayJinbiIncome", inToday);
-        d.addProperty("todayJinbiSpend", outToday);
-        return d;
+        d.addProperty("total" + coin + "Income", in);
+        d.addProperty("total" + coin + "Spend", out);
+        d.addProperty("today" + coin + "Income", inToday);
+        d.addProperty("today" + coin + "Spend", outToday);
     }
 
     /** Today's paid orders and income, visitors and fans of a teacher. */

@@ -170,19 +170,21 @@ final class WalletApi {
             h.addProperty("jinbiNum", Math.abs(amount));
             h.addProperty("jinbiType", amount >= 0 ? "1" : "2");
             h.addProperty("jinbiContent", action);
+            h.addProperty("jinbiBalance", left);
             st.insert("jinbiHistory", "jinbiHistoryId", h);
         } else {
-            h.addProperty("fubiNum", Math.abs(amount));
+            h.addProperty("fubiCoin", Math.abs(amount));
             h.addProperty("actionType", amount >= 0 ? "1" : "2");
             h.addProperty("fubiAction", action);
-            h.addProperty("fubiCoin", left);
+            h.addProperty("fubiNum", left);
             st.insert("fubiHistory", "fubiHistoryId", h);
         }
     }
 
     /**
-     * A ledger, newest first; actionType "" all, "1" income, "2" spending. The gold ledger keeps its seed
-     * spelling (jinbiType, jinbiContent) and is shown with the fields JinbiActvitity reads.
+     * A ledger, newest first; actionType "" all, "1" income, "2" spending. Each line's amount and the balance after
+     * it: fubiCoin and fubiNum. The gold ledger keeps its seed spelling (jinbiType, jinbiContent, amount jinbiNum,
+     * balance jinbiBalance) and is shown with the fields JinbiActvitity reads (amount jinbiCoin, balance jinbiNum).
      */
     private static List<JsonObject> history(ServerState st, String table, String memberId, String actionType) {
         List<JsonObject> out = new ArrayList<>();
@@ -191,6 +193,8 @@ final class WalletApi {
             if (table.equals("jinbiHistory")) {
                 v.addProperty("actionType", str(h, "jinbiType"));
                 v.addProperty("jinbiAction", str(h, "jinbiContent"));
+                v.addProperty("jinbiCoin", (int) num(h, "jinbiNum"));
+                v.addProperty("jinbiNum", (int) num(h, "jinbiBalance"));
             }
             if (ServerState.match(v, "actionType", actionType)) out.add(v);
         }
