@@ -289,17 +289,21 @@ public class ArticleCourseTest {
     }
 
     @Test
-    public void onlyPaidCoursesAreMineToWatchAndShowInHistory() {
+    public void aFreeCourseIsPaidAtCheckoutAndOnlyPaidCoursesAreMineToWatch() {
         AppRule.signIn("13800000005", "vip12345");
-        JsonObject order = buy("1005", "903");
-        int since = AppRule.server().requests().size();
-        UserCourseActivity mine = open(UserCourseActivity.class, intent(UserCourseActivity.class));
-        BaseQuickAdapter<?, ?> rows = list(mine.getWindow().getDecorView(), R.id.recyclerView);
-        answered("GET classvideoorder/list", since);
-        assertTrue("unpaid is not bought", rows.getData().isEmpty());
+        buy("1005", "901");
+        CourseOrderActivity checkout = open(CourseOrderActivity.class, intent(CourseOrderActivity.class).putExtra("classId", 903));
+        TextView total = checkout.findViewById(R.id.tv_allMoney);
+        assertTrue(AppRule.await(() -> "¥0.00".equals(total.getText().toString())));
+        checkout.findViewById(R.id.bt_ok).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.ll_ali).performClick();
+        pay.findViewById(R.id.bt_ok).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppRule.await(() -> (next[0] = started()) != null && next[0].getComponent().getClassName().endsWith(".PaySuccessActivity")));
+        assertEquals("2", ServerState.str(orders("1005", "903").get(0), "classStatus"));
 
-        order.addProperty("classStatus", "2");
-        mine = Robolectric.buildActivity(UserCourseActivity.class, intent(UserCourseActivity.class)).setup().get();
+        UserCourseActivity mine = open(UserCourseActivity.class, intent(UserCourseActivity.class));
         BaseQuickAdapter<?, ?> paid = list(mine.getWindow().getDecorView(), R.id.recyclerView);
         assertTrue(AppRule.await(() -> paid.getData().size() == 1));
         paid.getOnItemClickListener().onItemClick(paid, row(paid, 0), 0);

@@ -20,7 +20,7 @@ import static com.valtedor.fortune.server.ServerState.str;
  * (allzan), courses and their lessons, course collections, watch history, course orders and reviews.
  * Course orders: classStatus "0" unpaid, "1" cancelled, "2" paid (the app's "my courses" asks for "2").
  * Alipay / WeChat / web pay are billing: they answer a non-empty pay string, appid or page and the order
- * stays unpaid.
+ * stays unpaid; an order with nothing to pay (the quote's classPayPrice 0) is paid at once.
  */
 final class ArticleCourseApi {
     private ArticleCourseApi() {
@@ -216,7 +216,7 @@ final class ArticleCourseApi {
             o.addProperty("className", str(c, "className"));
             o.addProperty("classOrderImg", str(c, "classCoverImg"));
             o.addProperty("productPayType", r.p("productPayType"));
-            o.addProperty("classStatus", "0");
+            o.addProperty("classStatus", num(o, "classPayPrice") <= 0 ? "2" : "0");
             o.addProperty("evaluateFlag", "N");
             st.insert("classOrders", "classOrderId", o);
             return pay(o);
@@ -429,11 +429,19 @@ final class ArticleCourseApi {
         return v;
     }
 
-    /** The billing answer for an unpaid order: Alipay pay string, WeChat pay request or web pay page. */
+    /**
+     * The billing answer for an unpaid order: Alipay pay string, WeChat pay request or web pay page; a paid one
+     * (nothing to pay) answers them empty, which the app takes as paid.
+     */
     private static JsonObject pay(JsonObject o) {
         int id = (int) num(o, "classOrderId");
         JsonObject p = new JsonObject();
         p.addProperty("consultParentOrderId", id);
+        if ("2".equals(str(o, "classStatus"))) {
+            p.addProperty("payString", "");
+            p.addProperty("appid", "");
+            return Reply.ok(p);
+        }
         switch (str(o, "productPayType")) {
             case "2":
                 p.addProperty("appid", "wx-fortune-standin");
