@@ -39,13 +39,12 @@ final class ConsultApi {
         s.route("teacher/getTeacherBrandList", r -> Reply.ok(brandList(st, r.i("sortBy", 1))));
     }
 
-    /** Categories under a parent ("0" = top level), each with its children tree. */
+    /** Categories under a parent ("0" = top level), each with its children tree (empty for a leaf). */
     static List<JsonObject> categories(ServerState st, String parent) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : st.where("consultCategories", c -> parent.equals(str(c, "consultParentId")))) {
             JsonObject v = c.deepCopy();
-            List<JsonObject> kids = categories(st, str(c, "consultCategoryId"));
-            if (!kids.isEmpty()) v.add("children", Reply.array(kids));
+            v.add("children", Reply.array(categories(st, str(c, "consultCategoryId"))));
             out.add(v);
         }
         return out;
@@ -148,9 +147,10 @@ final class ConsultApi {
         return Reply.ok();
     }
 
-    /** A member's or a teacher's orders by type and status, newest first, with both parties' names. */
+    /** A member's or a teacher's orders by type and status, newest first, with both parties' names; none for nobody. */
     private static List<JsonObject> consultOrders(ServerState st, Req r) {
         List<JsonObject> out = new ArrayList<>();
+        if (!r.has("memberId") && !r.has("teacherId")) return out;
         for (JsonObject o : st.where("consultOrders", o -> match(o, "memberId", r.p("memberId")) && match(o, "teacherId", r.p("teacherId"))
                 && match(o, "consultType", r.p("consultType")) && match(o, "consultStatus", r.p("consultStatus")))) {
             JsonObject v = st.withTeacher(st.withMember(o.deepCopy(), str(o, "memberId")), str(o, "teacherId"));
@@ -213,6 +213,7 @@ final class ConsultApi {
         o.addProperty("consultType", "5");
         o.addProperty("consultCategoryId", (int) num(p, "consultCategoryId"));
         o.addProperty("consultOrderPrice", num(p, "consultOrderPrice"));
+        o.addProperty("consultPayPrice", num(p, "consultPayPrice"));
         o.addProperty("consultStatus", 3);
         o.addProperty("payTime", str(p, "payTime"));
         o.addProperty("fubiPrice", 0);

@@ -1,5 +1,5 @@
 // Stand-in for the app's back end: members — sign-in, registration codes, profile and counters, teacher
-// dashboard, unread badges, notices, app settings/version and dictionaries.
+// dashboard, unread badges, notices, app settings/version, the privacy policy and user agreement pages, dictionaries.
 package com.valtedor.fortune.server;
 
 import com.google.gson.JsonObject;
@@ -34,6 +34,7 @@ final class MemberApi {
         s.route("member/memberRegister", r -> registerMember(st, r));
         s.route("member/getInfo", r -> withMember(st, r, m -> Reply.ok(st.memberView(m))));
         s.route("member/getMemberData", r -> withMember(st, r, m -> Reply.ok(memberData(st, m))));
+        s.route("member/getCustomerServiceList", r -> Reply.ok(st.memberView(st.find("members", "customerService", "Y"))));
         s.route("member/updateOnline", r -> withMember(st, r, m -> online(m, "Y")));
         s.route("member/updateOutline", r -> withMember(st, r, m -> online(m, "N")));
         s.route("jinbihistory/getData", r -> withMember(st, r, m -> Reply.ok(jinbi(st, str(m, "memberId")))));
@@ -46,6 +47,8 @@ final class MemberApi {
         s.route("appnotifications/list", r -> Reply.rows(notices(st, r.who(st)), r));
         s.route("appnotifications/getInfo", r -> readNotice(st, r));
         s.route("appsetting/getInfo", r -> Reply.ok(st.object("appSetting")));
+        s.route("/test/pages/index/policy", r -> Reply.page("隐私政策", str(st.object("appSetting"), "privacyPolicy")));
+        s.route("/test/pages/index/agreement", r -> Reply.page("用户协议", str(st.object("appSetting"), "memberAgreement")));
         s.route("appversion/getInfo", r -> Reply.ok(st.object("appVersion")));
         s.route("dist/getInfo", r -> Reply.ok(st.where("dicts", d -> str(d, "dictType").equals(r.p("dictType")))));
     }
@@ -134,28 +137,34 @@ final class MemberApi {
         d.addProperty("memberBalance", num(m, "memberBalance"));
         d.addProperty("memberJinbi", (int) num(m, "memberJinbi"));
         d.addProperty("recommendCode", str(m, "memberRecommendCode"));
+        totals(d, "Fubi", st.where("fubiHistory", mine), "fubiCoin", "actionType");
         return d;
     }
 
     /** Gold-coin totals from the history (jinbiType "1" income, "2" spending); totalJinbi = current balance. */
     private static JsonObject jinbi(ServerState st, String id) {
+        JsonObject d = new JsonObject();
+        d.addProperty("memberJinbi", (int) num(st.member(id), "memberJinbi"));
+        d.addProperty("totalJinbi", (int) num(st.member(id), "memberJinbi"));
+        totals(d, "Jinbi", st.where("jinbiHistory", h -> id.equals(str(h, "memberId"))), "jinbiNum", "jinbiType");
+        return d;
+    }
+
+    /** A ledger's income and spending (type "1" income, else spending), in all and today: total<Coin>Income, today<Coin>Spend, ... */
+    private static void totals(JsonObject d, String coin, List<JsonObject> lines, String amount, String type) {
         int in = 0, out = 0, inToday = 0, outToday = 0;
-        for (JsonObject h : st.where("jinbiHistory", h -> id.equals(str(h, "memberId")))) {
-            int n = (int) num(h, "jinbiNum");
-            boolean income = "1".equals(str(h, "jinbiType"));
+        for (JsonObject h : lines) {
+            int n = (int) num(h, amount);
+            boolean income = "1".equals(str(h, type));
             boolean today = isToday(str(h, "createTime"));
             if (income) in += n; else out += n;
             if (income && today) inToday += n;
             if (!income && today) outToday += n;
         }
-        JsonObject d = new JsonObject();
-        d.addProperty("memberJinbi", (int) num(st.member(id), "memberJinbi"));
-        d.addProperty("totalJinbi", (int) num(st.member(id), "memberJinbi"));
-        d.addProperty("totalJinbiIncome", in);
-        d.addProperty("totalJinbiSpend", out);
-        d.addProperty("todayJinbiIncome", inToday);
-        d.addProperty("todayJinbiSpend", outToday);
-        return d;
+        d.addProperty("total" + coin + "Income", in);
+        d.addProperty("total" + coin + "Spend", out);
+        d.addProperty("today" + coin + "Income", inToday);
+        d.addProperty("today" + coin + "Spend", outToday);
     }
 
     /** Today's paid orders and income, visitors and fans of a teacher. */
