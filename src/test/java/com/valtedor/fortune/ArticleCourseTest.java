@@ -96,6 +96,9 @@ public class ArticleCourseTest {
         ArticleLisActivity byCategory = Robolectric.buildActivity(ArticleLisActivity.class, all).setup().get();
         TextView total = byCategory.findViewById(R.id.tvAllSize);
         assertTrue(AppRule.await(() -> total.getText().toString().contains("1")));
+        RecyclerView articles = byCategory.findViewById(R.id.recyclerView);
+        AppRule.layOut(byCategory);
+        assertTrue("the list under the tabs is seen with its rows", AppRule.seen(articles) && articles.getChildCount() == 1);
         ((EditText) byCategory.findViewById(R.id.evTeachername)).setText("塔罗");
         byCategory.findViewById(R.id.bt_search).performClick();
         assertTrue(AppRule.await(() -> total.getText().toString().contains("0")));

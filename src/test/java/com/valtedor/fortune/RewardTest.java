@@ -148,6 +148,8 @@ public class RewardTest {
         List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         assertTrue(rows.stream().anyMatch(r -> ((RewardModel) r).getConsultParentOrderId() == 5101));
         assertFalse(rows.stream().anyMatch(r -> ((RewardModel) r).getConsultParentOrderId() == 503));
+        AppRule.layOut(hall);
+        assertTrue("the list under the tabs is seen with its rows", AppRule.seen(list) && list.getChildCount() >= 2);
 
         Intent in = new Intent(hall, RewardMasterNewActivity.class).putExtra("consultParentOrderId", 5101);
         RewardMasterNewActivity detail = Robolectric.buildActivity(RewardMasterNewActivity.class, in).setup().get();

@@ -107,6 +107,8 @@ public class WalletMoneyTest {
         Fragment team = pages.get(2);
         RecyclerView members = team.getView().findViewById(R.id.recyclerView);
         assertTrue(AppRule.await(() -> WalletPointsTest.listed(members, 2)));
+        AppRule.layOut(shuju);
+        assertTrue("the pages under the tabs are seen", AppRule.seen(members) && members.getChildCount() == 2);
 
         // The charts draw the months the server sent.
         com.github.mikephil.charting.charts.LineChart joins = shuju.findViewById(R.id.lineChart);

@@ -160,6 +160,8 @@ public class WalletPointsTest {
         FubiActvitity ledger = Robolectric.buildActivity(FubiActvitity.class).setup().get();
         RecyclerView lines = ledger.findViewById(R.id.recyclerView);
         assertTrue(AppRule.await(() -> listed(lines, 3)));
+        AppRule.layOut(ledger);
+        assertTrue("the list under the tabs is seen with its rows", AppRule.seen(lines) && lines.getChildCount() == 3);
 
         // Not enough points: the server refuses and nothing is spent.
         assertEquals(500, AppRule.server().call(Req.of("POST", "membercoupon/fubiPay", "memberId", "1001", "couponId", "8102")).get("code").getAsInt());
