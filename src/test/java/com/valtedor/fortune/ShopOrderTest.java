@@ -34,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Checkout, my shop orders, continue to pay, confirm receipt, review, refunds on both sides. */
@@ -163,6 +165,25 @@ public class ShopOrderTest {
         detail.findViewById(R.id.btGo).performClick();
         answer(R.id.tv_ui_confirm);
         assertTrue(AppRule.await(() -> "4".equals(field(shipped, "productStatus")) && detail.isFinishing()));
+    }
+
+    @Test
+    public void eachStatusReadsItsOwnWordAndTheFirstTabIsAll() {
+        AppRule.signIn("13800000001", "user123");
+        JsonObject[] made = {order("0", 0), order("2", 0), order("3", 0), order("4", 0), order("1", 0)}; // the tabs' order after "All"
+        UserOrderActivity orders = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
+        RecyclerView all = page(orders, 0);
+        assertTrue(AppRule.await(() -> Arrays.stream(made).allMatch(o -> rowOf(all, o) >= 0)));
+        List<String> words = new ArrayList<>();
+        for (JsonObject o : made) {
+            all.scrollToPosition(rowOf(all, o));
+            AppRule.layOut(orders);
+            words.add(((TextView) all.findViewHolderForAdapterPosition(rowOf(all, o)).itemView.findViewById(R.id.order_staus)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Awaiting payment", "Awaiting shipment", "Awaiting receipt", "Completed", "Cancelled"), words);
+        List<String> tabs = Arrays.asList(MeasuringTopicsTest.V.texts(orders.findViewById(R.id.magicTab)).split("\n"));
+        assertEquals("All", tabs.get(0));
+        assertEquals(words, tabs.subList(1, 6));
     }
 
     @Test

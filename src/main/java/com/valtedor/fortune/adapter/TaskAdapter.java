@@ -46,7 +46,7 @@ public class TaskAdapter extends BaseQuickAdapter<TaskModel, BaseViewHolder> {
         });
         boolean finished = item.getDoTimes() >= times;
         ShapeTextView button = helper.getView(R.id.wancheng);
-        button.setText(finished ? R.string.order_stat4 : R.string.task_go);
+        button.setText(finished ? R.string.order_stat3 : R.string.task_go);
         button.setEnabled(!finished);
         button.getShapeDrawableBuilder()
                 .setSolidColor(mContext.getColor(finished ? R.color.color99 : R.color.themeColor))
