@@ -171,6 +171,8 @@ public class WalletPointsTest {
         assertTrue(AppRule.await(() -> text(ledger, R.id.todayFubiSpend).equals("50")));
         assertEquals("70", text(ledger, R.id.totalFubiSpend));
         assertEquals("120", text(ledger, R.id.totalFubiIncome));
+        AppRule.layOut(ledger);
+        assertTrue("the list under the tabs is seen with its rows", AppRule.seen(lines) && lines.getChildCount() == 3);
 
         // Not enough points: the server refuses and nothing is spent.
         assertEquals(500, AppRule.server().call(Req.of("POST", "membercoupon/fubiPay", "memberId", "1001", "couponId", "8102")).get("code").getAsInt());
