@@ -64,6 +64,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 
 /** Articles, columns and courses (issue 13): each job from the screen the app opens it on. */
@@ -107,10 +108,13 @@ public class ArticleCourseTest {
     @Test
     public void searchListsArticlesByTitle() {
         AllSerachActvity search = open(AllSerachActvity.class, intent(AllSerachActvity.class));
-        ((EditText) search.findViewById(R.id.evTeachername)).setText("客厅");
         BaseQuickAdapter<?, ?> found = list(fragment(search.getSupportFragmentManager(),
                 com.valtedor.fortune.activity.ArticleLisFragment.class).getView(), R.id.recyclerView);
         assertTrue(AppRule.await(() -> found.getData().size() == 1));
+        int searches = Collections.frequency(AppRule.server().requests(), "GET article/list");
+        ((EditText) search.findViewById(R.id.evTeachername)).setText("客厅");
+        assertTrue(AppRule.await(() -> Collections.frequency(AppRule.server().requests(), "GET article/list") > searches
+                && found.getData().size() == 1));
         assertTrue(text(row(found, 0), R.id.tv_title).contains("客厅"));
     }
 
