@@ -29,6 +29,8 @@ import com.valtedor.fortune.activity.one.oneTeacherOrderActivity;
 import com.valtedor.fortune.activity.teacher.TeacherZiXunNewActivity;
 import com.valtedor.fortune.bean.ConsultCategoryModel;
 import com.valtedor.fortune.bean.TeacherModel;
+import com.valtedor.fortune.activity.google.MapGoogleMarkViewActivity;
+import com.valtedor.fortune.fragment.Fragment1;
 import com.valtedor.fortune.fragment.Fragment2;
 import com.valtedor.fortune.server.Req;
 import com.valtedor.fortune.server.ServerState;
@@ -228,5 +230,21 @@ public class OneToOneTeacherTest {
                 new com.amap.api.maps.model.CameraPosition(new com.amap.api.maps.model.LatLng(34.767, 113.633), 12, 0, 0)));
         assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET teacher/getTeacherList")));
         assertTrue(AppRule.await(() -> !aMap.getMapScreenMarkers().isEmpty()));
+    }
+
+    @Test
+    public void homeMapButtonOpensTheGoogleMapScreenWhichSwitchesToAMap() {
+        AppRule.signIn("13800000001", "user123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppRule.await(() -> AppRule.shownTab(main) instanceof Fragment1));
+        main.findViewById(R.id.menu).performClick();
+        Intent map = next();
+        assertEquals(MapGoogleMarkViewActivity.class.getName(), map.getComponent().getClassName());
+        MapGoogleMarkViewActivity google = Robolectric.buildActivity(MapGoogleMarkViewActivity.class, map).setup().get();
+        AppRule.layOut(google);
+        assertTrue(AppRule.seen(google.findViewById(R.id.tvChoseMap)));
+        google.findViewById(R.id.tvChoseMap).performClick();
+        assertEquals(com.valtedor.fortune.activity.map.MapTeacherActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(com.tencent.qcloud.tuicore.util.MyMMKV.getBoolean("mapWord"));
     }
 }
