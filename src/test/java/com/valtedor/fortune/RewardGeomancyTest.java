@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtedor.fortune.activity.VideoCompassActivity;
 import com.valtedor.fortune.activity.activity5.UserToVipLevelActivity;
+import com.valtedor.fortune.activity.geomancy.GermanyCategoryActivity;
 import com.valtedor.fortune.activity.geomancy.GermanyCategoryActivity1;
 import com.valtedor.fortune.activity.geomancy.GermanyCouponActivity;
 import com.valtedor.fortune.activity.geomancy.GermanyOderActivity;
@@ -145,6 +146,24 @@ public class RewardGeomancyTest {
         assertTrue(AppRule.await(() -> coupons(c.get()).size() == 1));
         c.get().findViewById(R.id.shapKanyu).performClick();
         assertEquals(GermanyCategoryActivity1.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fengShuiAndKanyuCategoryPagesAreDrawn() {
+        AppRule.signIn("13800000005", "vip12345");
+        VideoCompassActivity hub = Robolectric.buildActivity(VideoCompassActivity.class).setup().get();
+        hub.findViewById(R.id.llJianding).performClick();
+        Intent fengShui = shadowOf(hub).getNextStartedActivity();
+        assertEquals(GermanyCategoryActivity.class.getName(), fengShui.getComponent().getClassName());
+        assertTrue(bannerDrawn(Robolectric.buildActivity(GermanyCategoryActivity.class, fengShui).setup().get()));
+        assertTrue(bannerDrawn(Robolectric.buildActivity(GermanyCategoryActivity1.class).setup().get()));
+    }
+
+    static boolean bannerDrawn(android.app.Activity category) {
+        com.youth.banner.Banner banner = category.findViewById(R.id.banner);
+        assertTrue(AppRule.await(() -> banner.getAdapter() != null));
+        AppRule.layOut(category);
+        return AppRule.seen(banner.findViewById(R.id.image));
     }
 
     @Test
