@@ -88,6 +88,16 @@ public class OneToOneTeacherTest {
         TextView follow = page.findViewById(R.id.teacherfollow);
         assertTrue(slow(() -> "王静".equals(name.getText().toString())));
         assertTrue(slow(() -> page.getString(R.string.focusok).equals(follow.getText().toString())));
+        // Name, price, follow button and introduction are reached by scrolling the page to them.
+        AppRule.layOut(page);
+        com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout scroller = page.findViewById(R.id.scrollerLayout);
+        for (int id : new int[]{R.id.tv_name, R.id.tvSeivicePrice, R.id.teacherfollow, R.id.tvTeacherJieShao}) {
+            android.view.View v = page.findViewById(id);
+            scroller.scrollToChild(v);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(AppRule.seen(v) && at[1] >= 0 && at[1] + v.getHeight() <= 1280);
+        }
         follow.performClick();
         assertTrue(slow(() -> page.getString(R.string.focus).equals(follow.getText().toString())));
         follow.performClick();
