@@ -143,6 +143,28 @@ public class WalletPointsTest {
     }
 
     @Test
+    public void taskCentreRowsAreDrawn() {
+        AppRule.signIn("13800000001", "user123");
+        assertTrue(tasksDrawn(Robolectric.buildActivity(TaskActivity.class).setup().get(), 3));
+        AppRule.signIn("13800000002", "teacher123");
+        assertTrue(tasksDrawn(Robolectric.buildActivity(TaskTeacherActivity.class).setup().get(), 2));
+    }
+
+    /** Each task row's name, reward and go button are drawn once the screen is laid out. */
+    static boolean tasksDrawn(Activity screen, int count) {
+        RecyclerView tasks = screen.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> listed(tasks, count)));
+        AppRule.layOut(screen);
+        for (int i = 0; i < count; i++) {
+            RecyclerView.ViewHolder row = tasks.findViewHolderForAdapterPosition(i);
+            for (int id : new int[]{R.id.taskName, R.id.taskFubi, R.id.wancheng}) {
+                if (row == null || !AppRule.seen(row.itemView.findViewById(id))) return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
     public void redeemingACouponSpendsPointsAndPutsItInMyCoupons() {
         AppRule.signIn("13800000001", "user123");
         TaskGoodsActivity goods = Robolectric.buildActivity(TaskGoodsActivity.class).setup().get();
