@@ -178,6 +178,21 @@ public class VideoTest {
     }
 
     @Test
+    public void videoHubEntriesAndAddVideoAreShown() {
+        AppRule.signIn("13800000002", "teacher123");
+        SpUtils.putData(RuntimeEnvironment.getApplication(), "login_state", true);
+        UserVideoInfoActivity hub = Robolectric.buildActivity(UserVideoInfoActivity.class).setup().get();
+        AppRule.layOut(hub);
+        for (int id : new int[]{R.id.llGuanZhu, R.id.llFansi, R.id.llZanVideo, R.id.llTeacher}) {
+            assertTrue(AppRule.seen(hub.findViewById(id)));
+        }
+        hub.findViewById(R.id.llTeacher).performClick();
+        VideoUserinfoActivity mine = Robolectric.buildActivity(VideoUserinfoActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        AppRule.layOut(mine);
+        assertTrue(AppRule.seen(mine.findViewById(R.id.addVideo)));
+    }
+
+    @Test
     public void footprintsListTheDetailsRead() {
         AppRule.signIn("13800000001", "user123");
         AppRule.server().call(Req.of("GET", "teacher/getInfo", "memberId", "1003", "viewMemberId", "1001"));

@@ -20,6 +20,7 @@ import com.valtedor.fortune.activity.qianbao.TeacherBgLiuShuiActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherQianBaoActvitity;
 import com.valtedor.fortune.activity.qianbao.TeacherShoeActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherShuJuActivity;
+import com.valtedor.fortune.activity.qianbao.TeacherTeamActivity;
 import com.valtedor.fortune.server.Req;
 import com.valtedor.fortune.server.ServerState;
 
@@ -71,6 +72,23 @@ public class WalletMoneyTest {
         TeacherBgLiuShuiActivity ledger = Robolectric.buildActivity(TeacherBgLiuShuiActivity.class).setup().get();
         RecyclerView lines = ledger.findViewById(R.id.recyclerView);
         assertTrue(AppRule.await(() -> WalletPointsTest.listed(lines, 2)));
+    }
+
+    @Test
+    public void walletStatsEntriesAndTheTeamEntryAreShown() {
+        AppRule.signIn("13800000002", "teacher123");
+        TeacherQianBaoActvitity wallet = Robolectric.buildActivity(TeacherQianBaoActvitity.class).setup().get();
+        AppRule.layOut(wallet);
+        for (int id : new int[]{R.id.ll_coupon, R.id.ll_flows, R.id.llZan}) {
+            assertTrue(AppRule.seen(wallet.findViewById(id)));
+        }
+        wallet.findViewById(R.id.ll_flows).performClick();
+        Intent stats = shadowOf(wallet).getNextStartedActivity();
+        TeacherShuJuActivity shuju = Robolectric.buildActivity(TeacherShuJuActivity.class, stats).setup().get();
+        AppRule.layOut(shuju);
+        assertTrue(AppRule.seen(shuju.findViewById(R.id.llTop)));
+        shuju.findViewById(R.id.llTop).performClick();
+        assertEquals(TeacherTeamActivity.class.getName(), shadowOf(shuju).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
