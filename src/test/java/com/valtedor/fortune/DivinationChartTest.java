@@ -6,16 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valtedor.fortune.activity.BrowserActivity;
 import com.valtedor.fortune.activity.bazi.BaZiPaiApnActivity;
 import com.valtedor.fortune.activity.bazi.LiuYaoActivity;
+import com.valtedor.fortune.model.LiuyaoKodel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,11 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 /** Bazi and liuyao: the chart addresses built from the user's input, the pages the stand-in server computes. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +110,34 @@ public class DivinationChartTest {
         liuyao.findViewById(R.id.btOk).performClick();
         assertEquals("请填写占卦事项", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(liuyao).getNextStartedActivity());
+    }
+
+    @Test
+    public void liuyaoCoinCastDrawsEachLineAndTellsTheCoinFacesApart() {
+        LiuYaoActivity liuyao = open(LiuYaoActivity.class);
+        liuyao.findViewById(R.id.tvLiuYao).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll3).performClick(); // coins
+        RecyclerView lines = liuyao.findViewById(R.id.recyclerView);
+        for (int value = 0; value < 4; value++) { // line `value` picked by hand as value (old yin .. old yang)
+            AppRule.layOut(liuyao);
+            lines.findViewHolderForAdapterPosition(value).itemView.performClick();
+            OneToOneOrderTest.clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), value);
+        }
+        liuyao.findViewById(R.id.ivT1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        int cast = ((LiuyaoKodel) ((BaseQuickAdapter<?, ?>) lines.getAdapter()).getData().get(5)).getLiuyao();
+        AppRule.layOut(liuyao);
+        int[] shape = {R.id.ll3, R.id.ll2, R.id.ll1, R.id.ll0}; // by value, as the adapter shows it
+        for (int value = 0; value < 4; value++) {
+            assertTrue(AppRule.seen(lines.findViewHolderForAdapterPosition(value).itemView.findViewById(shape[value])));
+        }
+        assertTrue(AppRule.seen(lines.findViewHolderForAdapterPosition(5).itemView.findViewById(shape[cast])));
+        int front = face(liuyao, R.mipmap.icon_tongqian), back = face(liuyao, R.mipmap.icon_qianbifanmian);
+        int apart = Math.abs(Color.red(front) - Color.red(back)) + Math.abs(Color.green(front) - Color.green(back)) + Math.abs(Color.blue(front) - Color.blue(back));
+        assertTrue(apart > 150);
+    }
+
+    private static int face(Activity a, int coin) {
+        return BitmapFactory.decodeResource(a.getResources(), coin).getPixel(24, 24);
     }
 }
