@@ -29,6 +29,8 @@ import com.valtedor.fortune.activity.one.oneTeacherOrderActivity;
 import com.valtedor.fortune.activity.teacher.TeacherZiXunNewActivity;
 import com.valtedor.fortune.bean.ConsultCategoryModel;
 import com.valtedor.fortune.bean.TeacherModel;
+import com.valtedor.fortune.activity.google.MapGoogleMarkViewActivity;
+import com.valtedor.fortune.fragment.Fragment1;
 import com.valtedor.fortune.fragment.Fragment2;
 import com.valtedor.fortune.server.Req;
 import com.valtedor.fortune.server.ServerState;
@@ -86,6 +88,16 @@ public class OneToOneTeacherTest {
         TextView follow = page.findViewById(R.id.teacherfollow);
         assertTrue(slow(() -> "王静".equals(name.getText().toString())));
         assertTrue(slow(() -> page.getString(R.string.focusok).equals(follow.getText().toString())));
+        // Name, price, follow button and introduction are reached by scrolling the page to them.
+        AppRule.layOut(page);
+        com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout scroller = page.findViewById(R.id.scrollerLayout);
+        for (int id : new int[]{R.id.tv_name, R.id.tvSeivicePrice, R.id.teacherfollow, R.id.tvTeacherJieShao}) {
+            android.view.View v = page.findViewById(id);
+            scroller.scrollToChild(v);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(AppRule.seen(v) && at[1] >= 0 && at[1] + v.getHeight() <= 1280);
+        }
         follow.performClick();
         assertTrue(slow(() -> page.getString(R.string.focus).equals(follow.getText().toString())));
         follow.performClick();
@@ -228,5 +240,21 @@ public class OneToOneTeacherTest {
                 new com.amap.api.maps.model.CameraPosition(new com.amap.api.maps.model.LatLng(34.767, 113.633), 12, 0, 0)));
         assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET teacher/getTeacherList")));
         assertTrue(AppRule.await(() -> !aMap.getMapScreenMarkers().isEmpty()));
+    }
+
+    @Test
+    public void homeMapButtonOpensTheGoogleMapScreenWhichSwitchesToAMap() {
+        AppRule.signIn("13800000001", "user123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppRule.await(() -> AppRule.shownTab(main) instanceof Fragment1));
+        main.findViewById(R.id.menu).performClick();
+        Intent map = next();
+        assertEquals(MapGoogleMarkViewActivity.class.getName(), map.getComponent().getClassName());
+        MapGoogleMarkViewActivity google = Robolectric.buildActivity(MapGoogleMarkViewActivity.class, map).setup().get();
+        AppRule.layOut(google);
+        assertTrue(AppRule.seen(google.findViewById(R.id.tvChoseMap)));
+        google.findViewById(R.id.tvChoseMap).performClick();
+        assertEquals(com.valtedor.fortune.activity.map.MapTeacherActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(com.tencent.qcloud.tuicore.util.MyMMKV.getBoolean("mapWord"));
     }
 }
