@@ -245,6 +245,7 @@ public class OneToOneTeacherTest {
     @Test
     public void homeMapButtonOpensTheGoogleMapScreenWhichSwitchesToAMap() {
         AppRule.signIn("13800000001", "user123");
+        com.tencent.qcloud.tuicore.util.MyMMKV.putBoolean("mapWord", false); // as on a fresh install (other tests pick a map)
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(AppRule.await(() -> AppRule.shownTab(main) instanceof Fragment1));
         main.findViewById(R.id.menu).performClick();
