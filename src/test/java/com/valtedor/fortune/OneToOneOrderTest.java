@@ -65,18 +65,23 @@ public class OneToOneOrderTest {
         return AppRule.server().state().where("consultOrders", o -> memberId.equals(ServerState.str(o, "memberId")));
     }
 
+    /** The row of the category list that shows the category with the given id. */
+    private static int categoryRow(RecyclerView list, String consultCategoryId) {
+        int row = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            ConsultCategoryModel c = (ConsultCategoryModel) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(i);
+            if (consultCategoryId.equals(c.getConsultCategoryId())) row = i;
+        }
+        return row;
+    }
+
     @Test
     public void aTopCategoryOpensThePickerWithItsServices() {
         AppRule.signIn("13800000001", "user123");
         OneClassificationActivity pick = open(OneClassificationActivity.class, new Intent().putExtra("consultType", "4"));
         RecyclerView list = pick.findViewById(R.id.recycler);
         assertTrue(AppRule.await(() -> list.getAdapter().getItemCount() > 5));
-        int top = -1;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            ConsultCategoryModel c = (ConsultCategoryModel) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(i);
-            if ("2".equals(c.getConsultCategoryId())) top = i;
-        }
-        clickRow(list, top);
+        clickRow(list, categoryRow(list, "2"));
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
         assertEquals("一对一咨询", ((TextView) picker.findViewById(R.id.tv_dimis)).getText().toString());
         RecyclerView services = picker.findViewById(R.id.recyclerL);
@@ -91,12 +96,7 @@ public class OneToOneOrderTest {
         OneClassificationActivity pick = open(OneClassificationActivity.class, new Intent().putExtra("consultType", "4"));
         RecyclerView list = pick.findViewById(R.id.recycler);
         assertTrue(AppRule.await(() -> list.getAdapter().getItemCount() > 5));
-        int leaf = -1;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            ConsultCategoryModel c = (ConsultCategoryModel) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(i);
-            if ("21".equals(c.getConsultCategoryId())) leaf = i;
-        }
-        clickRow(list, leaf);
+        clickRow(list, categoryRow(list, "21"));
         Intent splash = next();
         assertEquals(AiSearchTeacherActivity.class.getName(), splash.getComponent().getClassName());
 
