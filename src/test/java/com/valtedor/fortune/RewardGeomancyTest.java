@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
+import com.valtedor.fortune.activity.AiSearchTeacherActivity;
+import com.valtedor.fortune.activity.choseteacher.KanyuSelectTeacherActivity;
 import com.valtedor.fortune.activity.makeorder.MakeKanYuOrderActivity;
 import com.valtedor.fortune.activity.makeorder.MakeSuceOrderActivity;
 import com.valtedor.fortune.bean.TeacherModel;
@@ -45,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,17 +109,30 @@ public class RewardGeomancyTest {
     @Test
     public void kanyuVisitIsPaidByTheMembersCoupon() {
         AppRule.signIn("13800000001", "user123");
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), MakeKanYuOrderActivity.class)
-                .putExtra("TeacherModel", teachers(1002)).putExtra("consultCategoryId", "811").putExtra("consultType", "2");
-        MakeKanYuOrderActivity a = Robolectric.buildActivity(MakeKanYuOrderActivity.class, in).setup().get();
+        GermanyCategoryActivity1 kanyu = Robolectric.buildActivity(GermanyCategoryActivity1.class).setup().get();
+        assertTrue(bannerDrawn(kanyu));
+        kanyu.findViewById(R.id.bt_next).performClick();
+        Robolectric.buildActivity(AiSearchTeacherActivity.class, MeasuringTopicsTest.V.next(AiSearchTeacherActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        KanyuSelectTeacherActivity cards = Robolectric.buildActivity(KanyuSelectTeacherActivity.class,
+                MeasuringTopicsTest.V.next(KanyuSelectTeacherActivity.class)).setup().get();
+        Intent[] in = new Intent[1];
+        assertTrue(AppRule.await(() -> {
+            cards.findViewById(R.id.card_left_btn).performClick();
+            in[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return in[0] != null;
+        }));
+        MakeKanYuOrderActivity a = Robolectric.buildActivity(MakeKanYuOrderActivity.class, in[0]).setup().get();
         com.hjq.widget.layout.SettingBar coupon = a.findViewById(R.id.set_coupon);
         assertTrue(AppRule.await(() -> "-¥688.00".contentEquals(coupon.getRightText())));
+        assertEquals("¥688.00", ((com.hjq.widget.layout.SettingBar) a.findViewById(R.id.order_money)).getRightText().toString());
 
         int before = AppRule.server().state().parentOrders().size();
         a.findViewById(R.id.bt_ok).performClick();
         assertTrue(AppRule.await(() -> newOrders(before).size() == 1));
         JsonObject p = newOrders(before).get(0);
         assertEquals("2", ServerState.str(p, "consultStatus"));
+        assertEquals(688.0, ServerState.num(p, "consultOrderPrice"), 0.001);
         JsonObject used = AppRule.server().state().find("memberCoupons", "memberCouponId", ServerState.str(p, "memberCouponId"));
         assertEquals("6", ServerState.str(used, "couponType"));
         assertEquals("Y", ServerState.str(used, "useFlag"));
