@@ -207,7 +207,7 @@ public class RewardTest {
     }
 
     @Test
-    public void theTeachersRewardOrdersShowTheirPrice() {
+    public void theTeachersRewardOrdersShowTheirQuestionAndPrice() {
         AppRule.server().call(Req.of("POST", "consultparentorder/addReward", "consultParentOrderId", "502", "teacherId", "1004"));
         for (String[] teacher : new String[][]{{"13800000002", "teacher123"}, {"13800000004", "teacher789"}}) { // seeded, grabbed
             AppRule.signIn(teacher[0], teacher[1]);
@@ -218,9 +218,15 @@ public class RewardTest {
             List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
             assertTrue(AppRule.await(() -> rows.size() >= 1));
             for (int i = 0; i < rows.size(); i++) {
-                double price = ServerState.num(order(((OneToOneOrderModel) rows.get(i)).getConsultOrderId()), "consultPayPrice");
+                JsonObject o = order(((OneToOneOrderModel) rows.get(i)).getConsultOrderId());
+                double price = ServerState.num(o, "consultPayPrice");
                 assertTrue(price > 0);
                 assertEquals(AtyUtils.getMoneySize(price), ((android.widget.TextView) row(list, i, R.id.tv_money)).getText().toString());
+                // the reward's question, under its category
+                JsonObject asked = parent(ServerState.str(o, "consultParentOrderId"));
+                assertEquals(ServerState.str(asked, "suceWenti"), ((android.widget.TextView) row(list, i, R.id.tv_title)).getText().toString());
+                assertEquals(AppRule.server().state().categoryName(ServerState.str(asked, "consultCategoryId")),
+                        ((android.widget.TextView) row(list, i, R.id.tv_sub_title)).getText().toString());
             }
         }
     }

@@ -212,6 +212,8 @@ final class ConsultApi {
         o.addProperty("teacherId", (int) num(t, "memberId"));
         o.addProperty("consultType", "5");
         o.addProperty("consultCategoryId", (int) num(p, "consultCategoryId"));
+        o.addProperty("consultOrderTitle", str(p, "suceWenti"));
+        o.addProperty("consultOrderDescribe", st.categoryName(str(p, "consultCategoryId")));
         o.addProperty("consultOrderPrice", num(p, "consultOrderPrice"));
         o.addProperty("consultPayPrice", num(p, "consultPayPrice"));
         o.addProperty("consultStatus", 3);
