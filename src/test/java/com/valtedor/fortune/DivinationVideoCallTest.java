@@ -29,6 +29,7 @@ import com.tencent.liteav.trtccalling.TUICalling;
 import com.tencent.liteav.trtccalling.TUICallingImpl;
 import com.tencent.liteav.trtccalling.model.TRTCCalling;
 import com.tencent.qcloud.tuicore.GoodsModel;
+import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.sp.SpUtils;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 import com.valtedor.fortune.activity.shaop.VideoGoodsActivity;
@@ -70,6 +71,7 @@ public class DivinationVideoCallTest {
     public void hangUp() {
         if (chat != null) chat.destroy();
         TRTCCalling.destroySharedInstance();
+        TUILogin.logout(null);
         AppRule.signOut();
     }
 
@@ -79,7 +81,7 @@ public class DivinationVideoCallTest {
 
     /** The member's call to the teacher, placed from the chat and answered: [member's screen, teacher's screen]. */
     private VideoCallingActivity[] call() {
-        AppRule.signIn("13800000001", "user123");
+        ChatTest.imSignIn("13800000001", "user123");
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         ShadowSensorManager sensors = shadowOf(sensorManager);
         for (int t : new int[]{Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GAME_ROTATION_VECTOR}) {
@@ -124,6 +126,9 @@ public class DivinationVideoCallTest {
     public void theMembersCompassShowsOnTheTeachersScreenUntilTheTeacherHangsUp() {
         VideoCallingActivity[] both = call();
         VideoCallingActivity member = both[0], teacher = both[1];
+        // each screen names the other party as the IM knows them (the teacher as the chat shows them)
+        assertTrue(AppRule.await(() -> "李明德".contentEquals(((TextView) member.findViewById(R.id.tv_sponsor_user_name)).getText())
+                && "王小明".contentEquals(((TextView) teacher.findViewById(R.id.tv_sponsor_user_name)).getText())));
         assertEquals(View.VISIBLE, member.findViewById(R.id.ui).getVisibility());
         assertEquals(View.VISIBLE, teacher.findViewById(R.id.ui).getVisibility());
 

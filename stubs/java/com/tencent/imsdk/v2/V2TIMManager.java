@@ -4,8 +4,12 @@
 // through their callback with ERR_SDK_NOT_LOGGED_IN.
 package com.tencent.imsdk.v2;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
@@ -74,6 +78,22 @@ public class V2TIMManager {
     /** The profile shown to others is the member's own on the server: nothing to keep here but the login check. */
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
         ImLink.request("login", data -> null, valueCallback(callback));
+    }
+
+    /** The users' profiles (name and avatar) as the server holds them; an id of no member is left out. */
+    public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
+        ImLink.request("usersInfo", data -> {
+            List<V2TIMUserFullInfo> list = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+                info.userID = o.get("userID").getAsString();
+                info.setNickname(o.get("nickName").getAsString());
+                info.setFaceUrl(o.get("faceUrl").getAsString());
+                list.add(info);
+            }
+            return list;
+        }, callback, "userIDs", String.join(",", userIDList));
     }
 
     public void sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {

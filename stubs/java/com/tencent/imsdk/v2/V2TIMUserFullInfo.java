@@ -2,6 +2,7 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMUserFullInfo {
+    String userID;
     private String faceUrl;
     private String nickName;
 
@@ -11,5 +12,17 @@ public class V2TIMUserFullInfo {
 
     public void setNickname(String nickName) {
         this.nickName = nickName;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public String getNickName() {
+        return nickName;
     }
 }

@@ -34,6 +34,19 @@ final class ChatApi {
             }
             return Reply.ok();
         }));
+        s.route("im/usersInfo", r -> signed(st, r, me -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String id : r.p("userIDs").split(",")) {
+                JsonObject member = st.member(id);
+                if (member == null) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("userID", id);
+                o.addProperty("nickName", str(member, "memberName").isEmpty() ? str(member, "memberNickname") : str(member, "memberName"));
+                o.addProperty("faceUrl", str(member, "memberAvatar"));
+                out.add(o);
+            }
+            return Reply.ok(Reply.array(out));
+        }));
         s.route("im/newMessages", r -> signed(st, r, me -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : st.table("imMessages")) {
