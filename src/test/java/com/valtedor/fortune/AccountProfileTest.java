@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
 
 import com.valtedor.fortune.activity.login.UserInfoActivity;
+import com.valtedor.fortune.fragment.FragmentUser;
 import com.valtedor.fortune.server.ServerState;
 import com.valtedor.fortune.util.image.ImageCropActivity;
 import com.valtedor.fortune.util.image.ImageSelectActivity;
@@ -20,15 +26,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 
-/** Edit profile: avatar picked, cropped and uploaded to the stand-in OSS, then saved with the profile. */
+/** Edit profile: avatar picked, cropped and uploaded to the stand-in OSS, then saved with the profile; the birth date and the age it makes. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountProfileTest {
 
@@ -71,5 +81,35 @@ public class AccountProfileTest {
             info.findViewById(R.id.bt_ok).performClick();
             return url.equals(ServerState.str(AppRule.server().state().member("1001"), "memberAvatar"));
         }));
+    }
+
+    @Test
+    public void theBirthDateSavedWithTheProfileGivesTheAgeOnTheMeTab() {
+        AppRule.signIn("13800000005", "vip12345");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        main.findViewById(R.id.ll_my).performClick();
+        View me = AccountUi.child(main, FragmentUser.class).getView();
+        TextView age = me.findViewById(R.id.tv_old);
+        // no birth date known yet: the age stays as it is
+        String kept = String.valueOf((int) ServerState.num(AppRule.server().state().member("1005"), "memberAge"));
+        assertTrue(AppRule.await(() -> kept.contentEquals(age.getText())));
+
+        me.findViewById(R.id.tv_changerinfo).performClick();
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, AccountUi.next()).setup().get();
+        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET member/getInfo")));
+        AccountUi.settle();
+        info.findViewById(R.id.tv_dateofbirth).performClick();
+        Dialog born = ShadowDialog.getLatestDialog();
+        ((WheelView) born.findViewById(R.id.wheel_view_y)).setCurrentItem(1990 - 1901);
+        ((WheelView) born.findViewById(R.id.wheel_view_moth)).setCurrentItem(4);
+        ((WheelView) born.findViewById(R.id.wheel_view_day)).setCurrentItem(9);
+        born.findViewById(R.id.bt_ok).performClick();
+        info.findViewById(R.id.bt_ok).performClick();
+        assertTrue(AppRule.await(() -> "1990-05-10".equals(ServerState.str(AppRule.server().state().member("1005"), "memberBirthdayDate"))));
+
+        screen.pause().resume(); // back from the profile to the Me tab
+        String years = String.valueOf(Period.between(LocalDate.of(1990, 5, 10), LocalDate.now()).getYears());
+        assertTrue(AppRule.await(() -> years.contentEquals(age.getText())));
     }
 }

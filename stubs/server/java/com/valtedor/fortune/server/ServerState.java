@@ -7,7 +7,9 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.Period;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -136,10 +138,18 @@ public final class ServerState {
 
     // ---- views the replies are built from ----------------------------------------------------------------
 
-    /** A member as the app's UserData/TeacherModel read it: no password, fan count from the follows. */
+    /**
+     * A member as the app's UserData/TeacherModel read it: no password, fan count from the follows, the age
+     * that the birth date makes today (as it stands where no birth date is known).
+     */
     public JsonObject memberView(JsonObject m) {
         JsonObject v = m.deepCopy();
         v.remove("memberPassword");
+        try {
+            v.addProperty("memberAge", Period.between(LocalDate.parse(str(m, "memberBirthdayDate")), LocalDate.now()).getYears());
+        } catch (DateTimeParseException unknown) {
+            // no birth date known
+        }
         String id = str(m, "memberId");
         v.addProperty("teacherFansnum", count("teacherFollows", f -> id.equals(str(f, "teacherId"))));
         return v;
