@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.valtedor.fortune.activity.UserTaoQingMaActivity;
 import com.valtedor.fortune.activity.qianbao.BankNameActivity;
@@ -21,6 +22,7 @@ import com.valtedor.fortune.activity.qianbao.TeacherQianBaoActvitity;
 import com.valtedor.fortune.activity.qianbao.TeacherShoeActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherShuJuActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherTeamActivity;
+import com.valtedor.fortune.bean.FubiModel;
 import com.valtedor.fortune.server.Req;
 import com.valtedor.fortune.server.ServerState;
 
@@ -72,6 +74,10 @@ public class WalletMoneyTest {
         TeacherBgLiuShuiActivity ledger = Robolectric.buildActivity(TeacherBgLiuShuiActivity.class).setup().get();
         RecyclerView lines = ledger.findViewById(R.id.recyclerView);
         assertTrue(AppRule.await(() -> WalletPointsTest.listed(lines, 2)));
+        // each kind's tab lists that kind: Goods the goods sale alone
+        assertTrue(ShopTeacherTest.tapText(ledger.findViewById(R.id.magicTab), "Goods"));
+        BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) lines.getAdapter();
+        assertTrue(AppRule.await(() -> shown.getData().size() == 1 && "开光貔貅摆件".equals(((FubiModel) shown.getData().get(0)).getOrderTitle())));
     }
 
     @Test
