@@ -22,6 +22,7 @@ import com.valtedor.fortune.activity.task.TaskTeacherActivity;
 import com.valtedor.fortune.activity.task.TaskTeacherGoodsActivity;
 import com.valtedor.fortune.activity.JinbiActvitity;
 import com.valtedor.fortune.bean.CouponModel;
+import com.valtedor.fortune.fragment.user.FragmentUser1;
 import com.valtedor.fortune.server.Req;
 import com.valtedor.fortune.server.ServerState;
 
@@ -167,6 +168,33 @@ public class WalletPointsTest {
             }
         }
         return true;
+    }
+
+    @Test
+    public void theTaskCentreOpensRedeemCoupons() {
+        AppRule.signIn("13800000001", "user123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AccountUi.child(main, FragmentUser1.class).getView().findViewById(R.id.bt_qiandao).performClick();
+        Intent centre = AccountUi.next();
+        assertEquals(TaskActivity.class.getName(), centre.getComponent().getClassName());
+        TaskActivity task = Robolectric.buildActivity(TaskActivity.class, centre).setup().get();
+        AppRule.layOut(task);
+        assertTrue(AppRule.seen(task.findViewById(R.id.tvDuanhuan)));
+        task.findViewById(R.id.tvDuanhuan).performClick();
+        Intent redeem = AccountUi.next();
+        assertEquals(TaskGoodsActivity.class.getName(), redeem.getComponent().getClassName());
+        RecyclerView list = Robolectric.buildActivity(TaskGoodsActivity.class, redeem).setup().get().findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> listed(list, 1)));
+
+        AppRule.signIn("13800000002", "teacher123");
+        TaskTeacherActivity teacher = Robolectric.buildActivity(TaskTeacherActivity.class).setup().get();
+        AppRule.layOut(teacher);
+        assertTrue(AppRule.seen(teacher.findViewById(R.id.tvDuanhuan)));
+        teacher.findViewById(R.id.tvDuanhuan).performClick();
+        Intent teacherRedeem = AccountUi.next();
+        assertEquals(TaskTeacherGoodsActivity.class.getName(), teacherRedeem.getComponent().getClassName());
+        RecyclerView teacherList = Robolectric.buildActivity(TaskTeacherGoodsActivity.class, teacherRedeem).setup().get().findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> listed(teacherList, 1)));
     }
 
     @Test
