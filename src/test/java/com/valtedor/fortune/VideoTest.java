@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.valtedor.fortune.activity.AllSerachActvity;
 import com.valtedor.fortune.activity.AllViewHistoryActvity;
 import com.valtedor.fortune.activity.AllVideoLisFragment;
+import com.valtedor.fortune.activity.teacher.TeacherZiXunNewActivity;
 import com.valtedor.fortune.activity.video.AddVideoActivity;
 import com.valtedor.fortune.activity.video.AllVideoLisActivity;
 import com.valtedor.fortune.bean.CityModel;
@@ -191,6 +192,24 @@ public class VideoTest {
         VideoUserinfoActivity mine = Robolectric.buildActivity(VideoUserinfoActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
         AppRule.layOut(mine);
         assertTrue(AppRule.seen(mine.findViewById(R.id.addVideo)));
+    }
+
+    @Test
+    public void addVideoIsNotOfferedOnAnotherCreatorsProfile() {
+        AppRule.signIn("13800000002", "teacher123");
+        TeacherZiXunNewActivity page = Robolectric.buildActivity(TeacherZiXunNewActivity.class, new Intent().putExtra("teacherId", 1003)).setup().get();
+        page.findViewById(R.id.setbarVideo).performClick();
+        VideoUserinfoActivity other = Robolectric.buildActivity(VideoUserinfoActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        AppRule.layOut(other);
+        assertFalse(AppRule.seen(other.findViewById(R.id.addVideo)));
+
+        // Nor on the feed's author page.
+        VideoActivity feed = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        assertTrue(AppRule.await(() -> shows(feed, "塔罗每日一抽")));
+        ((ViewPager) feed.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View author = feed.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentVideoUserinfo).findFirst().get().getView();
+        assertEquals(View.GONE, author.findViewById(R.id.addVideo).getVisibility());
     }
 
     @Test
