@@ -83,10 +83,13 @@ public class OneToOneTeacherTest {
         if (!AppRule.server().state().linked("teacherFollows", "1001", "teacherId", "1003")) {
             AppRule.server().state().toggle("teacherFollows", "1001", "teacherId", "1003");
         }
-        TeacherZiXunNewActivity page = open(TeacherZiXunNewActivity.class, new Intent().putExtra("teacherId", 1003));
+        // Opened for a category, as a category's master list does: the page then shows that service's price.
+        TeacherZiXunNewActivity page = open(TeacherZiXunNewActivity.class, new Intent().putExtra("teacherId", 1003).putExtra("consultCategoryId", "21"));
         TextView name = page.findViewById(R.id.tv_name);
         TextView follow = page.findViewById(R.id.teacherfollow);
+        TextView price = page.findViewById(R.id.tvSeivicePrice);
         assertTrue(slow(() -> "王静".equals(name.getText().toString())));
+        assertTrue(slow(() -> price.getText().toString().startsWith("¥")));
         assertTrue(slow(() -> page.getString(R.string.focusok).equals(follow.getText().toString())));
         // Name, price, follow button and introduction are reached by scrolling the page to them.
         AppRule.layOut(page);
