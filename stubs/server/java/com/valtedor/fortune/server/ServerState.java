@@ -73,11 +73,11 @@ public final class ServerState {
         return table("consultParentOrders");
     }
 
-    public List<JsonObject> where(String table, Predicate<JsonObject> p) {
+    public synchronized List<JsonObject> where(String table, Predicate<JsonObject> p) {
         return table(table).stream().filter(p).collect(Collectors.toList());
     }
 
-    public JsonObject find(String table, String field, Object value) {
+    public synchronized JsonObject find(String table, String field, Object value) {
         String v = String.valueOf(value);
         for (JsonObject o : table(table)) if (v.equals(str(o, field))) return o;
         return null;
@@ -112,12 +112,12 @@ public final class ServerState {
                 && !str(m, "teacherLevel").isEmpty());
     }
 
-    public int count(String table, Predicate<JsonObject> p) {
+    public synchronized int count(String table, Predicate<JsonObject> p) {
         return (int) table(table).stream().filter(p).count();
     }
 
     /** Whether a (memberId, otherField=otherId) link exists, e.g. a like or a follow. */
-    public boolean linked(String table, String memberId, String field, String id) {
+    public synchronized boolean linked(String table, String memberId, String field, String id) {
         return !memberId.isEmpty() && table(table).stream()
                 .anyMatch(o -> memberId.equals(str(o, "memberId")) && id.equals(str(o, field)));
     }
