@@ -14,6 +14,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
@@ -21,6 +22,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,6 +81,14 @@ public class DivinationVideoCallTest {
 
     /** The member's call to the teacher, placed from the chat and answered: [member's screen, teacher's screen]. */
     private VideoCallingActivity[] call() {
+        VideoCallingActivity[] both = ring();
+        both[1].findViewById(R.id.ll_dialing).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return both;
+    }
+
+    /** The member's call to the teacher, placed from the chat and ringing: [member's screen, teacher's screen]. */
+    private VideoCallingActivity[] ring() {
         AppRule.signIn("13800000001", "user123");
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         ShadowSensorManager sensors = shadowOf(sensorManager);
@@ -101,8 +111,6 @@ public class DivinationVideoCallTest {
         VideoCallingActivity teacher = Robolectric.buildActivity(VideoCallingActivity.class, ringing).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, teacher.findViewById(R.id.ui).getVisibility());
-        teacher.findViewById(R.id.ll_dialing).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         return new VideoCallingActivity[]{member, teacher};
     }
 
@@ -148,6 +156,33 @@ public class DivinationVideoCallTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(teacher.isFinishing());
         assertTrue(member.isFinishing());
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** The call's buttons are seen and no control of the call screen lies over them. */
+    private static void uncovered(Activity screen, int... buttons) {
+        AppRule.layOut(screen);
+        ViewGroup controls = screen.findViewById(R.id.widgetView);
+        for (int id : buttons) {
+            View button = screen.findViewById(id);
+            assertTrue(AppRule.seen(button));
+            for (int i = 0; i < controls.getChildCount(); i++) {
+                View control = controls.getChildAt(i);
+                assertFalse(AppRule.seen(control) && Rect.intersects(onScreen(button), onScreen(control)));
+            }
+        }
+    }
+
+    @Test
+    public void theCallsAnswerAndHangUpAreNotCoveredByTheCompassControls() {
+        VideoCallingActivity[] both = ring();
+        uncovered(both[0], R.id.ll_hangup);
+        uncovered(both[1], R.id.ll_hangup, R.id.ll_dialing);
     }
 
     @Test
