@@ -1,6 +1,8 @@
 package com.valtedor.fortune;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -115,5 +118,37 @@ public class DivinationCompassTest {
         angle.setText("400");
         assertEquals("360", angle.getText().toString());
         assertEquals(0f, next.findViewById(R.id.img_compass).getRotation(), 0.01f);
+    }
+
+    @Test
+    public void transparentCompassLineToolsTurnThroughTheRedAndBlueArrowsEachWithOneBarPerTab() {
+        CompassNextActivity next = compass(2);
+        TextView mode = next.findViewById(R.id.turn_type);
+        View red = next.findViewById(R.id.red_bar), blue = next.findViewById(R.id.blue_bar);
+        AppRule.layOut(next);
+        assertTrue(AppRule.seen(mode));
+        assertEquals(next.getString(R.string.photo_btn_compass), mode.getText().toString());
+        assertFalse(AppRule.seen(red) || AppRule.seen(blue));
+
+        mode.performClick();
+        AppRule.layOut(next);
+        assertEquals(next.getString(R.string.photo_btn_arr_1), mode.getText().toString());
+        assertTrue(AppRule.seen(red) && !AppRule.seen(blue));
+        assertTrue(AppRule.seen(red.findViewById(R.id.boldSeekBar)) && !AppRule.seen(red.findViewById(R.id.longSeekBar)));
+        red.findViewById(R.id.rdb_long).performClick();
+        AppRule.layOut(next);
+        assertTrue(AppRule.seen(red.findViewById(R.id.longSeekBar)));
+        assertFalse(AppRule.seen(red.findViewById(R.id.boldSeekBar)) || AppRule.seen(red.findViewById(R.id.degreeSeekBar)));
+
+        mode.performClick();
+        AppRule.layOut(next);
+        assertEquals(next.getString(R.string.photo_btn_arr_2), mode.getText().toString());
+        assertTrue(AppRule.seen(blue) && !AppRule.seen(red));
+
+        mode.performClick();
+        AppRule.layOut(next);
+        assertEquals(next.getString(R.string.photo_btn_compass), mode.getText().toString());
+        assertFalse(AppRule.seen(red) || AppRule.seen(blue));
+        assertTrue(AppRule.seen(next.findViewById(R.id.img_compass)));
     }
 }
