@@ -120,7 +120,10 @@ public class ChatTest {
         assertTrue(AppRule.await(() -> rows(list) == 1));
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("李明德", ((TextView) row.findViewById(R.id.conversation_title)).getText().toString());
-        assertEquals("1", ((TextView) row.findViewById(R.id.conversation_unread)).getText().toString());
+        TextView unread = row.findViewById(R.id.conversation_unread);
+        assertEquals("1", unread.getText().toString());
+        AppRule.layOut(im); // the count is drawn on a circle (of the row badge's smaller side) that holds a line of text
+        assertTrue(Math.min(unread.getWidth(), unread.getHeight()) >= unread.getLineHeight());
         assertEquals("您好，明天下午有空吗？", ((TextView) row.findViewById(R.id.conversation_last_msg)).getText().toString());
 
         row.performClick();

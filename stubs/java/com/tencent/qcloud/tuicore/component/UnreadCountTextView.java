@@ -29,6 +29,8 @@ public class UnreadCountTextView extends AppCompatTextView {
         paint.setColor(Color.parseColor("#f74c31"));
         setTextColor(Color.WHITE);
         setGravity(Gravity.CENTER);
+        // at least as wide as a line is tall, so one character sits inside its circle
+        setMinWidth(Math.max(getMinWidth(), getLineHeight() + getPaddingLeft() + getPaddingRight()));
     }
 
     @Override
