@@ -116,6 +116,7 @@ public class RewardGeomancyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         KanyuSelectTeacherActivity cards = Robolectric.buildActivity(KanyuSelectTeacherActivity.class,
                 MeasuringTopicsTest.V.next(KanyuSelectTeacherActivity.class)).setup().get();
+        assertTrue(AppRule.await(() -> ((android.view.ViewGroup) cards.findViewById(R.id.cards)).getChildCount() > 0));
         Intent[] in = new Intent[1];
         assertTrue(AppRule.await(() -> {
             cards.findViewById(R.id.card_left_btn).performClick();
