@@ -87,7 +87,6 @@ public class V2TIMManager {
             for (JsonElement e : data.getAsJsonArray()) {
                 JsonObject o = e.getAsJsonObject();
                 V2TIMUserFullInfo info = new V2TIMUserFullInfo();
-                info.userID = o.get("userID").getAsString();
                 info.setNickname(o.get("nickName").getAsString());
                 info.setFaceUrl(o.get("faceUrl").getAsString());
                 list.add(info);

@@ -2,7 +2,6 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMUserFullInfo {
-    String userID;
     private String faceUrl;
     private String nickName;
 
@@ -12,10 +11,6 @@ public class V2TIMUserFullInfo {
 
     public void setNickname(String nickName) {
         this.nickName = nickName;
-    }
-
-    public String getUserID() {
-        return userID;
     }
 
     public String getFaceUrl() {

@@ -40,8 +40,7 @@ final class ChatApi {
                 JsonObject member = st.member(id);
                 if (member == null) continue;
                 JsonObject o = new JsonObject();
-                o.addProperty("userID", id);
-                o.addProperty("nickName", str(member, "memberName").isEmpty() ? str(member, "memberNickname") : str(member, "memberName"));
+                o.addProperty("nickName", ServerState.displayName(member));
                 o.addProperty("faceUrl", str(member, "memberAvatar"));
                 out.add(o);
             }
@@ -90,7 +89,7 @@ final class ChatApi {
                 JsonObject member = st.member(p);
                 o.addProperty("conversationID", "c2c_" + p);
                 o.addProperty("userID", p);
-                o.addProperty("showName", member == null ? p : str(member, "memberName").isEmpty() ? str(member, "memberNickname") : str(member, "memberName"));
+                o.addProperty("showName", member == null ? p : ServerState.displayName(member));
                 o.addProperty("faceUrl", member == null ? "" : str(member, "memberAvatar"));
                 o.addProperty("unreadCount", 0);
                 return o;

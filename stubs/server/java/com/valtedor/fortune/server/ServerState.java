@@ -155,11 +155,16 @@ public final class ServerState {
         return v;
     }
 
+    /** The name a member is shown by to others (teacher rows, chats, calls): the real name, else the nickname. */
+    public static String displayName(JsonObject m) {
+        return str(m, "memberName").isEmpty() ? str(m, "memberNickname") : str(m, "memberName");
+    }
+
     /** Copies the teacher's display fields into a row (teacherNickName, teacherAvatar, teacherScore, ...). */
     public JsonObject withTeacher(JsonObject row, String teacherId) {
         JsonObject t = member(teacherId);
         if (t == null) return row;
-        String name = str(t, "memberName").isEmpty() ? str(t, "memberNickname") : str(t, "memberName");
+        String name = displayName(t);
         row.addProperty("teacherNickName", name);
         row.addProperty("teacherName", name);
         row.addProperty("teacherAvatar", str(t, "memberAvatar"));
