@@ -117,13 +117,9 @@ public class RewardGeomancyTest {
         KanyuSelectTeacherActivity cards = Robolectric.buildActivity(KanyuSelectTeacherActivity.class,
                 MeasuringTopicsTest.V.next(KanyuSelectTeacherActivity.class)).setup().get();
         assertTrue(AppRule.await(() -> ((android.view.ViewGroup) cards.findViewById(R.id.cards)).getChildCount() > 0));
-        Intent[] in = new Intent[1];
-        assertTrue(AppRule.await(() -> {
-            cards.findViewById(R.id.card_left_btn).performClick();
-            in[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return in[0] != null;
-        }));
-        MakeKanYuOrderActivity a = Robolectric.buildActivity(MakeKanYuOrderActivity.class, in[0]).setup().get();
+        cards.findViewById(R.id.card_left_btn).performClick();
+        MakeKanYuOrderActivity a = Robolectric.buildActivity(MakeKanYuOrderActivity.class,
+                MeasuringTopicsTest.V.next(MakeKanYuOrderActivity.class)).setup().get();
         com.hjq.widget.layout.SettingBar coupon = a.findViewById(R.id.set_coupon);
         assertTrue(AppRule.await(() -> "-¥688.00".contentEquals(coupon.getRightText())));
         assertEquals("¥688.00", ((com.hjq.widget.layout.SettingBar) a.findViewById(R.id.order_money)).getRightText().toString());

@@ -177,24 +177,21 @@ public class WalletPointsTest {
         AccountUi.child(main, FragmentUser1.class).getView().findViewById(R.id.bt_qiandao).performClick();
         Intent centre = AccountUi.next();
         assertEquals(TaskActivity.class.getName(), centre.getComponent().getClassName());
-        TaskActivity task = Robolectric.buildActivity(TaskActivity.class, centre).setup().get();
-        AppRule.layOut(task);
-        assertTrue(AppRule.seen(task.findViewById(R.id.tvDuanhuan)));
-        task.findViewById(R.id.tvDuanhuan).performClick();
-        Intent redeem = AccountUi.next();
-        assertEquals(TaskGoodsActivity.class.getName(), redeem.getComponent().getClassName());
-        RecyclerView list = Robolectric.buildActivity(TaskGoodsActivity.class, redeem).setup().get().findViewById(R.id.recyclerView);
-        assertTrue(AppRule.await(() -> listed(list, 1)));
+        redeemOpens(Robolectric.buildActivity(TaskActivity.class, centre).setup().get(), TaskGoodsActivity.class);
 
         AppRule.signIn("13800000002", "teacher123");
-        TaskTeacherActivity teacher = Robolectric.buildActivity(TaskTeacherActivity.class).setup().get();
-        AppRule.layOut(teacher);
-        assertTrue(AppRule.seen(teacher.findViewById(R.id.tvDuanhuan)));
-        teacher.findViewById(R.id.tvDuanhuan).performClick();
-        Intent teacherRedeem = AccountUi.next();
-        assertEquals(TaskTeacherGoodsActivity.class.getName(), teacherRedeem.getComponent().getClassName());
-        RecyclerView teacherList = Robolectric.buildActivity(TaskTeacherGoodsActivity.class, teacherRedeem).setup().get().findViewById(R.id.recyclerView);
-        assertTrue(AppRule.await(() -> listed(teacherList, 1)));
+        redeemOpens(Robolectric.buildActivity(TaskTeacherActivity.class).setup().get(), TaskTeacherGoodsActivity.class);
+    }
+
+    /** The task centre's redeem entry is on screen and opens its redeem screen, which lists its goods. */
+    private void redeemOpens(Activity centre, Class<? extends Activity> redeem) {
+        AppRule.layOut(centre);
+        assertTrue(AppRule.seen(centre.findViewById(R.id.tvDuanhuan)));
+        centre.findViewById(R.id.tvDuanhuan).performClick();
+        Intent in = AccountUi.next();
+        assertEquals(redeem.getName(), in.getComponent().getClassName());
+        RecyclerView list = Robolectric.buildActivity(redeem, in).setup().get().findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> listed(list, 1)));
     }
 
     @Test
