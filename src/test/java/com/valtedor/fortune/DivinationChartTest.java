@@ -1,17 +1,22 @@
 package com.valtedor.fortune;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,8 +120,10 @@ public class DivinationChartTest {
     @Test
     public void liuyaoCoinCastDrawsEachLineAndTellsTheCoinFacesApart() {
         LiuYaoActivity liuyao = open(LiuYaoActivity.class);
-        liuyao.findViewById(R.id.tvLiuYao).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll3).performClick(); // coins
+        castBy(liuyao, R.id.ll2, R.string.shijiangua); // time: no panel to fill
+        assertFalse(AppRule.seen(liuyao.findViewById(R.id.llShuZi)) || AppRule.seen(liuyao.findViewById(R.id.llYingBi)));
+        castBy(liuyao, R.id.ll3, R.string.yinbigua); // coins
+        assertTrue(AppRule.seen(liuyao.findViewById(R.id.llYingBi)));
         RecyclerView lines = liuyao.findViewById(R.id.recyclerView);
         for (int value = 0; value < 4; value++) { // line `value` picked by hand as value (old yin .. old yang)
             AppRule.layOut(liuyao);
@@ -135,6 +142,21 @@ public class DivinationChartTest {
         int front = face(liuyao, R.mipmap.icon_tongqian), back = face(liuyao, R.mipmap.icon_qianbifanmian);
         int apart = Math.abs(Color.red(front) - Color.red(back)) + Math.abs(Color.green(front) - Color.green(back)) + Math.abs(Color.blue(front) - Color.blue(back));
         assertTrue(apart > 150);
+    }
+
+    /** Opens the method dialog from the method label, taps the row that shows the method's word, and sees the label take it. */
+    private static void castBy(LiuYaoActivity liuyao, int row, int word) {
+        liuyao.findViewById(R.id.tvLiuYao).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View decor = dialog.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        ViewGroup method = dialog.findViewById(row);
+        assertTrue(AppRule.seen(method));
+        assertEquals(liuyao.getString(word), ((TextView) method.getChildAt(0)).getText().toString());
+        method.performClick();
+        AppRule.layOut(liuyao);
+        assertEquals(liuyao.getString(word), ((TextView) liuyao.findViewById(R.id.tvLiuYao)).getText().toString());
     }
 
     private static int face(Activity a, int coin) {
