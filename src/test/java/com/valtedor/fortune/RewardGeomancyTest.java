@@ -108,6 +108,9 @@ public class RewardGeomancyTest {
 
     @Test
     public void kanyuVisitIsPaidByTheMembersCoupon() {
+        JsonObject me = AppRule.server().state().member("1001");
+        com.google.gson.JsonElement wasVip = me.get("memberExpireTime");
+        me.addProperty("memberExpireTime", "2099-12-31 00:00:00"); // the hub sends only VIPs to kanyu
         AppRule.signIn("13800000001", "user123");
         GermanyCategoryActivity1 kanyu = Robolectric.buildActivity(GermanyCategoryActivity1.class).setup().get();
         assertTrue(bannerDrawn(kanyu));
@@ -134,6 +137,26 @@ public class RewardGeomancyTest {
         assertEquals("6", ServerState.str(used, "couponType"));
         assertEquals("Y", ServerState.str(used, "useFlag"));
         assertTrue(AppRule.await(a::isFinishing));
+        assertEquals(688.0, ServerState.num(p, "consultDiscountPrice") + ServerState.num(p, "consultCouponPrice") + ServerState.num(p, "consultPayPrice"), 0.001);
+
+        // the visit's detail, from the kanyu order list: coupon, VIP discount and total add up to the order amount
+        JsonObject visit = AppRule.server().state().find("consultOrders", "consultParentOrderId", ServerState.str(p, "consultParentOrderId"));
+        RecyclerView list = orderList(Robolectric.buildActivity(GermanyOderActivity.class).setup().visible().get());
+        int id = (int) ServerState.num(visit, "consultOrderId");
+        assertTrue(AppRule.await(() -> position(list, id) >= 0));
+        RewardTest.row(list, position(list, id), 0).performClick();
+        GermanyOrderNewActivity detail = Robolectric.buildActivity(GermanyOrderNewActivity.class,
+                MeasuringTopicsTest.V.next(GermanyOrderNewActivity.class)).setup().get();
+        assertTrue(AppRule.await(() -> money(detail, R.id.productOrderPrice) == 688.0));
+        assertEquals(688.0, money(detail, R.id.productCouponPrice) + ServerState.num(visit, "consultDiscountPrice")
+                + money(detail, R.id.productPayPrice), 0.001);
+        me.add("memberExpireTime", wasVip);
+    }
+
+    /** The amount a price row of the order detail shows (¥0.00 form). */
+    static double money(android.app.Activity detail, int row) {
+        CharSequence shown = ((com.hjq.widget.layout.SettingBar) detail.findViewById(row)).getRightText();
+        return shown.length() == 0 ? -1 : Double.parseDouble(shown.toString().replace("¥", ""));
     }
     @Test
     public void theHubSendsNonVipsToVipAndVipsToKanyuByTheCouponsTheyHold() {

@@ -24,7 +24,7 @@ final class RewardApi {
 
     /** VIP members (or a member buying a level with the order) pay this share of the consultation price. */
     static final double VIP_RATE = 0.9;
-    /** A kanyu coupon pays one whole home visit. */
+    /** A kanyu coupon is worth one whole home visit. */
     static final String KANYU_COUPON = "6";
 
     static void register(FortuneServer s) {
@@ -96,7 +96,7 @@ final class RewardApi {
         if (r.has("memberCouponId")) {
             JsonObject c = coupon(st, m, r.p("memberCouponId"));
             if (c == null) return "优惠券不可用";
-            coupon = KANYU_COUPON.equals(str(c, "couponType")) ? each : Math.min(num(c, "couponPrice"), price - discount);
+            coupon = round(Math.min(KANYU_COUPON.equals(str(c, "couponType")) ? each : num(c, "couponPrice"), price - discount));
             q.addProperty("consultCouponName", str(c, "couponName"));
         }
         q.addProperty("consultType", consultType);
@@ -148,7 +148,11 @@ final class RewardApi {
             o.addProperty("consultCategoryId", (int) num(p, "consultCategoryId"));
             o.addProperty("consultOrderTitle", str(q, "consultCategoryName"));
             o.addProperty("consultOrderPrice", num(q, "consultCategoryPrice"));
-            o.addProperty("consultPayPrice", round(num(q, "consultPayPrice") / teachers.size()));
+            double discount = round(num(q, "consultDiscountPrice") / teachers.size());
+            double coupon = round(num(q, "consultCouponPrice") / teachers.size());
+            o.addProperty("consultDiscountPrice", discount);
+            o.addProperty("consultCouponPrice", coupon);
+            o.addProperty("consultPayPrice", round(num(q, "consultCategoryPrice") - discount - coupon));
             o.addProperty("teacherIncomePrice", round(num(q, "consultCategoryPrice") * 0.7));
             o.addProperty("consultPayType", r.p("consultPayType"));
             o.addProperty("consultStatus", 0);
