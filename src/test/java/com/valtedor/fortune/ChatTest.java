@@ -190,7 +190,7 @@ public class ChatTest {
         AppRule.await(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGOUT);
         ((EditText) chat.findViewById(R.id.chat_input)).setText("在吗");
         chat.findViewById(R.id.chat_send).performClick();
-        assertTrue(AppRule.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("发送失败")));
+        assertTrue(AppRule.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Send failed")));
         assertEquals(before, AppRule.server().state().table("imMessages").size());
         assertEquals("在吗", ((EditText) chat.findViewById(R.id.chat_input)).getText().toString());
         assertEquals(70001, AppRule.server().call(Req.of("POST", "im/send", "userId", "1001", "userSig", userSig + "x",
