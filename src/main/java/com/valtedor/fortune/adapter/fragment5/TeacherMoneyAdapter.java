@@ -27,7 +27,7 @@ public class TeacherMoneyAdapter extends BaseQuickAdapter<UpgradeTeacherModel.It
         ShapeLinearLayout shapeLinear = helper.getView(R.id.shapelinear);
         helper.setText(R.id.tv_money, item.getTeacherLevelName());
         helper.setText(R.id.tv_money1, AtyUtils.getMoneySize(item.getTeacherLevelPrice().doubleValue()));
-        // Expiration "1" labels the second price per day. Any other value labels it per month. A
+        // Expiration "1" (a one-month plan) and any other value both label the second price per month. A
         // null expiration throws.
         if (item.getTeacherLevelExpiration().equals("1")) {
             helper.setText(R.id.tv_money2, AtyUtils.getMoneySize(item.getTeacherMonthPrice().doubleValue()) + mContext.getString(R.string.day_money));
