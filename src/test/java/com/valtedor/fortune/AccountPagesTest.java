@@ -114,6 +114,8 @@ public class AccountPagesTest {
         FedBackActivity feedback = open(FedBackActivity.class);
         RecyclerView[] tags = new RecyclerView[1];
         assertTrue(AppRule.await(() -> (tags[0] = list(feedback, R.id.biaoqian_recycler)).getAdapter().getItemCount() == 3));
+        AppRule.layOut(feedback);
+        assertTrue(AppRule.seen(list(feedback, R.id.picture_recycler).getChildAt(0).findViewById(R.id.cons_add_picture)));
         tags[0].findViewHolderForAdapterPosition(1).itemView.performClick();
         feedback.findViewById(R.id.btComit).performClick();
         assertTrue(AppRule.await(() -> AppRule.server().requests().contains("POST feedback/add")));
