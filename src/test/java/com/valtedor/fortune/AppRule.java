@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 
@@ -54,11 +55,17 @@ final class AppRule {
 
     /** Lays the activity's window out at 720x1280, as a phone's window would, and returns its content. */
     static View layOut(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
+        layOut(activity.getWindow());
+        return activity.findViewById(android.R.id.content);
+    }
+
+    /** Lays a window (an activity's or a dialog's) out at 720x1280, as a phone's would, and returns its decor view. */
+    static View layOut(Window window) {
+        View decor = window.getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 720, 1280);
-        return activity.findViewById(android.R.id.content);
+        return decor;
     }
 
     /** Whether the view and all its parents are shown with a size, so a user can see and tap it. */

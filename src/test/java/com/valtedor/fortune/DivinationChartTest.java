@@ -12,7 +12,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -148,9 +147,7 @@ public class DivinationChartTest {
     private static void castBy(LiuYaoActivity liuyao, int row, int word) {
         liuyao.findViewById(R.id.tvLiuYao).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View decor = dialog.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 720, 1280);
+        AppRule.layOut(dialog.getWindow());
         ViewGroup method = dialog.findViewById(row);
         assertTrue(AppRule.seen(method));
         assertEquals(liuyao.getString(word), ((TextView) method.getChildAt(0)).getText().toString());

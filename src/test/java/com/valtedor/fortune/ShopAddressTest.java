@@ -48,17 +48,13 @@ public class ShopAddressTest {
     private static View shown(Dialog dialog, String text) {
         View[] found = new View[1];
         AppRule.await(() -> {
-            View decor = dialog.getWindow().getDecorView();
-            decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 720, 1280);
-            found[0] = find(decor, text);
+            found[0] = find(AppRule.layOut(dialog.getWindow()), text);
             return found[0] != null;
         });
         return found[0];
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && AppRule.seen(view) && text.equals(((TextView) view).getText().toString())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), text);

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -44,22 +42,6 @@ public class StartTest {
         assertTrue(AppRule.await(() -> tab.isInstance(AppRule.shownTab(main))));
     }
 
-    /** The text view under root that reads exactly this word, or null. */
-    private static TextView withText(View root, String word) {
-        if (root instanceof TextView && word.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), word);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void welcomePagesGoToMainActivityAndItsTabs() {
         AppRule.server();
@@ -67,11 +49,7 @@ public class StartTest {
         // First start: the consent dialog; a new user agrees by the button that says so.
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
-        View decor = consent.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 720, 1280);
-        TextView agree = withText(decor, "Agree");
+        View agree = ShopAddressTest.find(AppRule.layOut(consent.getWindow()), "Agree");
         assertNotNull(agree);
         assertTrue(AppRule.seen(agree));
         agree.performClick();
