@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -38,6 +40,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.qcloud.tuicore.MessageEvent;
 import com.tencent.qcloud.tuicore.sp.SpUtils;
 import com.tencent.qcloud.tuicore.util.AtyUtils;
+import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -48,6 +51,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 /** Rewards: posting and paying, the hall and the detail, the member's rewards, grabbing and answering. */
@@ -232,7 +238,7 @@ public class RewardTest {
     }
 
     @Test
-    public void aTeacherAnswersAGrabbedRewardButNotWithNothing() {
+    public void aTeacherAnswersAGrabbedRewardButNotWithNothing() throws java.io.IOException {
         AppRule.signIn("13800000006", "teacher000");
         JsonObject grab = AppRule.server().call(Req.of("POST", "consultparentorder/addReward", "consultParentOrderId", "502", "teacherId", "1006"));
         int id = grab.getAsJsonObject("data").get("consultOrderId").getAsInt();
@@ -244,10 +250,24 @@ public class RewardTest {
         assertFalse(a.isFinishing());
         assertEquals("3", ServerState.str(order(id), "consultStatus"));
 
+        // and a voice: the voice tab's record button, three seconds, the dialog's Reply
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
+        a.findViewById(R.id.tvReplyvoice).performClick();
+        a.findViewById(R.id.tv_luyin).performClick();
+        Dialog record = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // what the microphone gave: Robolectric's MediaRecorder writes no file
+        File recorded = new File(AudioPlayer.getInstance().getPath());
+        Files.write(recorded.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+        ShopAddressTest.find(AppRule.layOut(record.getWindow()), "Reply").performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().state().find("ossFiles", "objectKey", recorded.getName()) != null
+                && !ShadowDialog.getLatestDialog().isShowing()));
         ((EditText) a.findViewById(R.id.evReply)).setText("明年春天缘分到，宜把握。");
         a.findViewById(R.id.tvFaBu).performClick();
         assertTrue(AppRule.await(a::isFinishing));
         assertEquals("明年春天缘分到，宜把握。", ServerState.str(order(id), "teacherReplyContent"));
+        assertEquals(AppRule.server().url() + "/app-bucket/" + recorded.getName(), ServerState.str(order(id), "teacherReplyVoice"));
+        assertEquals("3", ServerState.str(order(id), "teacherReplyVoiceLength"));
         assertEquals("4", ServerState.str(order(id), "consultStatus"));
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for TUIChat's AudioPlayer (TUIKit not served here): records voice messages with
-// MediaRecorder (AAC, at most 60 s, volume reported while recording) and plays local or remote
-// audio with MediaPlayer.
+// MediaRecorder (AAC, at most 60 s, volume reported while recording; cancelling stops it without
+// telling the callback and keeps the length and file for a caller that reads them) and plays local
+// or remote audio with MediaPlayer.
 package com.tencent.qcloud.tuikit.tuichat.component;
 
 import android.media.AudioManager;
@@ -8,6 +9,7 @@ import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
 
 import com.blankj.utilcode.util.Utils;
@@ -35,7 +37,7 @@ public class AudioPlayer {
             if (recorder == null) {
                 return;
             }
-            if (System.currentTimeMillis() - recordStart >= MAX_RECORD_MS) {
+            if (SystemClock.elapsedRealtime() - recordStart >= MAX_RECORD_MS) {
                 stopRecord();
                 return;
             }
@@ -72,7 +74,7 @@ public class AudioPlayer {
             recorder.setOutputFile(path);
             recorder.prepare();
             recorder.start();
-            recordStart = System.currentTimeMillis();
+            recordStart = SystemClock.elapsedRealtime();
             handler.postDelayed(volumeTask, VOLUME_INTERVAL_MS);
         } catch (Exception e) {
             Log.w(TAG, "startRecord failed", e);
@@ -85,7 +87,7 @@ public class AudioPlayer {
         if (recorder == null) {
             return;
         }
-        duration = (int) (System.currentTimeMillis() - recordStart);
+        duration = (int) (SystemClock.elapsedRealtime() - recordStart);
         boolean ok = true;
         try {
             recorder.stop();
@@ -97,19 +99,8 @@ public class AudioPlayer {
     }
 
     public void cancelRecord() {
-        if (recorder == null) {
-            return;
-        }
-        try {
-            recorder.stop();
-        } catch (RuntimeException ignored) {
-        }
-        releaseRecorder();
-        if (path != null) {
-            new File(path).delete();
-        }
-        duration = 0;
-        finishRecord(false);
+        recordCallback = null;
+        stopRecord();
     }
 
     private void finishRecord(boolean success) {
