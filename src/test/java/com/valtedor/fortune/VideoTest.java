@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.facebook.FacebookActivity;
+import com.facebook.internal.NativeProtocol;
 import com.google.gson.JsonObject;
 import com.valtedor.fortune.activity.AllSerachActvity;
 import com.valtedor.fortune.activity.AllViewHistoryActvity;
@@ -126,6 +128,18 @@ public class VideoTest {
         View author = feed.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FragmentVideoUserinfo).findFirst().get().getView();
         assertTrue(AppRule.await(() -> shows(author, str(state().member("1003"), "memberName"))));
+    }
+
+    @Test
+    public void shareToFacebookHandsTheVideoToFacebooksDialog() {
+        AppRule.signIn("13800000001", "user123");
+        VideoActivity feed = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        assertTrue(AppRule.await(() -> shows(feed, "塔罗每日一抽")));
+        feed.findViewById(R.id.iv_share).performClick();
+        dialog().findViewById(R.id.shear_faceBook).performClick();
+        Intent share = shadowOf(feed).getNextStartedActivity();
+        assertEquals(FacebookActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(str(video(402), "videoUrl"), NativeProtocol.getMethodArgumentsFromIntent(share).getBundle("params").getString("link"));
     }
 
     @Test
