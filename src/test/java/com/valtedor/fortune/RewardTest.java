@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -269,6 +270,41 @@ public class RewardTest {
         assertEquals(AppRule.server().url() + "/app-bucket/" + recorded.getName(), ServerState.str(order(id), "teacherReplyVoice"));
         assertEquals("3", ServerState.str(order(id), "teacherReplyVoiceLength"));
         assertEquals("4", ServerState.str(order(id), "consultStatus"));
+    }
+
+    @Test
+    public void theAskerRepliesToAnAnswerByVoice() throws java.io.IOException {
+        AppRule.signIn("13800000001", "user123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RewardMasterActivity hall = Robolectric.buildActivity(RewardMasterActivity.class).setup().get();
+        RecyclerView list = hall.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> list.getAdapter().getItemCount() >= 2));
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int at = -1;
+        for (int i = 0; i < rows.size(); i++) if (((RewardModel) rows.get(i)).getConsultParentOrderId() == 5101) at = i;
+        row(list, at, R.id.ll_father).performClick();
+        RewardMasterNewActivity detail = Robolectric.buildActivity(RewardMasterNewActivity.class, AccountUi.next()).setup().get();
+        RecyclerView answers = detail.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> answers.getAdapter().getItemCount() == 1));
+        row(answers, 0, R.id.tv_huifu).performClick();
+        Dialog box = ShadowDialog.getLatestDialog();
+        box.findViewById(R.id.voice_input_switch).performClick();
+        View talk = ShopAddressTest.find(AppRule.layOut(box.getWindow()), "Hold to talk");
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // what the microphone gave: Robolectric's MediaRecorder writes no file
+        byte[] voice = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' ', (byte) 0xff, '\r', '\n'};
+        Files.write(new File(AudioPlayer.getInstance().getPath()).toPath(), voice);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(AppRule.await(() -> AppRule.server().state().find("consultReplies", "replyType", "2") != null && !box.isShowing()));
+        JsonObject reply = AppRule.server().state().find("consultReplies", "replyType", "2");
+        assertEquals("6101", ServerState.str(reply, "consultOrderId"));
+        assertEquals("3", ServerState.str(reply, "replyVoiceLength"));
+        String url = ServerState.str(reply, "replyContent");
+        assertTrue(url, url.startsWith(AppRule.server().url() + "/app-bucket/"));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(java.util.Arrays.equals(voice, in.readAllBytes()));
+        }
     }
 
     @Test

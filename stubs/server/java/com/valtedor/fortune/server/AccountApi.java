@@ -25,6 +25,7 @@ final class AccountApi {
     static void register(FortuneServer s) {
         ServerState st = s.state();
         s.route("common/getAliOssToken", r -> Reply.ok(stsToken(st)));
+        s.route("common/upload", r -> upload(st, r));
         s.route("member/updateMemberInfo", r -> updateInfo(st, r));
         s.route("member/updateLoginPassword", r -> {
             JsonObject m = st.memberByAccount(r.p("memberAccount"));
@@ -127,6 +128,36 @@ final class AccountApi {
         return t;
     }
 
+    /** Keeps a file in the bucket ("ossFiles"), in place of one under the same key. */
+    private static void keep(ServerState st, String key, String contentType, byte[] body) {
+        JsonObject file = st.find("ossFiles", "objectKey", key);
+        if (file == null) {
+            file = new JsonObject();
+            st.table("ossFiles").add(file);
+        }
+        file.addProperty("objectKey", key);
+        file.addProperty("contentType", contentType);
+        file.addProperty("size", body.length);
+        file.addProperty("data", Base64.getEncoder().encodeToString(body));
+        file.addProperty("createTime", ServerState.now());
+    }
+
+    /**
+     * common/upload (UpPicApi): the form's file kept in the bucket under a new key; url and fileName are its
+     * address there, which the bucket's GET serves.
+     */
+    private static JsonObject upload(ServerState st, Req r) {
+        if (!r.has("file")) return Reply.fail(500, "请选择文件");
+        String name = r.p("file.filename"), key = "upload/" + UUID.randomUUID() + "/" + name;
+        keep(st, key, "application/octet-stream", Base64.getDecoder().decode(r.p("file")));
+        String url = "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/" + BUCKET + "/" + key;
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"url", "fileName"}) o.addProperty(k, url);
+        for (String k : new String[]{"name", "originalFilename"}) o.addProperty(k, name);
+        o.addProperty("newFileName", key);
+        return Reply.ok(o);
+    }
+
     /**
      * The object store standing in for OSS (path style, /app-bucket/<key>): PUT keeps the file in the
      * "ossFiles" table when signed with an issued key, GET and HEAD serve it back.
@@ -147,17 +178,7 @@ final class AccountApi {
                 boolean signed = st.table("ossTokens").stream()
                         .anyMatch(t -> auth.startsWith("OSS " + str(t, "accessKeyId") + ":"));
                 status = signed ? 200 : 403;
-                if (signed) {
-                    if (file == null) {
-                        file = new JsonObject();
-                        st.table("ossFiles").add(file);
-                    }
-                    file.addProperty("objectKey", key);
-                    file.addProperty("contentType", String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")));
-                    file.addProperty("size", body.length);
-                    file.addProperty("data", Base64.getEncoder().encodeToString(body));
-                    file.addProperty("createTime", ServerState.now());
-                }
+                if (signed) keep(st, key, String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")), body);
             } else if (file == null) {
                 status = 404;
             } else {

@@ -23,12 +23,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Routes on the path only ("whatever the host"): everything after the last "/api/" is the
@@ -174,7 +177,7 @@ public final class FortuneServer {
         }
     }
 
-    /** Query string, then a JSON or form body, merged into one flat parameter map. */
+    /** Query string, then a JSON or form body (a multipart file part as its bytes in Base64), merged into one flat parameter map. */
     private static Req parse(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getRawPath();
         int at = path.lastIndexOf("/api/");
@@ -195,6 +198,8 @@ public final class FortuneServer {
             }
         } else if (type.contains("x-www-form-urlencoded")) {
             form(text, params);
+        } else if (type.contains("multipart/form-data")) {
+            multipart(body, ex.getRequestHeaders().getFirst("Content-Type"), params);
         }
         Map<String, String> headers = new LinkedHashMap<>();
         ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
@@ -208,6 +213,19 @@ public final class FortuneServer {
             int eq = pair.indexOf('=');
             String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             into.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A multipart form's parts: a field as text, a file as its bytes in Base64 with its name under "<part>.filename". */
+    private static void multipart(byte[] body, String type, Map<String, String> into) {
+        String all = new String(body, StandardCharsets.ISO_8859_1); // one char a byte, so a file's bytes survive the split
+        for (String part : all.split("--" + Pattern.quote(type.substring(type.indexOf("boundary=") + 9)))) {
+            int gap = part.indexOf("\r\n\r\n");
+            Matcher m = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (gap < 0 || !m.find() || m.start() > gap) continue;
+            byte[] data = part.substring(gap + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            into.put(m.group(1), m.group(3) == null ? new String(data, StandardCharsets.UTF_8) : Base64.getEncoder().encodeToString(data));
+            if (m.group(3) != null) into.put(m.group(1) + ".filename", m.group(3));
         }
     }
 
