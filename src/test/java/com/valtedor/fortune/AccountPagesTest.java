@@ -59,6 +59,7 @@ public class AccountPagesTest {
     }
 
     private static <T extends Activity> T open(Class<T> type) {
+        AppRule.server();
         return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-/** The stand-in back end for a test class, and a wait that runs the main looper. */
+/** The stand-in back end for a test (TestMyApp stops it at the test's end), and a wait that runs the main looper. */
 final class AppRule {
     static FortuneServer server;
 
@@ -38,7 +38,9 @@ final class AppRule {
         Global.userData = JSON.parseObject(server().login(account, password), UserData.class);
     }
 
+    /** Signs out, once the work under way has ended and its replies are handled as the member left it. */
     static void signOut() {
+        TestMyApp.settle();
         Global.userData = null;
         SpUtils.clearData(RuntimeEnvironment.getApplication());
     }

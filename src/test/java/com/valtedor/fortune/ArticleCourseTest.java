@@ -416,6 +416,7 @@ public class ArticleCourseTest {
     }
 
     private static <T extends Activity> T open(Class<T> c, Intent i) {
+        AppRule.server();
         return Robolectric.buildActivity(c, i).setup().get();
     }
 

@@ -194,10 +194,12 @@ public class TeacherShopListActivity extends BaseActivity<LayoutTeachershoplista
 
     /**
      * Clears the shown rows and restarts from page 1. Without the clear, addData would append
-     * duplicates.
+     * duplicates; without telling the list, its next layout would still count the cleared rows
+     * and throw "Inconsistency detected".
      */
     public void refresh() {
         contrelAdapter.getData().clear();
+        contrelAdapter.notifyDataSetChanged();
         pageNum = 1;
         getProductTeacher();
     }
