@@ -2,17 +2,20 @@ package com.valtedor.fortune;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valtedor.fortune.activity.CompassActivity;
@@ -118,6 +121,29 @@ public class DivinationCompassTest {
         angle.setText("400");
         assertEquals("360", angle.getText().toString());
         assertEquals(0f, next.findViewById(R.id.img_compass).getRotation(), 0.01f);
+    }
+
+    /** The view's bounds on the screen. */
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    @Test
+    public void transparentCompassShowsTheCompassTheNoticeBesideItAndAWordOnEachButton() {
+        CompassNextActivity next = compass(2);
+        View content = AppRule.layOut(next);
+        View notice = next.findViewById(R.id.photo_notice), compass = next.findViewById(R.id.img_compass);
+        assertTrue(AppRule.seen(notice) && AppRule.seen(compass));
+        assertFalse(Rect.intersects(onScreen(notice), onScreen(compass)));
+        assertNotEquals(R.drawable.placeholder_image, shadowOf(((ImageView) next.findViewById(R.id.compass_view)).getDrawable()).getCreatedFromResId());
+        int[] buttons = {R.id.img_map, R.id.img_btn_get_picture, R.id.img_btn_get_camera};
+        String[] words = {"Map", "Album", "Camera"};
+        for (int i = 0; i < buttons.length; i++) {
+            View word = ShopAddressTest.find(content, words[i]);
+            assertTrue(words[i], word != null && onScreen(next.findViewById(buttons[i])).contains(onScreen(word)));
+        }
     }
 
     @Test
