@@ -3,6 +3,7 @@ package com.valtedor.fortune;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.Window;
@@ -68,6 +69,13 @@ final class AppRule {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 720, 1280);
         return decor;
+    }
+
+    /** The view's bounds on the screen. */
+    static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** Whether the view and all its parents are shown with a size, so a user can see and tap it. */

@@ -123,26 +123,19 @@ public class DivinationCompassTest {
         assertEquals(0f, next.findViewById(R.id.img_compass).getRotation(), 0.01f);
     }
 
-    /** The view's bounds on the screen. */
-    private static Rect onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-    }
-
     @Test
     public void transparentCompassShowsTheCompassTheNoticeBesideItAndAWordOnEachButton() {
         CompassNextActivity next = compass(2);
         View content = AppRule.layOut(next);
         View notice = next.findViewById(R.id.photo_notice), compass = next.findViewById(R.id.img_compass);
         assertTrue(AppRule.seen(notice) && AppRule.seen(compass));
-        assertFalse(Rect.intersects(onScreen(notice), onScreen(compass)));
+        assertFalse(Rect.intersects(AppRule.onScreen(notice), AppRule.onScreen(compass)));
         assertNotEquals(R.drawable.placeholder_image, shadowOf(((ImageView) next.findViewById(R.id.compass_view)).getDrawable()).getCreatedFromResId());
         int[] buttons = {R.id.img_map, R.id.img_btn_get_picture, R.id.img_btn_get_camera};
         String[] words = {"Map", "Album", "Camera"};
         for (int i = 0; i < buttons.length; i++) {
             View word = ShopAddressTest.find(content, words[i]);
-            assertTrue(words[i], word != null && onScreen(next.findViewById(buttons[i])).contains(onScreen(word)));
+            assertTrue(words[i], word != null && AppRule.onScreen(next.findViewById(buttons[i])).contains(AppRule.onScreen(word)));
         }
     }
 

@@ -163,12 +163,6 @@ public class DivinationVideoCallTest {
         assertTrue(member.isFinishing());
     }
 
-    private static Rect onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-    }
-
     /** The call's buttons are seen and no control of the call screen lies over them. */
     private static void uncovered(Activity screen, int... buttons) {
         AppRule.layOut(screen);
@@ -178,7 +172,7 @@ public class DivinationVideoCallTest {
             assertTrue(AppRule.seen(button));
             for (int i = 0; i < controls.getChildCount(); i++) {
                 View control = controls.getChildAt(i);
-                assertFalse(AppRule.seen(control) && Rect.intersects(onScreen(button), onScreen(control)));
+                assertFalse(AppRule.seen(control) && Rect.intersects(AppRule.onScreen(button), AppRule.onScreen(control)));
             }
         }
     }
