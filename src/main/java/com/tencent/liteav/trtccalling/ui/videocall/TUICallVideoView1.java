@@ -76,10 +76,11 @@ public class TUICallVideoView1 extends BaseTUICallView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // A called party whose invitation is no longer valid is cancelled at once; the rest of
-        // this method still runs after the cancel.
+        // this method is skipped after the cancel.
         if (TUICalling.Role.CALLED == mRole && !mTRTCCalling.isValidInvite()) {
             TRTCLogger.w(TAG, "this invitation is invalid");
             onCallingCancel();
+            return;
         }
         initListener();
 
@@ -272,11 +273,12 @@ public class TUICallVideoView1 extends BaseTUICallView {
         super.showWaitingResponseView();
         linerTeacher.setVisibility(GONE);
         // The first openCamera argument is the front-camera flag. For video calls it follows
-        // isTeacher; audio calls always use the front camera.
+        // isTeacher; audio calls always use the front camera. The preview goes to the view that
+        // onUserEnter does not give to the remote video.
         if(mCallType.equals(TUICalling.Type.VIDEO)){
-            mTRTCCalling.openCamera(isTeacher,selfVideoShow);
+            mTRTCCalling.openCamera(isTeacher,isTeacher ? teachVideoShow : selfVideoShow);
         }else{
-            mTRTCCalling.openCamera(true,selfVideoShow);
+            mTRTCCalling.openCamera(true,isTeacher ? teachVideoShow : selfVideoShow);
         }
         visibleSponsorGroup(true);
         CallingInfoManager.getInstance().getUserInfoByUserId(mSponsorUserInfo.userId, new CallingInfoManager.UserCallback() {
