@@ -90,6 +90,7 @@ public class TUICallVideoView2 extends BaseTUICallView {
             if (!mTRTCCalling.isValidInvite()) {
                 TRTCLogger.w(TAG, "this invitation is invalid");
                 onCallingCancel();
+                return;
             }
         }
         initListener();
@@ -232,9 +233,9 @@ public class TUICallVideoView2 extends BaseTUICallView {
     public void onUserVideoAvailable(final String userId, final boolean isVideoAvailable) {
         Log.i(TAG,userId+"isVideoAvailable////"+isVideoAvailable);
         if(isVideoAvailable){
-            teachVideoShow.setVisibility(View.VISIBLE);
+            selfVideoShow.setVisibility(View.VISIBLE);
         }else{
-            teachVideoShow.setVisibility(View.GONE);
+            selfVideoShow.setVisibility(View.GONE);
         }
     }
 
@@ -285,7 +286,7 @@ public class TUICallVideoView2 extends BaseTUICallView {
         super.showWaitingResponseView();
         //显示通话等待接听界面
         //这里打开摄像头
-        mTRTCCalling.openCamera(true, selfVideoShow);
+        mTRTCCalling.openCamera(true, teachVideoShow);
 
         visibleSponsorGroup(true);
         CallingInfoManager.getInstance().getUserInfoByUserId(mSponsorUserInfo.userId, new CallingInfoManager.UserCallback() {
