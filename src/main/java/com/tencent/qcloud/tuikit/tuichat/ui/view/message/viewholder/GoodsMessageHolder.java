@@ -53,9 +53,14 @@ public class GoodsMessageHolder extends MessageContentHolder {
 
         // The message's link holds a JSON-encoded GoodsModel, which is parsed again on every bind.
         GoodsModel goodsModel = new Gson().fromJson(link, GoodsModel.class);
+        if (goodsModel == null) {
+            return;
+        }
 
         // Covers that already start with "http" are loaded unchanged.
-        if (goodsModel.getProductCoverImg().startsWith("http")) {
+        if (goodsModel.getProductCoverImg() == null) {
+            ivGoodbg.setImageDrawable(null);
+        } else if (goodsModel.getProductCoverImg().startsWith("http")) {
             GlideEngine.loadCornerImageWithoutPlaceHolder(ivGoodbg, goodsModel.getProductCoverImg(), null, 10);
         } else {
             // Relative image paths are resolved against the API host
@@ -74,7 +79,11 @@ public class GoodsMessageHolder extends MessageContentHolder {
         // setFlags replaces every paint flag, so anti-aliasing must be passed together with
         // strike-through, or it is lost.
         goods_price_line.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
-        goods_price_line.setText(AtyUtils.getMoneySize(goodsModel.getProductLinePrice().doubleValue()));
+        if (goodsModel.getProductLinePrice() == null) {
+            goods_price_line.setText("");
+        } else {
+            goods_price_line.setText(AtyUtils.getMoneySize(goodsModel.getProductLinePrice().doubleValue()));
+        }
 
         // The listener is set again on each bind so a recycled holder posts the current product's
         // id.
