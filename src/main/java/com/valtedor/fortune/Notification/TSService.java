@@ -23,6 +23,8 @@ public class TSService extends Service {
     private static final String TAG = TSService.class.getSimpleName();
     private final IBinder mBinder = new LocalBinder();
     private Handler mHandlerTime = new Handler();
+    private Timer timer;
+    private boolean stopped;
 
     private Notification notification;
 
@@ -79,6 +81,10 @@ public class TSService extends Service {
     public void onDestroy() {
          //interval stop
         mHandlerTime.removeCallbacks(timerRun);
+        synchronized (this) {
+            stopped = true;
+            if (timer != null) timer.cancel();
+        }
         super.onDestroy();
         Log.d(TAG,"onDestroy..");
     }
@@ -92,9 +98,11 @@ public class TSService extends Service {
         }
     };
 
-    private void reRun() {
-        // Every call makes a new Timer with its own thread. 3600 * 1000 ms is one hour.
-        Timer timer = new Timer();
+    private synchronized void reRun() {
+        // Every call replaces the Timer, cancelling the previous one. 3600 * 1000 ms is one hour.
+        if (stopped) return;
+        if (timer != null) timer.cancel();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
