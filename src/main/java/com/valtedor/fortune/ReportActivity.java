@@ -140,6 +140,11 @@ public class ReportActivity extends AppCompatActivity implements View.OnClickLis
                                 binding.searchMonth.setText(month + getString(R.string.month));
                             }
                         }
+                        String getYear = binding.searchYear.getText().toString().replace(getString(R.string.year), "");
+                        String getMonth = binding.searchMonth.getText().toString().replace(getString(R.string.month), "");
+
+                        String url = Parmeter.API + "/Forms/Model/Report/ReportMobileAQueryForm.aspx?account_no=" + Global.allUserData.getSys_response_data().getAccount_no() + "&year=" + getYear + "&month=" + getMonth;
+                        setWebView(url);
                     }
                 });
                 break;
