@@ -42,6 +42,7 @@ public class AllCoursePingJia extends BaseActivity<LayoutRefreshRecyclerviewBind
             // Clears the data before requesting page 1, so a refresh replaces the list instead of
             // adding to it.
             pinlungAdapter.getData().clear();
+            pinlungAdapter.notifyDataSetChanged();
             productevaluatelist();
             // The indicator stops after a fixed 2000 ms, not when the response arrives.
             binding.refreshLayout.finishRefresh(2000);
