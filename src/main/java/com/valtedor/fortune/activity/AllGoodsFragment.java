@@ -268,7 +268,7 @@ public class AllGoodsFragment extends BaseFragment<LayoutAllgoodsactivityBinding
                     String mon=(String) mienum;
                     LogUtils.i("money-----+"+mon);
                     // price range comes as "min-max"
-                    String[] money=mon.split("-");
+                    String[] money=mon.split("-", -1);
                     // Each bound is applied only when its side is non-empty. For example, "-500"
                     // splits into ["", "500"], which sets max to 500 and keeps whatever min was
                     // set before.
