@@ -48,6 +48,7 @@ public class AllHostPingJiaActivity extends BaseActivity<LayoutRefreshRecyclervi
                 // of extending it.
                 pageNum=1;
                 allMeasuringPinLunadapter.getData().clear();
+                allMeasuringPinLunadapter.notifyDataSetChanged();
                 productevaluatelist();
                 binding.refreshLayout.finishRefresh(2000);
             }
