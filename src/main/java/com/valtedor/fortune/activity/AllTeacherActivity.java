@@ -193,6 +193,7 @@ public class AllTeacherActivity extends BaseActivity<ActivityMoreteacherBinding>
      */
     public void refresh() {
         myadapter.getData().clear();
+        myadapter.notifyDataSetChanged();
         pageNum = 1;
         getTeacherList();
     }
