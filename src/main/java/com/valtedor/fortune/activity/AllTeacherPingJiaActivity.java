@@ -110,12 +110,14 @@ public class AllTeacherPingJiaActivity extends BaseActivity<LayoutRefreshRecycle
             // after the previous filter's rows.
             pageNum = 1;
             pinlungAdapter.getData().clear();
+            pinlungAdapter.notifyDataSetChanged();
             productevaluatelist();
         });
         
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNum = 1;
             pinlungAdapter.getData().clear();
+            pinlungAdapter.notifyDataSetChanged();
             productevaluatelist();
             // The indicator closes after 2000 ms whether or not the response has arrived.
             binding.refreshLayout.finishRefresh(2000);
