@@ -65,7 +65,7 @@ public class AllVideoLisFragment extends BaseFragment<LayoutVideolisactivityBind
     protected void initListener() {
         binding.btSearch.setOnClickListener(v-> {
             ShowLoading();
-            getVideoList();
+            refresh();
         });
 
         binding.Videofenlei.setOnClickListener(v->{new MenuDialog.Builder(mContext)
