@@ -102,6 +102,7 @@ public class AllViewHistoryActvity extends BaseActivity<LayoutRefreshRecyclervie
                 // Page 1 replaces the list, and later pages append to it.
                 if(pageIndex==1){
                     historyAdapter.getData().clear();
+                    historyAdapter.notifyDataSetChanged();
                 }
                 List<HistoryBean> historyBeanList = JsonUtils.parseJson(data,HistoryBean.class);
                 historyAdapter.addData(historyBeanList);
