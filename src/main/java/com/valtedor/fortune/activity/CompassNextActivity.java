@@ -60,6 +60,12 @@ public class CompassNextActivity extends BaseActivity<LayoutCompassNextBinding> 
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (sensorListenerManager!=null)sensorListenerManager.upnRegistListener();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         //销毁
