@@ -119,6 +119,7 @@ public class FubiActvitity extends BaseActivity<LayoutFubiactvitityBinding> {
                     // Old rows are cleared and paging restarts, because the response is appended
                     // with addData.
                     fuBiAdapter.getData().clear();
+                    fuBiAdapter.notifyDataSetChanged();
                     pageNum=1;
                     fubihistorylist();
                 });
