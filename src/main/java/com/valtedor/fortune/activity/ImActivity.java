@@ -106,7 +106,7 @@ public class ImActivity extends BaseActivity<LayoutRefreshRecyclerviewBinding> {
 
             @Override
             public void onError(int error, String message) {
-
+                callBack.onError(ImActivity.class.getSimpleName(), error, message);
             }
         });
     }
