@@ -134,6 +134,7 @@ public class JinbiActvitity extends BaseActivity<LayoutFubiactvitityBinding> {
                         // Responses are appended, so the old rows are dropped and the page is
                         // reset before the new filter is loaded from page 1.
                         fuBiAdapter.getData().clear();
+                        fuBiAdapter.notifyDataSetChanged();
                         pageNum = 1;
                         fubihistorylist();
                     }
