@@ -224,6 +224,10 @@ public class MapGoogleViewActivity extends BaseActivity<LayoutGooglemap1Binding>
             }
         } catch (Exception e) {
             e.printStackTrace();
+            cityModel = new CityModel();
+            cityModel.setLongitude(lng);
+            cityModel.setLatitude(lat);
+            binding.tvAdress.setText("");
         }
     }
 
