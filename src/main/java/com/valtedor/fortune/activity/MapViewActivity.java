@@ -341,6 +341,8 @@ public class MapViewActivity extends BaseActivity<LayoutGooglemapBinding> implem
       MapViewActivity.this.closeLoading();
       finish();
      }, 2000);
+    } else {
+     MapViewActivity.this.closeLoading();
     }
    }
 
@@ -359,7 +361,7 @@ public class MapViewActivity extends BaseActivity<LayoutGooglemapBinding> implem
   * 搜索
   */
  public void geocodeSearch() {
-  if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.edtAddress))) {
+  if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.edtAddress)) || geocodeSearch == null) {
    return;
   }
   ShowLoading();
