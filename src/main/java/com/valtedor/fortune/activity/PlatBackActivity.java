@@ -76,7 +76,7 @@ public class PlatBackActivity extends BaseActivity<LayoutRefreshRecyclerviewBind
              requestData("https://fssx.example/prod-api/api/screenrecord/remove", headerMap, ApiType.GET);
             })
             .show();
-    return false;
+    return true;
    }
   });
   playBackVideoAdapter.setOnItemClickListener((adapter, view, i)->
@@ -96,6 +96,7 @@ public class PlatBackActivity extends BaseActivity<LayoutRefreshRecyclerviewBind
     binding.refreshLayout.finishRefresh(1000);
     pageNum = 1;
     playBackVideoAdapter.getData().clear();
+    playBackVideoAdapter.notifyDataSetChanged();
     getscreenrecordlist();
    }
   });
@@ -109,6 +110,7 @@ public class PlatBackActivity extends BaseActivity<LayoutRefreshRecyclerviewBind
   super.onResume();
   pageNum = 1;
   playBackVideoAdapter.getData().clear();
+  playBackVideoAdapter.notifyDataSetChanged();
   getscreenrecordlist();
  }
 
@@ -142,6 +144,7 @@ public class PlatBackActivity extends BaseActivity<LayoutRefreshRecyclerviewBind
     // After a delete the whole list is reloaded from page 1, not trimmed locally.
     pageNum = 1;
     playBackVideoAdapter.getData().clear();
+    playBackVideoAdapter.notifyDataSetChanged();
     getscreenrecordlist();
     break;
   }
