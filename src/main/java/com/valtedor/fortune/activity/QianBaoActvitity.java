@@ -127,6 +127,7 @@ public class QianBaoActvitity extends BaseActivity<LayoutFubiactvitityBinding> {
                     // The response is appended with addData, so the old rows are cleared and
                     // paging restarts first. Otherwise the previous tab's rows would stay.
                     fuBiAdapter.getData().clear();
+                    fuBiAdapter.notifyDataSetChanged();
                     pageNum = 1;
                     fubihistorylist();
                 });
