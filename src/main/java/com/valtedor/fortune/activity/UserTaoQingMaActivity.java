@@ -69,7 +69,7 @@ public class UserTaoQingMaActivity extends BaseActivity<LayoutUsertaoqingmaactiv
             ActivityUtils.startActivity(new Intent(mContext, TeacherShuJuActivity.class).putExtra("teacherId", Global.getUserId()));
         }
 
-        if (v == binding.tvCopyCode) {
+        if (v == binding.tvCopyCode && userData != null) {
             myClipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
             myClip = ClipData.newPlainText("text", userData.getMemberRecommendCode());
             myClipboard.setPrimaryClip(myClip);
