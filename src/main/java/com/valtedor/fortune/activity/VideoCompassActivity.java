@@ -68,7 +68,7 @@ public class VideoCompassActivity extends BaseActivity<LayoutVideocompassactivit
                 // A VIP with an empty coupon list is sent to GermanyCouponActivity, and otherwise
                 // to GermanyCategoryActivity1. Non-VIPs are sent to UserToVipLevelActivity from
                 // both coupon buttons.
-                if (couponModels.isEmpty()) {
+                if (couponModels == null || couponModels.isEmpty()) {
                     ActivityUtils.startActivity(GermanyCouponActivity.class);
                 } else {
                     ActivityUtils.startActivity(GermanyCategoryActivity1.class);
