@@ -35,6 +35,13 @@ public class GSYVideoManager {
         }
     }
 
+    /** Resumes every paused player. */
+    public static void onResume() {
+        for (StandardGSYVideoPlayer player : players()) {
+            player.onVideoResume();
+        }
+    }
+
     /** Stops every player and returns it to its cover. */
     public static void releaseAllVideos() {
         for (StandardGSYVideoPlayer player : players()) {

@@ -18,14 +18,15 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayActivityBinding> {
         // 设置循环
         binding.gsyVideo.setLooping(true);
         binding.gsyVideo.getBackButton().setOnClickListener(view -> finish());
+        binding.gsyVideo.startPlayLogic();
     }
 
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Playback restarts on every resume, matching the pause in onPause.
-        binding.gsyVideo.startPlayLogic();
+        // Playback resumes on every resume, matching the pause in onPause.
+        GSYVideoManager.onResume();
         binding.gsyVideo.requestFocus();
     }
 
