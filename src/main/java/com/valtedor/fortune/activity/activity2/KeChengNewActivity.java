@@ -91,6 +91,9 @@ public class KeChengNewActivity  extends BaseActivity<LayoutKechengnewactivityBi
         });
 
         binding.ivLove.setOnClickListener(view -> {
+            if (courseBean == null) {
+                return;
+            }
 
             // The flag is flipped locally before the POST. Any value other than "Y" becomes "Y".
             // The icon changes only when the response arrives.
