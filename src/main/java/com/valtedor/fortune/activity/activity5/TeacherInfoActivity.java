@@ -444,7 +444,7 @@ public class TeacherInfoActivity extends BaseActivity<LayoutTeacherinfoactivityB
                 break;
             case 1:
                 teacherHomevideo = url;
-                GlideImageUtils.loadImage(url, binding.iv2);
+                GlideImageUtils.loadImage(url + GlideImageUtils.videoBg, binding.iv2);
                 break;
         }
     }
