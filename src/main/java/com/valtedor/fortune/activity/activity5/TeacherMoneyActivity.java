@@ -59,7 +59,7 @@ public class TeacherMoneyActivity extends BaseActivity<LayoutTeacherxuzhiactivit
             case "https://server.example/prod-api/api/appsetting/getInfo":
                 appInfoModel = JsonUtils.parseObject(data,AppInfoModel.class);
                 // The agreement is raw HTML, loaded as a string rather than from a URL.
-                binding.mWebView.loadData(appInfoModel.getPaidTeacherAagreement(), "text/html; charset=utf-8", "UTF-8");
+                binding.mWebView.loadDataWithBaseURL(null, appInfoModel.getPaidTeacherAagreement(), "text/html", "UTF-8", null);
                 break;
 
         }
