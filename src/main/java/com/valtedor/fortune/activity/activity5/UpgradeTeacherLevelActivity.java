@@ -72,7 +72,14 @@ public class UpgradeTeacherLevelActivity extends PayBaseActivity<LayoutTeacherle
          }
         tableAdapter.getData().get(position).setChose(true);
         tableAdapter.notifyDataSetChanged();
+        for (int i=0;i<upgradeTeacherModels.get(position).getItemValue().size();i++){
+            upgradeTeacherModels.get(position).getItemValue().get(i).setChose(i==0);
+        }
         moneyAdapter.setNewData(upgradeTeacherModels.get(position).getItemValue());
+        if (!moneyAdapter.getData().isEmpty()) {
+            teacherLevelId = moneyAdapter.getData().get(0).getTeacherLevelId()+"";
+            binding.comiteMoney.setText(getString(R.string.ok_augument)+ AtyUtils.getMoneySize(moneyAdapter.getData().get(0).getTeacherLevelPrice().doubleValue()));
+        }
     });
 
     // Single choice among price items. Stores the chosen level id as a string for the order
@@ -142,6 +149,7 @@ public class UpgradeTeacherLevelActivity extends PayBaseActivity<LayoutTeacherle
                 // Preselects the first level and its first price item, so the id and button text
                 // are valid before any tap. This needs at least one level that has at least one
                 // price item.
+                if (strings.isEmpty()) break;
                 strings.get(0).setChose(true);
                 tableAdapter.setNewData(strings);
                 upgradeTeacherModels.get(0).getItemValue().get(0).setChose(true);
