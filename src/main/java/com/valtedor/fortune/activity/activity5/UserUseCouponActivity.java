@@ -97,4 +97,13 @@ public class UserUseCouponActivity extends BaseActivity<LayoutRefreshRecyclervie
                 break;
         }
     }
+
+    @Override
+    protected void httpReturnError(String mTAG, int code) {
+        super.httpReturnError(mTAG, code);
+        // A failed page is asked for again by the next load-more.
+        if (pageNum != 1) {
+            pageNum--;
+        }
+    }
 }
