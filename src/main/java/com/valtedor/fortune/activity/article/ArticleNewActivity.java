@@ -110,6 +110,7 @@ public class ArticleNewActivity extends BaseActivity<LayoutArticlenewactivityBin
                 // The list is emptied before page 1 is reloaded, because comment/list results are
                 // always appended with addData.
                 rewardMasterNewAdapter.getData().clear();
+                rewardMasterNewAdapter.notifyDataSetChanged();
                 pageNum = 1;
                 commentlist();
             }
@@ -450,7 +451,7 @@ public class ArticleNewActivity extends BaseActivity<LayoutArticlenewactivityBin
                         "var videos = document.getElementsByTagName('video');" +
                         "for (var i = 0; i < videos.length; i++) {" +
                         "    var video = videos[i];" +
-                        "    (function(i) {" +
+                        "    (function(video) {" +
                         "        video.currentTime = 0.1;" +
                         "        video.addEventListener('seeked', function() {" +
                         "            var canvas = document.createElement('canvas');" +
@@ -461,7 +462,7 @@ public class ArticleNewActivity extends BaseActivity<LayoutArticlenewactivityBin
                         "            video.poster = dataURL;" +
                         "            video.pause();" +
                         "        });" +
-                        "    })(i);" +
+                        "    })(video);" +
                         "}" +
                         "})()";
                 view.loadUrl(js);
