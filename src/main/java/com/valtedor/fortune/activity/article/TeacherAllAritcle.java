@@ -62,6 +62,7 @@ public class TeacherAllAritcle extends BaseActivity<LayoutRefreshRecyclerviewBin
                 // The list is cleared before page 1 is re-requested because httpReturnSucceed
                 // always appends; without the clear, the refreshed page would follow the old rows.
                 articleListAdapter.getData().clear();
+                articleListAdapter.notifyDataSetChanged();
                 pageNum = 1;
                 teacherArticleList();
             }
