@@ -98,6 +98,7 @@ public class ZhuanlanLisActivity extends BaseActivity<LayoutArticlelisactivityBi
     public void reFresh() {
         pageNum = 1;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         articlelikeList();
     }
 
