@@ -14,6 +14,7 @@ import com.valtedor.fortune.util.LunarCalender;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -63,9 +64,11 @@ public class BaZiPaiApnActivity extends BaseActivity<LayoutBazipaiapnactivityBin
     @Override
     protected void setListener() {
         binding.wheelViewY.setOnItemSelectedListener(position -> {
+            setYangDays();
             setShuZi();
         });
         binding.wheelViewMoth.setOnItemSelectedListener(position -> {
+            setYangDays();
             setShuZi();
         });
         binding.wheelViewDay.setOnItemSelectedListener(position -> {
@@ -162,6 +165,18 @@ public class BaZiPaiApnActivity extends BaseActivity<LayoutBazipaiapnactivityBin
         }
     }
 
+    private void setYangDays() {
+        int year = Integer.parseInt(arry_years.get(binding.wheelViewY.getCurrentItem()).substring(0, 4));
+        int max = new GregorianCalendar(year, binding.wheelViewMoth.getCurrentItem(), 1).getActualMaximum(Calendar.DAY_OF_MONTH);
+        int cur = binding.wheelViewDay.getCurrentItem();
+        arry_day.clear();
+        for (int i = 1; i <= max; i++) {
+            arry_day.add(i + getString(R.string.day));
+        }
+        binding.wheelViewDay.setAdapter(new ArrayWheelAdapter<>(arry_day));
+        binding.wheelViewDay.setCurrentItem(cur < max ? cur : max - 1);
+    }
+
     private void initYears() {
         Calendar calendar = Calendar.getInstance();
         now_year = calendar.get(Calendar.YEAR);
@@ -215,6 +230,8 @@ public class BaZiPaiApnActivity extends BaseActivity<LayoutBazipaiapnactivityBin
              // monthDays read. initYears runs first, so it has already used the real current year.
              now_year = Integer.parseInt(arry_years.get(position).substring(0,4));
             setNongLiyue();
+            nongMothe = Integer.parseInt(arry_monthNs.get(mothIndex));
+            setNongMLiyue();
             setNShuZi();
         });
         for (int i = 0; i < arry_years.size(); i++) {
