@@ -149,7 +149,7 @@ public class GermanySelectTeacherActivity extends BaseActivity<ActivitySelecttea
      * teachers are loaded or when the list is already full.
      */
     public void startTeacherQingDan() {
-        if (teacherModels.isEmpty()) {
+        if (teacherModels == null || teacherModels.isEmpty()) {
             return;
         }
 
