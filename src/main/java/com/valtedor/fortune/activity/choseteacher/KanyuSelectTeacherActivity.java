@@ -84,7 +84,7 @@ public class KanyuSelectTeacherActivity extends BaseActivity<ActivitySelectteach
     protected void setListener() {
         binding.cardRightBtn.setOnClickListener(view -> cards.removeCover(1));
         binding.cardLeftBtn.setOnClickListener(view -> {
-            if (teacherModels.isEmpty()) {
+            if (teacherModels == null || teacherModels.isEmpty()) {
                 return;
             }
 
