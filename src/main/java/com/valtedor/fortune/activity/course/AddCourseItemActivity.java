@@ -54,7 +54,7 @@ public class AddCourseItemActivity extends BaseActivity<LayoutAddcourseactivityB
             classCoverImg = data.getClassItemCoverImg();
             classItemVideo = data.getClassItemVideo();
             GlideImageUtils.loadImage(classCoverImg, binding.iconGroup);
-            GlideImageUtils.loadImage(classItemVideo, binding.picVideo);
+            GlideImageUtils.loadImage(classItemVideo + GlideImageUtils.videoBg, binding.picVideo);
             binding.setGoodsname.setRightText(data.getClassItemName());
             binding.setGoodsPrice.setRightText(data.getClassItemSort() + "");
         }
