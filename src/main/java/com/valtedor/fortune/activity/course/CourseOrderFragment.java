@@ -159,6 +159,7 @@ public class CourseOrderFragment extends PayBaseFragment<LayoutOrderfragmentBind
         // Clears the rows first so page 1 replaces the list instead of being appended to stale
         // rows.
         myadapter.getData().clear();
+        myadapter.notifyDataSetChanged();
         //重新加载第一页
         pageNum = 1;
         consultorderList();
