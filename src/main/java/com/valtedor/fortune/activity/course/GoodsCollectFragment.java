@@ -75,6 +75,7 @@ public class GoodsCollectFragment extends BaseFragment<LayoutRefreshRecyclerview
                 // The list is cleared before the page resets to 1, so the page-1 response is
                 // appended to an empty list and not duplicated.
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 pgaeNum = 1;
                 classfollowlist();
             }
