@@ -164,8 +164,8 @@ public class GermanyCategoryActivity extends BaseActivity<LayoutGermanycategorya
             } else {
                 binding.recyclerL.setVisibility(View.GONE);
                 binding.recyclerX.setVisibility(View.VISIBLE);
-                // myadapter's selected index is left as it was here, unlike in setBotomList, which
-                // resets it to 0.
+                // myadapter's selected index is reset to 0 here, as in setBotomList.
+                myadapter.setPosition(0);
                 myadapter.setNewData(modelsA);
             }
         } else {
@@ -182,8 +182,11 @@ public class GermanyCategoryActivity extends BaseActivity<LayoutGermanycategorya
      */
     void setBotomList(int position) {
         List<ConsultCategoryModel> consultModels = new ArrayList<>();
-        for (ConsultCategoryModel service : myadapterTop.getData().get(position).getChildren()) {
-            consultModels.add(service);
+        List<ConsultCategoryModel> children = myadapterTop.getData().get(position).getChildren();
+        if (children != null) {
+            for (ConsultCategoryModel service : children) {
+                consultModels.add(service);
+            }
         }
         myadapter.setNewData(consultModels);
 
