@@ -59,6 +59,9 @@ public class GermanyCouponActivity extends PayBaseActivity<LayoutGermanyConponBi
             }
             PayDialog.Builder builder = new PayDialog.Builder(mActivity).setGravity(Gravity.BOTTOM);
             builder.setOnValueTimeOk((s, o) -> {
+                if (couponModel == null) {
+                    return;
+                }
                 rechargePayType = s;
                 Map map = NetUrl.getHeaderMap();
                 // The coupon id comes from the coupon loaded in initdata.
