@@ -186,6 +186,7 @@ public class GermanyOrderFragment extends PayBaseFragment<LayoutOrderfragmentBin
     public void Refresh() {
         // Rows are cleared first because the list success handler appends rather than replaces.
         myadapter.getData().clear();
+        myadapter.notifyDataSetChanged();
         pageNum = 1;
         consultorderList();
     }
