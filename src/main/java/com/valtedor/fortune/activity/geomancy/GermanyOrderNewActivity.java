@@ -124,6 +124,12 @@ public class GermanyOrderNewActivity extends PayBaseActivity<LayoutGermanyordern
                 binding.tvPrice.setText(oneToOneOrderModel.getConsultCategoryName());
                 // Status 0 (unpaid) hides all price rows and the payment method row.
                 if (oneToOneOrderModel.getConsultStatus() != 0) {//未支付不显示
+                    binding.productOrderPrice.setVisibility(View.VISIBLE);
+                    binding.productCouponPrice.setVisibility(View.VISIBLE);//优惠劵价格
+                    binding.productPayPrice.setVisibility(View.VISIBLE);//总计实付
+                    binding.productPayType.setVisibility(View.VISIBLE);//交易途径
+                    binding.btCancel.setVisibility(View.GONE);
+                    binding.btnPay.setVisibility(View.GONE);
                     binding.productOrderPrice.setRightText(AtyUtils.getMoneySize(oneToOneOrderModel.getConsultOrderPrice().doubleValue()));
                     binding.productPayPrice.setRightText(AtyUtils.getMoneySize(oneToOneOrderModel.getConsultPayPrice().doubleValue()));
                     binding.productCouponPrice.setRightText(AtyUtils.getMoneySize(oneToOneOrderModel.getConsultCouponPrice()));//优惠劵价格
