@@ -151,7 +151,7 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
                 break;
             case 1:
                 List<ArticleModel> articleModels1 = new ArrayList<ArticleModel>();
-                for (ArticleModel teacherModel : articleModels) {
+                for (ArticleModel teacherModel : articleModels == null ? new ArrayList<ArticleModel>() : articleModels) {
                     if (String.valueOf(person.getId()).equals(teacherModel.getArticleId())) {
                         articleModels1.add(teacherModel);
                     }
@@ -193,7 +193,7 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
             case 1:
                 List<ArticleModel> articleModels1 = new ArrayList<ArticleModel>();
                 for (Person ds : person) {
-                    for (ArticleModel teacherModel : articleModels) {
+                    for (ArticleModel teacherModel : articleModels == null ? new ArrayList<ArticleModel>() : articleModels) {
                         if (String.valueOf(ds.getId()).equals(teacherModel.getArticleId())) {
                             articleModels1.add(teacherModel);
                         }
@@ -300,6 +300,9 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
         setData();
         setUpMap();
         binding.tvGengxin.setOnClickListener(v -> {
+            if (mClusterManager == null || personList.isEmpty()) {
+                return;
+            }
             personList.get(0).setTitles("55454544");
             mClusterManager.updateItem(personList.get(0));
             mClusterManager.cluster();
@@ -465,15 +468,16 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
         // first load is scheduled.
         if (XXPermissions.isGranted(mContext, Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)) {
             mMap.setMyLocationEnabled(true);
-            // Passing the activity scopes this listener to the activity's lifecycle. Both branches
-            // expect MyApp's aMapLocation to be non-null. A null last location falls back to its
-            // stored coordinates.
+            // Passing the activity scopes this listener to the activity's lifecycle. A null last
+            // location falls back to MyApp's stored coordinates, when there are any.
             fusedLocationClient.getLastLocation().addOnSuccessListener(this, location -> {
                 if (location != null) {
-                    MyApp.getInstance().aMapLocation.setLongitude(location.getLongitude());
-                    MyApp.getInstance().aMapLocation.setLatitude(location.getLatitude());
+                    if (MyApp.getInstance().aMapLocation != null) {
+                        MyApp.getInstance().aMapLocation.setLongitude(location.getLongitude());
+                        MyApp.getInstance().aMapLocation.setLatitude(location.getLatitude());
+                    }
                     drawMarker(location.getLatitude(), location.getLongitude());
-                } else {
+                } else if (MyApp.getInstance().aMapLocation != null) {
                     drawMarker(MyApp.getInstance().aMapLocation.getLatitude(), MyApp.getInstance().aMapLocation.getLongitude());
                 }
             });
@@ -548,6 +552,7 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
         switch (positions) {
             case 0:
                 binding.colBar.setVisibility(View.VISIBLE);
+                binding.ArticlBar.setVisibility(View.GONE);
                 binding.videoBar.setVisibility(View.GONE);
                 getTeacherList(coCameraPosition.latitude, coCameraPosition.longitude);
                 break;
@@ -693,7 +698,7 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
      */
     public void setMark(ArrayList<VideoModel> videoModels) {
         new Thread(() -> {
-            personList.clear();
+            List<Person> list = new ArrayList<>();
             for (int i = 0; i < videoModels.size(); i++) {
                 VideoModel item = videoModels.get(i);
                 if (item.getVideoLatitude() != 0) {
@@ -702,10 +707,10 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
                     offsetItem.setLogoBg(item.getVideoCoverUrl());
                     offsetItem.setId(item.getVideoId());
                     offsetItem.setType(1);
-                    personList.add(offsetItem);
+                    list.add(offsetItem);
                 }
             }
-            mMarkerhandler.sendEmptyMessage(1603);
+            mMarkerhandler.obtainMessage(1603, list).sendToTarget();
         }).start();
     }
 
@@ -714,7 +719,7 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
      */
     public void setMarkTeacher(ArrayList<TeacherModel> videoModels) {
         new Thread(() -> {
-            personList.clear();
+            List<Person> list = new ArrayList<>();
             for (int i = 0; i < videoModels.size(); i++) {
                 TeacherModel item = videoModels.get(i);
                 if (item.getMemberLatitude() != 0) {
@@ -723,10 +728,10 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
                     offsetItem.setLogoBg(item.getMemberAvatar());
                     offsetItem.setId(item.getMemberId());
                     offsetItem.setType(2);
-                    personList.add(offsetItem);
+                    list.add(offsetItem);
                 }
             }
-            mMarkerhandler.sendEmptyMessage(1603);
+            mMarkerhandler.obtainMessage(1603, list).sendToTarget();
         }).start();
     }
 
@@ -736,7 +741,7 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
      */
     public void setMarkAiric(ArrayList<ArticleModel> videoModels) {
         new Thread(() -> {
-            personList.clear();
+            List<Person> list = new ArrayList<>();
             for (int i = 0; i < videoModels.size(); i++) {
                 ArticleModel item = videoModels.get(i);
                 if (item.getArticleLatitude() != 0) {
@@ -745,10 +750,10 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
                     offsetItem.setLogoBg(item.getCoverImg());
                     offsetItem.setId(Integer.parseInt(item.getArticleId()));
                     offsetItem.setType(3);
-                    personList.add(offsetItem);
+                    list.add(offsetItem);
                 }
             }
-            mMarkerhandler.sendEmptyMessage(1603);
+            mMarkerhandler.obtainMessage(1603, list).sendToTarget();
         }).start();
     }
 
@@ -986,6 +991,7 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
                     break;
                 // 标记数据已准备好，刷新聚合
                 case 1603:
+                    personList = (List<Person>) msg.obj;
                     if (mClusterManager != null) {
                         mClusterManager.clearItems();
                         mClusterManager.addItems(personList);
