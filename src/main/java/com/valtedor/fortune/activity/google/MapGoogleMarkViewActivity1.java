@@ -204,7 +204,7 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
                 break;
             case 1:
                 List<ArticleModel> videoModelArrayList3 = new ArrayList<>();
-                for (ArticleModel model : articleModels) {
+                for (ArticleModel model : articleModels == null ? new ArrayList<ArticleModel>() : articleModels) {
                     if (String.valueOf(item.getId()).equals(model.getArticleId())) {
                         videoModelArrayList3.add(model);
                     }
@@ -255,7 +255,7 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
                 List<ArticleModel> videoModelArrayList3 = new ArrayList<>();
 
                 for (Person item : personCollection) {
-                    for (ArticleModel model : articleModels) {
+                    for (ArticleModel model : articleModels == null ? new ArrayList<ArticleModel>() : articleModels) {
                         if (String.valueOf(item.getId()).equals(model.getArticleId())) {
                             videoModelArrayList3.add(model);
                         }
@@ -375,6 +375,7 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
         setUpMap();
 
         binding.tvGengxin.setOnClickListener(v -> {
+            if (mClusterManager == null || personList.isEmpty()) return;
 
             personList.get(0).setTitles("55454544");
             mClusterManager.updateItem(personList.get(0));
@@ -468,11 +469,13 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
                 @Override
                 public void onSuccess(Location location) {
                     if (location != null) {
-                        MyApp.getInstance().aMapLocation.setLongitude(location.getLongitude());
-                        MyApp.getInstance().aMapLocation.setLatitude(location.getLatitude());
+                        if (MyApp.getInstance().aMapLocation != null) {
+                            MyApp.getInstance().aMapLocation.setLongitude(location.getLongitude());
+                            MyApp.getInstance().aMapLocation.setLatitude(location.getLatitude());
+                        }
                         drawMarker(location.getLatitude(), location.getLongitude());
 
-                    } else {
+                    } else if (MyApp.getInstance().aMapLocation != null) {
                         drawMarker(MyApp.getInstance().aMapLocation.getLatitude(), MyApp.getInstance().aMapLocation.getLongitude());
                     }
                 }
@@ -558,6 +561,7 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
         switch (positions) {
             case 0:
                 binding.colBar.setVisibility(View.VISIBLE);
+                binding.ArticlBar.setVisibility(View.GONE);
                 binding.videoBar.setVisibility(View.GONE);
                 getTeacherList(coCameraPosition.latitude, coCameraPosition.longitude);
                 break;
@@ -709,7 +713,7 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
         // position and are skipped.
         new Thread(() -> {
 
-            personList.clear();
+            List<Person> list = new ArrayList<>();
 
             for (int i = 0; i < videoModels.size(); i++) {
                 VideoModel model = videoModels.get(i);
@@ -722,12 +726,15 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
                     // the id it names the cached image in downLoadPic, so a video and a teacher
                     // with the same id get different files: teacher 15 becomes "2-15.jpg".
                     person.setType(1);
-                    personList.add(person);
+                    list.add(person);
                 }
             }
 
 
-            mMarkerhandler.sendEmptyMessage(1603);
+            mMarkerhandler.post(() -> {
+                personList = list;
+                mMarkerhandler.sendEmptyMessage(1603);
+            });
         }).start();
     }
 
@@ -737,7 +744,7 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
 
         new Thread(() -> {
 
-            personList.clear();
+            List<Person> list = new ArrayList<>();
 
             for (int i = 0; i < videoModels.size(); i++) {
                 TeacherModel model = videoModels.get(i);
@@ -747,12 +754,15 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
                     person.setLogoBg(model.getMemberAvatar());
                     person.setId(model.getMemberId());
                     person.setType(2);
-                    personList.add(person);
+                    list.add(person);
                 }
             }
 
 
-            mMarkerhandler.sendEmptyMessage(1603);
+            mMarkerhandler.post(() -> {
+                personList = list;
+                mMarkerhandler.sendEmptyMessage(1603);
+            });
         }).start();
     }
 
@@ -760,7 +770,7 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
     public void setMarkAiric(ArrayList<ArticleModel> videoModels) {
         new Thread(() -> {
 
-            personList.clear();
+            List<Person> list = new ArrayList<>();
 
 
             for (int i = 0; i < videoModels.size(); i++) {
@@ -770,16 +780,19 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
                     Person person = new Person(latLng, model.getArticleTitle(), R.drawable.teacher);
                     person.setLogoBg(model.getCoverImg());
                     // Article ids arrive as strings and are parsed here. A non-numeric id throws
-                    // inside this thread, so personList is left partly built and message 1603 is
+                    // inside this thread, so personList is left as it was and message 1603 is
                     // never sent.
                     person.setId(Integer.parseInt(model.getArticleId()));
                     person.setType(3);
-                    personList.add(person);
+                    list.add(person);
                 }
             }
 
 
-            mMarkerhandler.sendEmptyMessage(1603);
+            mMarkerhandler.post(() -> {
+                personList = list;
+                mMarkerhandler.sendEmptyMessage(1603);
+            });
         }).start();
     }
 
