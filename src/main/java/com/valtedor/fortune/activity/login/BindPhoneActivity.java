@@ -292,7 +292,8 @@ public class BindPhoneActivity extends BaseActivity<LayoutRegisteractivityBindin
 
                     @Override
                     public void onError(int errorCode, final String errorMsg) {
-
+                        closeLoading();
+                        ToastUtils.show(errorMsg);
                     }
                 });
     }
@@ -330,9 +331,9 @@ public class BindPhoneActivity extends BaseActivity<LayoutRegisteractivityBindin
         binding.llPwd2.setVisibility(View.GONE);
         binding.evPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
         binding.evCode.setInputRegex("\\d*");//数字验证码
-        binding.evPassword.setInputRegex("[a-zA-Z1-9]*");
-        binding.evPassword1.setInputRegex("[a-zA-Z1-9]*");
-        binding.invitationCode.setInputRegex("[a-zA-Z1-9]*");
+        binding.evPassword.setInputRegex("[a-zA-Z0-9]*");
+        binding.evPassword1.setInputRegex("[a-zA-Z0-9]*");
+        binding.invitationCode.setInputRegex("[a-zA-Z0-9]*");
     }
 
     @Override
