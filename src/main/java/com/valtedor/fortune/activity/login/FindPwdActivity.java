@@ -113,8 +113,8 @@ public class FindPwdActivity extends BaseActivity<LayoutFindpwdactivityBinding> 
         // The screen starts in phone mode, so the 11-character limit matches memberAccountType 1.
         binding.evPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
         binding.evCode.setInputRegex("\\d*");
-        binding.evPassword.setInputRegex("[a-zA-Z1-9]*");
-        binding.evPassword1.setInputRegex("[a-zA-Z1-9]*");
+        binding.evPassword.setInputRegex("[a-zA-Z0-9]*");
+        binding.evPassword1.setInputRegex("[a-zA-Z0-9]*");
 
     }
 
@@ -227,10 +227,18 @@ public class FindPwdActivity extends BaseActivity<LayoutFindpwdactivityBinding> 
     }
 
     /**
-     * Sends account type, account, verification code and the password from evPassword. The result
+     * Sends account type, account, verification code and the password from evPassword, only when
+     * every field is filled and both passwords are equal and longer than 5 characters. The result
      * is matched by URL in httpReturnSucceed.
      */
     public void memberRegister() {
+        if (!(AtyUtils.isStringEmpty(AtyUtils.getText(binding.evPhone))
+                && AtyUtils.isStringEmpty(AtyUtils.getText(binding.evCode))
+                && AtyUtils.isStringEmpty(AtyUtils.getText(binding.evPassword))
+                && AtyUtils.getText(binding.evPassword).length() > 5
+                && AtyUtils.getText(binding.evPassword).equals(AtyUtils.getText(binding.evPassword1)))) {
+            return;
+        }
         ShowLoading();
         Map<String, Object> map = new HashMap<>();
         map.put("memberAccountType", memberAccountType);
