@@ -254,7 +254,6 @@ public class LoginActivity extends BaseActivity<LoginViewBinding> {
                     @Override
                     public void onSuccess(LoginResult loginResult) {
                         //token
-                        FacebookSdk.setClientToken(String.valueOf(loginResult.getAccessToken()));
                         GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), (object, response) -> {
 
                             try {
@@ -457,8 +456,10 @@ public class LoginActivity extends BaseActivity<LoginViewBinding> {
                 LogUtils.i("firebaseAuthWithGoogle:" + account.getId());
                 handleSignInResult(account.getId());
             } catch (ApiException e) {
-                // Google 登录失败，仅记录日志
+                // Google 登录失败
                 LogUtils.i(e.toString());
+                closeLoading();
+                ToastUtils.show("無法取得登入資訊");
             }
         }
 
