@@ -170,14 +170,15 @@ public class RegisterActivity extends BaseActivity<LayoutRegisteractivityBinding
             }
         });
         // Register is enabled only when phone, password, confirm password and code pass the
-        // isStringEmpty check and both password fields are longer than 5 characters. Otherwise the
-        // button is greyed out and disabled.
+        // isStringEmpty check and both password fields are equal and longer than 5 characters.
+        // Otherwise the button is greyed out and disabled.
         viewModel.userDataMutableLiveData.observe(RegisterActivity.this, userData -> {
             if (AtyUtils.isStringEmpty(userData.getMemberPhone())&&
                     AtyUtils.isStringEmpty(userData.getPassword())&&
                     AtyUtils.isStringEmpty(userData.password1)&&
                     AtyUtils.isStringEmpty(userData.getToken())&&
                     userData.password1.length()>5&&
+                    userData.password1.equals(userData.getPassword())&&
                     userData.getPassword().length()>5){
                 binding.btLogin.getShapeDrawableBuilder()
                         .setSolidColor(getColor(R.color.themeColor))
@@ -200,10 +201,10 @@ public class RegisterActivity extends BaseActivity<LayoutRegisteractivityBinding
         binding.evPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
         binding.evPhone.setInputRegex("\\d*");
         binding.evCode.setInputRegex("\\d*");
-        binding.evPassword.setInputRegex("[a-zA-Z1-9]*");
-        binding.evPassword1.setInputRegex("[a-zA-Z1-9]*");
+        binding.evPassword.setInputRegex("[a-zA-Z0-9]*");
+        binding.evPassword1.setInputRegex("[a-zA-Z0-9]*");
         binding.invitationCode.setInputType(1);
-        binding.invitationCode.setInputRegex("[a-zA-Z1-9]*");
+        binding.invitationCode.setInputRegex("[a-zA-Z0-9]*");
         ToastUtils.show(R.string.yaoqingmahuijuan);
     }
 
