@@ -22,7 +22,6 @@ import com.valtedor.fortune.model.HttpArrayData;
 import com.valtedor.fortune.type.ApiType;
 import com.valtedor.fortune.upload.AliOssPresenter;
 import com.valtedor.fortune.upload.UploadFileView;
-import com.valtedor.fortune.util.ActivityUtils;
 import com.valtedor.fortune.util.JsonUtils;
 import com.valtedor.fortune.util.glide.GlideImageUtils;
 import com.valtedor.fortune.util.image.ImageCropActivity;
@@ -86,12 +85,16 @@ public class UserInfoActivity extends BaseActivity<LayoutUserinfoactivityBinding
         binding.tvGender.setOnClickListener(this);
         binding.tvName.setOnClickListener(this);
         binding.tvMailbox.setOnClickListener(this);
+        binding.tvPhone.setOnClickListener(this);
         binding.tvZIliao.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         super.onClick(v);
+        if (userData == null && v != binding.tvZIliao && v != binding.llUserpic) {
+            return;
+        }
         if (v == binding.llUserpic) {
             // The picker does not open when CunChuPic(null) returns false.
             if (!CunChuPic(null)) {
@@ -264,9 +267,9 @@ public class UserInfoActivity extends BaseActivity<LayoutUserinfoactivityBinding
             builder.show();
         }
         if (v == binding.tvZIliao) {
-            // 跳转老师个人资料
+            // 跳转老师个人资料，返回后重新获取用户信息
 
-            ActivityUtils.startActivity(TeacherInfoActivity.class);
+            startActivityForResult(TeacherInfoActivity.class, (resultCode, intent) -> memberGetInfo());
         }
 
     }
@@ -275,7 +278,9 @@ public class UserInfoActivity extends BaseActivity<LayoutUserinfoactivityBinding
     protected void onResume() {
         super.onResume();
         // 获取用户信息
-        memberGetInfo();
+        if (userData == null) {
+            memberGetInfo();
+        }
     }
 
     /**
@@ -323,10 +328,11 @@ public class UserInfoActivity extends BaseActivity<LayoutUserinfoactivityBinding
                 ToastUtils.show(R.string.http_success);
                 break;
             case "https://api.app.example/prod-api/api/member/getInfo": // 获取用户信息
-                // This runs after every onResume, including returning from image selection,
-                // cropping or TeacherInfoActivity. It replaces userData as a whole, so dialog
-                // edits and an uploaded avatar URL not yet sent with btOk are overwritten by the
-                // server's copy.
+                // This is requested from onResume only while userData is still unset, so dialog
+                // edits and an uploaded avatar URL not yet sent with btOk are not overwritten by
+                // the server's copy when returning from image selection or cropping. Returning
+                // from TeacherInfoActivity, which saves the name, phone and email, requests it
+                // again.
                 userData = JsonUtils.parseObject(data, UserData.class);
                 // 联系方式 电话 邮箱
                 if (AtyUtils.isStringEmpty(userData.getMemberPhone())){
@@ -356,6 +362,9 @@ public class UserInfoActivity extends BaseActivity<LayoutUserinfoactivityBinding
      * Sends every editable field, including unchanged ones, from the current userData.
      */
     public void updateMemberInfo() {
+        if (userData == null) {
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("memberAvatar", userData.getMemberAvatar());
         map.put("memberNickname", userData.getMemberNickname());
@@ -406,6 +415,9 @@ public class UserInfoActivity extends BaseActivity<LayoutUserinfoactivityBinding
         // are removed. For example, CropImage/a.jpg is deleted but a subfolder CropImage/x stays
         // as an empty directory.
         deleteFiles(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/CropImage"));
+        if (userData == null) {
+            return;
+        }
         // The new avatar URL is only held locally until btOk sends it with updateMemberInfo.
         userData.setMemberAvatar(url);
         // 加载网络图片
