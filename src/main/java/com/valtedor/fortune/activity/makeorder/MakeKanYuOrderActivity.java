@@ -252,10 +252,10 @@ public class MakeKanYuOrderActivity extends PayBaseActivity<ActivityMaksuceeorde
     }
 
     /**
-     * Needs couponModel set and at least one teacher, since get(0) throws on an empty list.
+     * Needs couponModel set.
      */
     public void setAllMoney() {
-        binding.orderMoney.setRightText(AtyUtils.getMoneySize(teacherModels.get(0).getConsultCategoryPrice()));
+        binding.orderMoney.setRightText(AtyUtils.getMoneySize(allTeacherMoney));
         binding.setHeji.setRightText(AtyUtils.getMoneySize(0.0));
         binding.tvAllMoney.setText(AtyUtils.getMoneySize(0.0));
         binding.setZhekou.setRightText(AtyUtils.getMoneySize(0.0));
