@@ -102,7 +102,7 @@ public class MakeOrderActivity extends PayBaseActivity<ActivityMakeorderBinding>
     public void onClick(View v) {
         super.onClick(v);
 
-        if (v == binding.btOk) {
+        if (v == binding.btOk && consultCategoryModel != null) {
             PayDialog.Builder builder = new PayDialog.Builder(mActivity)
                     .setGravity(Gravity.BOTTOM);
             // The pay type from the dialog must be stored before oneByOneAdd, so the request and
@@ -209,6 +209,9 @@ public class MakeOrderActivity extends PayBaseActivity<ActivityMakeorderBinding>
      * Must send the same fields as oneByOneAdd, so the price shown matches the one charged.
      */
     public void getOrderPrice() {
+        if (consultCategoryModel == null) {
+            return;
+        }
 
         Map<String, Object> mapHeader = NetUrl.getHeaderMap();
         mapHeader.put("memberSel", memberSel);
