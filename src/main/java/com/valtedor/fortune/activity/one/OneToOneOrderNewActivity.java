@@ -49,6 +49,9 @@ public class OneToOneOrderNewActivity extends PayBaseActivity<LayoutOnetooneorde
         binding.orderChangerTeacher.setOnClickListener(view -> {
         });
         binding.orderStaus.setOnClickListener(view -> {
+            if (oneToOneOrderModel == null) {
+                return;
+            }
             // Reads the order loaded by getInfo. Status 0 resumes payment. Status 2 has a teacher
             // start the session first and a member go straight to chat. Status 3 opens chat.
             switch (oneToOneOrderModel.getConsultStatus()) {
