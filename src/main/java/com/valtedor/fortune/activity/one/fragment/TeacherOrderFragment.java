@@ -161,6 +161,7 @@ public class TeacherOrderFragment extends PayBaseFragment<LayoutOrderfragmentBin
             // cleared before reloading so the first page replaces them.
             binding.refreshLayout.finishRefresh(1000);
             myadapter.getData().clear();
+            myadapter.notifyDataSetChanged();
             pageNum = 1;
             consultorderList();
         });
