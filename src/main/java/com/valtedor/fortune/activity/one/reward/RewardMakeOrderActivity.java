@@ -177,7 +177,7 @@ public class RewardMakeOrderActivity extends PayBaseActivity<ActivityMakeorderBi
         params.put("consultCategoryId", rewardUserIfo.getConsultCategoryId());
         params.put("rewardName", rewardUserIfo.getRewardName());
         params.put("rewardSex", rewardUserIfo.getRewardSex());
-        params.put("birthDate", rewardUserIfo.getDateofbirth() + rewardUserIfo.getBirthDate());
+        params.put("birthDate", rewardUserIfo.getDateofbirth() + " " + rewardUserIfo.getBirthDate());
         params.put("rewardLocation", rewardUserIfo.getRewardLocation());
         params.put("birthIsTrue", rewardUserIfo.getBirthIsTrue());
         params.put("selectNums", rewardUserIfo.getSelectNums());
