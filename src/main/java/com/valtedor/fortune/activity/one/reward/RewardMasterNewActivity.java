@@ -3,6 +3,7 @@ package com.valtedor.fortune.activity.one.reward;
 import android.content.Intent;
 import android.graphics.BlurMaskFilter;
 import android.graphics.MaskFilter;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -103,6 +104,9 @@ public class RewardMasterNewActivity extends BaseActivity<LayoutRewardmasternewa
     protected void setListener() {
         // Reads rewardModel, which is only assigned when the getRewardInfo response arrives.
         binding.headerRewardnewBinding.settingLiuyao.setOnClickListener(view -> {
+            if (rewardModel == null) {
+                return;
+            }
             String selectNums = rewardModel.getSelectNums();
             String birthDate = rewardModel.getBirthDate();
             LogUtils.i("selectNums++++" + selectNums);
@@ -147,14 +151,17 @@ public class RewardMasterNewActivity extends BaseActivity<LayoutRewardmasternewa
             StringBuffer sb = new StringBuffer();
             sb.append("http://test.divination.example/test/pages/index/liuyao?c=bz&key=test");
             // HashMap gives no fixed iteration order, so the query parameters come out in
-            // arbitrary order. Values are appended exactly as stored.
+            // arbitrary order. Values are URL-encoded before they are appended.
             for (Object key : parms.keySet()) {
                 sb.append("&");
-                sb.append(key + "=" + parms.get(key));
+                sb.append(key + "=" + Uri.encode(String.valueOf(parms.get(key))));
             }
             BrowserActivity.start(mContext, sb.toString(), getString(R.string.liuyaopaipan));
         });
         binding.headerRewardnewBinding.settingBazi.setOnClickListener(view -> {
+            if (rewardModel == null) {
+                return;
+            }
             String birthDate = rewardModel.getBirthDate();
             String rewardSex = rewardModel.getRewardSex();
             LogUtils.i("birthDate---" + birthDate);
