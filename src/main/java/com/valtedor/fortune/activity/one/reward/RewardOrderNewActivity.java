@@ -1,5 +1,6 @@
 package com.valtedor.fortune.activity.one.reward;
 
+import android.net.Uri;
 import android.text.Html;
 import android.view.View;
 
@@ -103,7 +104,7 @@ public class RewardOrderNewActivity extends PayBaseActivity<LayoutRewardordernew
             // page must not rely on their order.
             for (Object key : map.keySet()) {
                 strbuffer.append("&");
-                strbuffer.append(key + "=" + map.get(key));
+                strbuffer.append(key + "=" + Uri.encode(String.valueOf(map.get(key))));
             }
             BrowserActivity.start(mContext, strbuffer.toString(), getString(R.string.liuyaopaipan));
         });
