@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -119,7 +120,7 @@ public class RewardReplyActivity extends BaseActivity<LayoutReplyrewardactivityB
             maps.put("teacherReplyVideoImg", "");
             // The player reports milliseconds and integer division truncates, so 3500 ms is sent
             // as 3. The value comes from the shared player at tap time.
-            maps.put("teacherReplyVoiceLength", AudioPlayer.getInstance().getDuration() / 1000);
+            maps.put("teacherReplyVoiceLength", TextUtils.isEmpty(teacherReplyVoice) ? 0 : AudioPlayer.getInstance().getDuration() / 1000);
             // This URL is also the tag matched in httpReturnSucceed, so both strings must stay
             // identical.
             requestData("https://api.example/prod-api/api/consultparentorder/teacherReplyRewordOrder", maps, ApiType.POST);
