@@ -144,6 +144,7 @@ public class RewardTeacherOrderFragment extends BaseFragment<LayoutOrderfragment
         // Clearing before resetting to page 1 keeps the reload from appending a duplicate first
         // page.
         myadapter.getData().clear();
+        myadapter.notifyDataSetChanged();
         pageNum = 1;
         consultorderList();
     }
