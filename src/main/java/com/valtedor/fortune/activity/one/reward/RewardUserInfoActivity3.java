@@ -137,6 +137,9 @@ public class RewardUserInfoActivity3 extends BaseActivity<LayoutRewarduserallinf
             if (MyApp.getInstance().isLogin()) {
 
             } else {
+                if (rewardMoneyBeans == null) {
+                    return;
+                }
                 // A checked switch maps to "N" and an unchecked one to "Y".
                 rewardUserIfo.setIsPublic(binding.switch1.isChecked() ? "N" : "Y");
                 // The click handler keeps one flagged item. If more than one were flagged, the
