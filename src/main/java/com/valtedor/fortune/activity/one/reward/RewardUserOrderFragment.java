@@ -119,6 +119,7 @@ public class RewardUserOrderFragment extends PayBaseFragment<LayoutOrderfragment
             // Clear the rows before resetting to page 1, because the list response is appended
             // with addData.
             myadapter.getData().clear();
+            myadapter.notifyDataSetChanged();
             pageNum = 1;
             consultorderList();
 
@@ -193,6 +194,7 @@ public class RewardUserOrderFragment extends PayBaseFragment<LayoutOrderfragment
             // Only this exact message reloads from page 1. Other messages are ignored.
             if ("刷新商品订单列表".equals(event.getMessage())) {
                 myadapter.getData().clear();
+                myadapter.notifyDataSetChanged();
                 pageNum = 1;
                 consultorderList();
             }
