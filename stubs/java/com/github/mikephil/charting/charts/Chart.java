@@ -45,6 +45,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
+    /** Removes the data; the chart shows its no-data state. */
+    public void clear() {
+        mData = null;
+        invalidate();
+    }
+
     public T getData() {
         return mData;
     }

@@ -53,9 +53,9 @@ public class TeacherShoYiActivity extends BaseActivity<LayoutTeachershoyiactivit
             teamIncomegetIncomeInfo();
         });
         Calendar calendar = Calendar.getInstance();
-        // Calendar.MONTH is zero-based (January is 0), so the number passed to AtyUtils.format is
-        // one less than the calendar month number.
-        dataMonth = calendar.get(Calendar.YEAR) + "/" + AtyUtils.format(calendar.get(Calendar.MONTH));
+        // Calendar.MONTH is zero-based (January is 0), so one is added to get the calendar month
+        // number passed to AtyUtils.format.
+        dataMonth = calendar.get(Calendar.YEAR) + "/" + AtyUtils.format(calendar.get(Calendar.MONTH) + 1);
         binding.tvYueFen.setText(dataMonth);
         chart = binding.lineChart;
         teamIncomegetIncomeInfo();
@@ -105,6 +105,10 @@ public class TeacherShoYiActivity extends BaseActivity<LayoutTeachershoyiactivit
     private void generateDataLine(String data) {
         List<ILineDataSet> iLineDataSets = new ArrayList<>();
         List<BiaoBindModel> yzCompanyList = JsonUtils.parseJson(data, BiaoBindModel.class);
+        if (yzCompanyList.isEmpty()) {
+            chart.clear();
+            return;
+        }
         ArrayList<Entry> entries = new ArrayList();
         for (int i = 0; i < yzCompanyList.size(); i++) {
             // The x value is the list index (0 to n-1). The axis formatter maps that index back to
@@ -141,8 +145,7 @@ public class TeacherShoYiActivity extends BaseActivity<LayoutTeachershoyiactivit
         xAxis.setEnabled(true);
         xAxis.setDrawGridLines(false);
         xAxis.setAxisMinimum(0f);
-        // The x range is 0 to size-1. With one entry both bounds are 0, and with an empty response
-        // the maximum becomes -1.
+        // The x range is 0 to size-1. With one entry both bounds are 0.
         xAxis.setAxisMaximum(yzCompanyList.size() - 1);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         Legend legend = chart.getLegend();
@@ -157,7 +160,7 @@ public class TeacherShoYiActivity extends BaseActivity<LayoutTeachershoyiactivit
                 // entry.
                 String month = (yzCompanyList.get((int) value).getDate());
                 // label shows the date without its leading year part
-                if (!AtyUtils.isStringEmpty(month) && month.length() > 5) {
+                if (AtyUtils.isStringEmpty(month) && month.length() > 5) {
                     // For example, "2024-06-15" becomes "06-15". Values of five characters or
                     // fewer get an empty label.
                     return month.substring(5);
