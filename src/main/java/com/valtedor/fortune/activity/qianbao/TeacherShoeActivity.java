@@ -101,21 +101,19 @@ public class TeacherShoeActivity extends BaseActivity<LayoutTeachershoeactivityB
 
     /**
      * Resets every tab, then highlights the ones for dateType. Each setChoseBg call also requests
-     * income info, so dateType "1" or "0" sends two requests and "2" sends one.
+     * income info, so dateType "1" sends two requests and "0" or "2" sends one.
      */
     public void setDateType(){
         setNoChoseBg(binding.tvYiJi);
         setNoChoseBg(binding.jinri1);
-        setNoChoseBg(binding.tvYiJi);
-        setNoChoseBg(binding.jinri1);
+        setNoChoseBg(binding.tvLeiJi);
         setNoChoseBg(binding.tvBenYue);
         if(dateType.equals("1")){
             setChoseBg(binding.tvYiJi);
             setChoseBg(binding.jinri1);
         }
         if(dateType.equals("0")){
-            setChoseBg(binding.tvYiJi);
-            setChoseBg(binding.jinri1);
+            setChoseBg(binding.tvLeiJi);
         }
         if(dateType.equals("2")){
             setChoseBg(binding.tvBenYue);
@@ -159,10 +157,10 @@ public class TeacherShoeActivity extends BaseActivity<LayoutTeachershoeactivityB
                 break;
             case "https://api.example/prod-api/api/teamIncome/getIncomeInfo":
                 MemberDataModel memberDataModel= JsonUtils.parseObject(s,MemberDataModel.class);
-                binding.waitIncome.setTag(memberDataModel.getWaitIncome()+"");
+                binding.waitIncome.setText(memberDataModel.getWaitIncome()+"");
                 binding.waitPrice.setText(getString(R.string.settlemoney)+":"+memberDataModel.getWaitPrice());
                 binding.waitOrderNum.setText(getString(R.string.odere_time)+":"+memberDataModel.getWaitOrderNum());
-                binding.settleIncome.setTag(memberDataModel.getSettleIncome()+"");
+                binding.settleIncome.setText(memberDataModel.getSettleIncome()+"");
                 binding.memberPrice.setText(getString(R.string.settlemoney)+":"+memberDataModel.getMemberPrice());
                 binding.memberOrderNum.setText(getString(R.string.odere_time)+":"+memberDataModel.getMemberOrderNum());
                 break;
