@@ -128,7 +128,7 @@ public class WalletMoneyTest {
         java.util.List<Fragment> pages = WalletPointsTest.pages(shuju, R.id.viewPager, 3);
         Fragment own = pages.get(0);
         assertTrue(AppRule.await(() -> ((android.widget.TextView) own.getView().findViewById(R.id.memberPrice)).getText().toString().endsWith("286.9")));
-        Fragment team = pages.get(2);
+        Fragment team = pages.get(1);
         RecyclerView members = team.getView().findViewById(R.id.recyclerView);
         assertTrue(AppRule.await(() -> WalletPointsTest.listed(members, 2)));
         AppRule.layOut(shuju);

@@ -88,6 +88,9 @@ public class TeacherShuJuActivity extends BaseActivity<LayoutTeachershujuactivit
             binding.titleBar.getBackground().setAlpha(scrollY);
         });
         binding.tvCopyCode.setOnClickListener(view -> {
+            if (userData == null) {
+                return;
+            }
             ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
             // userData is only filled by the member/getInfo response.
             cm.setPrimaryClip(ClipData.newPlainText("text", userData.getMemberRecommendCode()));
@@ -315,8 +318,8 @@ public class TeacherShuJuActivity extends BaseActivity<LayoutTeachershujuactivit
         // The fragment order must match titleName from initdata.
         if (teacherId.equals(Global.getUserId())){
             mFragments.add(UserDhuJuFragment.newInstance(teacherId,""));
-            mFragments.add(TuanDuiDhuJuFragment.newInstance(teacherId,""));
             mFragments.add(TeacherTeamFragment.newInstance(teacherId,""));
+            mFragments.add(TuanDuiDhuJuFragment.newInstance(teacherId,""));
         }else {
             mFragments.add(TeacherChildDinDanFragment.newInstance(teacherId,""));
             mFragments.add(UserDhuJuFragment.newInstance(teacherId,""));
