@@ -284,7 +284,7 @@ public class TuanDuiDhuJuFragment extends BaseFragment<LayoutUserdhujufragmentBi
         xAxis.setDrawGridLines(false);
         xAxis.setAxisMinimum(0);
         // The axis spans indexes 0..size-1, e.g. seven points give 0..6.
-        xAxis.setAxisMaximum(biaoBindModel.size()-1);
+        xAxis.setAxisMaximum(Math.max(0, biaoBindModel.size()-1));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         Legend l = chart.getLegend();
         l.setEnabled(false);
@@ -297,8 +297,12 @@ public class TuanDuiDhuJuFragment extends BaseFragment<LayoutUserdhujufragmentBi
             public String getFormattedValue(float value) {
                 // The float tick value is cast back to a list index. The first five characters are
                 // dropped, and a null string or one shorter than five gives a blank label.
-                String str = biaoBindModel.get((int) value).getDate();
-                if (!AtyUtils.isStringEmpty(str) && str.length() >= 5) {
+                int index = (int) value;
+                if (index < 0 || index >= biaoBindModel.size()) {
+                    return "";
+                }
+                String str = biaoBindModel.get(index).getDate();
+                if (AtyUtils.isStringEmpty(str) && str.length() >= 5) {
                     return str.substring(5);
                 } else {
                     return "";
