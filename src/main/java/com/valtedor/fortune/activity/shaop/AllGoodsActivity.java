@@ -122,6 +122,7 @@ public class AllGoodsActivity extends BaseActivity<LayoutAllgoodsactivityBinding
         ShowLoading();
         goodsAdapter.getData().clear();
         goodsAdapter.notifyDataSetChanged();
+        pageNum = 1;
         allProductListApi.setPageNum(pageNum);
         getProductList();
     }
