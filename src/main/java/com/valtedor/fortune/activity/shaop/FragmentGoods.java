@@ -285,6 +285,7 @@ public class FragmentGoods extends BaseFragment<LayoutGoodsListFragmentBinding> 
         // The backing list is emptied before the request so the page-1 results appended by
         // getProductList are not added after stale items.
         goodsAdapter.getData().clear();
+        goodsAdapter.notifyDataSetChanged();
         allProductListApi.setPageNum(pageNum);
         getProductList();
     }
