@@ -91,7 +91,7 @@ public class GoodsNewActivity extends BaseActivity<LayoutGoodsnewactivityBinding
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v == binding.tvGoShop) {
+        if (v == binding.tvGoShop && goodsMode != null) {
             ActivityUtils.startActivity(new Intent(mContext, AllGoodsActivity.class).putExtra("teacherId", goodsMode.getTeacherId()));
         }
         if (v == binding.settingbarPingjia) {
@@ -107,7 +107,7 @@ public class GoodsNewActivity extends BaseActivity<LayoutGoodsnewactivityBinding
 
             ActivityUtils.startActivity(new Intent(mContext, GoodsOrderActivity.class).putExtra("id", goodsId));
         }
-        if (v == binding.tvKefu) {
+        if (v == binding.tvKefu && goodsMode != null) {
             if (goodsMode.getTeacherId() != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("chatId", goodsMode.getTeacherId() + "");
@@ -165,12 +165,12 @@ public class GoodsNewActivity extends BaseActivity<LayoutGoodsnewactivityBinding
     public void setUi() {
         // The image field is comma-separated. For example, "a.jpg,b.jpg" gives two pictures, and
         // trailing empty entries are dropped by split.
-        List<String> list = Arrays.asList(goodsMode.getProductDescImg().split(","));
+        List<String> list = goodsMode.getProductDescImg() == null || goodsMode.getProductDescImg().isEmpty() ? new ArrayList<>() : Arrays.asList(goodsMode.getProductDescImg().split(","));
         GoodsNewPiceAdapter goodsNewPiceAdapter = new GoodsNewPiceAdapter(list);
         binding.pictureRecycler.setAdapter(goodsNewPiceAdapter);
         GlideImageUtils.loadImage(goodsMode.getProductCoverImg(), binding.goodsBg);
         binding.goodsPrice.setText(AtyUtils.getMoneySize(goodsMode.getProductPrice().doubleValue()));
-        binding.goodsPriceLine.setText(AtyUtils.getMoneySize(goodsMode.getProductLinePrice().doubleValue()));
+        binding.goodsPriceLine.setText(goodsMode.getProductLinePrice() == null ? "" : AtyUtils.getMoneySize(goodsMode.getProductLinePrice().doubleValue()));
         binding.goodsTitle.setText(goodsMode.getProductName());
         binding.productSellnum.setText(goodsMode.getProductSellnum() + getString(R.string.productSellnum));
         if (goodsMode.getTeacherId() != null) {
@@ -227,7 +227,7 @@ public class GoodsNewActivity extends BaseActivity<LayoutGoodsnewactivityBinding
             case "https://shop.example/prod-api/api/productshoucang/add":
                 // With no follow flag from the server, the toggle response changes neither the
                 // state nor the icon.
-                if (goodsMode.getFollowFlag() != null) {
+                if (goodsMode != null && goodsMode.getFollowFlag() != null) {
                     // The flag flips locally: "Y" becomes "N", and any other value becomes "Y". It
                     // is not re-read from the server.
                     goodsMode.setFollowFlag(goodsMode.getFollowFlag().equals("Y") ? "N" : "Y");
