@@ -84,6 +84,7 @@ public class SearchGoodsActivity extends BaseActivity<LayoutSearchgoodsactivityB
 
         // Clear before reloading page 1, or its rows would be appended after the stale ones.
         goodsAdapter.getData().clear();
+        goodsAdapter.notifyDataSetChanged();
         pageNum = 1;
         getList();
     }
