@@ -74,6 +74,7 @@ public class TeacherShopActivity extends BaseActivity<LayoutTeacherGoodsBinding>
             binding.refreshLayout.finishRefresh(2000);
             // The refresh clears the rows and resets to page 1 before refetching.
             goodsAdapter.getData().clear();
+            goodsAdapter.notifyDataSetChanged();
             allProductListApi.setPageNum(1);
             getProductList();
         });
@@ -100,6 +101,7 @@ public class TeacherShopActivity extends BaseActivity<LayoutTeacherGoodsBinding>
                 if (!result.getData().isEmpty()) {
                     goodsAdapter.setNewData(result.getData());
                 } else {
+                    goodsAdapter.setNewData(result.getData());
                     goodsAdapter.setEmptyView(R.layout.layout_empty);
                 }
             }
