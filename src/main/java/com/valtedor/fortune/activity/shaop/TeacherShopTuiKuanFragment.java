@@ -290,6 +290,7 @@ public class TeacherShopTuiKuanFragment extends BaseFragment<LayoutOrderfragment
         // The data is cleared and pageNum reset before the reload, so the page 1 response replaces
         // the list instead of being added to it.
         myadapter.getData().clear();
+        myadapter.notifyDataSetChanged();
         pageNum = 1;
         consultorderList();
     }
