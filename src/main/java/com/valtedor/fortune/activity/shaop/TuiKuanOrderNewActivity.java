@@ -93,6 +93,8 @@ public class TuiKuanOrderNewActivity extends PayBaseActivity<LayoutGoodsordernew
 
         binding.btnCancel.setOnClickListener(view -> {
 
+            if (goodsOrderModel == null) return;
+
             // Cancelling a refund is offered only to non-teacher logins whose refund status is 1.
             // It sends orderId from the intent, not the id from the model.
             if (!MyApp.getInstance().isLoginTeacher()){
@@ -150,6 +152,13 @@ public class TuiKuanOrderNewActivity extends PayBaseActivity<LayoutGoodsordernew
 
                 // The order list screens subscribe to this message and reload from page 1.
                 EventBus.getDefault().post(new MessageEvent("刷新商品订单列表"));
+
+                break;
+
+            case "https://api.shop.example/prod-api/api/productorder/applyRefundOrder":
+
+                EventBus.getDefault().post(new MessageEvent("刷新商品订单列表"));
+                getOrderInfo();
 
                 break;
 
