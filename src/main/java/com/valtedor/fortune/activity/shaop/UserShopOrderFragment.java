@@ -138,10 +138,7 @@ public class UserShopOrderFragment extends PayBaseFragment<LayoutOrderfragmentBi
                                     Map<String, Object> map = new HashMap<>();
                                     map.put("productOrderId", myadapter.getData().get(position).getProductOrderId());
                                     requestData("https://api.shop.example/prod-api/api/productorder/memberCancelOrder", map, ApiType.POST);
-                                    // The row is removed as soon as the request is issued, without
-                                    // waiting for the reply; the success handler then reloads the
-                                    // list from page 1 anyway.
-                                    myadapter.remove(position);
+                                    // The success handler reloads the list from page 1.
                                 }).show();
                         break;
                     case 3:
@@ -257,6 +254,7 @@ public class UserShopOrderFragment extends PayBaseFragment<LayoutOrderfragmentBi
     public void Refresh() {
         ShowLoading();
         myadapter.getData().clear();
+        myadapter.notifyDataSetChanged();
         pageNum = 1;
         consultorderList();
     }
