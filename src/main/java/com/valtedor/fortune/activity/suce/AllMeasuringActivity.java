@@ -206,6 +206,7 @@ public class AllMeasuringActivity extends BaseActivity<LayoutAllmeasuringactivit
         consultcategorygetInfo();
         pageNum = 1;
         selectFragmentAdapter.getData().clear();
+        selectFragmentAdapter.notifyDataSetChanged();
         subcorticalList();
     }
 
@@ -223,8 +224,8 @@ public class AllMeasuringActivity extends BaseActivity<LayoutAllmeasuringactivit
                 break;
             case "https://api.fortune.example/prod-api/api/consultcategory/getInfo":
                 ConsultCategoryModel consultCategoryModel = JsonUtils.parseObject(response, ConsultCategoryModel.class);
-                GlideImageUtils.loadImage(consultCategoryModel.getConsultCategoryImg(), allmeasuringHeaderBinding.consultCategoryBgimg);
-                GlideImageUtils.loadImage(consultCategoryModel.getConsultCategoryBgimg(), allmeasuringHeaderBinding.consultCategoryImg);
+                GlideImageUtils.loadImage(consultCategoryModel.getConsultCategoryImg(), allmeasuringHeaderBinding.consultCategoryImg);
+                GlideImageUtils.loadImage(consultCategoryModel.getConsultCategoryBgimg(), allmeasuringHeaderBinding.consultCategoryBgimg);
                 allmeasuringHeaderBinding.tvTitle.setText(consultCategoryModel.getConsultCategoryTitle());
                 allmeasuringHeaderBinding.consultCategoryContent.setText(consultCategoryModel.getConsultCategoryContent());
                 break;
