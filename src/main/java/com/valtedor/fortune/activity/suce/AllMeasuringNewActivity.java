@@ -51,12 +51,18 @@ public class AllMeasuringNewActivity extends BaseActivity<LayoutAllmeasuringnewa
     @Override
     protected void setListener() {
         binding.barAll.setOnClickListener(v -> {
+            if (selectModel == null) {
+                return;
+            }
             // selectModel stays null until the getInfo response arrives. This handler and the
             // tvComit handler read it.
             ActivityUtils.startActivity(new Intent(mContext, JinXuanSuceActivity.class).putExtra("consultCategoryId", selectModel.getConsultCategoryId()).putExtra("title", binding.barAll.getLeftText()));
 
         });
         binding.tvComit.setOnClickListener(v -> {
+            if (selectModel == null) {
+                return;
+            }
             MakeQustionDialog.Builder builder = new MakeQustionDialog.Builder(mActivity).setGravity(Gravity.CENTER);
             builder.setConsultCategoryId(selectModel.getConsultCategoryId(), id);
             builder.show();
