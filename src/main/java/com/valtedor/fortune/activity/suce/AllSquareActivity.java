@@ -185,12 +185,12 @@ public class AllSquareActivity extends BaseActivity<LayoutAllmeasuringactivityBi
                                 Integer zanCount = consultOrders1.getZanCount();
                                 if (AtyUtils.isStringEmpty(consultOrders1.getZanFlag())) {
                                     consultOrders1.setZanFlag(consultOrders1.getZanFlag().equals("Y") ? "N" : "Y");
-                                    Integer zanFlagS = consultOrders1.getZanFlag().equals("Y") ? zanCount - 1 : zanCount + 1;
-                                    consultOrders1.setZanCount(zanCount);
+                                    Integer zanFlagS = consultOrders1.getZanFlag().equals("Y") ? zanCount + 1 : zanCount - 1;
+                                    consultOrders1.setZanCount(zanFlagS);
                                 } else {
                                     consultOrders1.setZanFlag("Y");
                                     Integer zanFlagS = zanCount + 1;
-                                    consultOrders1.setZanCount(zanCount);
+                                    consultOrders1.setZanCount(zanFlagS);
                                 }
                             }
                         }
@@ -240,6 +240,7 @@ public class AllSquareActivity extends BaseActivity<LayoutAllmeasuringactivityBi
     public void reFresh() {
         pageNum = 1;
         squareListAdapter.getData().clear();
+        squareListAdapter.notifyDataSetChanged();
         subcorticalList();
     }
 
