@@ -78,6 +78,7 @@ public class JinXuanSuceActivity extends BaseActivity<LayoutRefreshRecyclerviewB
             // Reset to the first page and drop the loaded rows, so the response replaces the list.
             pageNum = 1;
             selectFragmentAdapter.getData().clear();
+            selectFragmentAdapter.notifyDataSetChanged();
             subcorticalList();
             // The indicator closes after a fixed 2000 ms, not when the response arrives.
             binding.refreshLayout.finishRefresh(2000);
