@@ -97,7 +97,7 @@ public class MeasuringTeacherActivity extends BaseActivity<LayoutMeasuringteache
                 teacherModel.setChose(allChose);
             }
 
-            binding.tvNumber.setCompoundDrawablesRelative(null, null, ContextCompat.getDrawable(mContext, allChose ? R.mipmap.pic_chose : R.mipmap.pic_nochose), null);
+            binding.tvNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, allChose ? R.mipmap.pic_chose : R.mipmap.pic_nochose), null);
             measurTeacherAdapter.notifyDataSetChanged();
 
             setAllMoney();
