@@ -152,7 +152,7 @@ public class ReplySuceActivity extends BaseActivity<LayoutReplysuceactivityBindi
             AudioPlayer.getInstance().startRecord(new AudioPlayer.Callback() {
                 @Override
                 public void onCompletion(Boolean success) {
-                    recordComplete(true);
+                    recordComplete(Boolean.TRUE.equals(success));
                 }
 
                 @Override
