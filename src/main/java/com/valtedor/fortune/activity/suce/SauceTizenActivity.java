@@ -141,11 +141,11 @@ public class SauceTizenActivity extends BaseActivity<LayoutSaucetizenactivityBin
             case "https://api.fortune.example/prod-api/api/sucearticle/list":
                 List<SelectModel> list = JsonUtils.parseJson(data, SelectModel.class);
                 // An empty page keeps the suggestions already shown rather than clearing them, and
-                // it resets pageNum to 1.
+                // it resets pageNum so the next refresh asks for page 1 again.
                 if (!list.isEmpty()) {
                     suceTiwenFastAdapter.setNewData(list);
                 } else {
-                    pageNum=1;
+                    pageNum=0;
                 }
                 break;
 
