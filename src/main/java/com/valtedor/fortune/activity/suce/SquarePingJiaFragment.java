@@ -62,6 +62,9 @@ public class SquarePingJiaFragment extends BaseFragment<LayoutRefreshRecyclervie
 
         // Relies on squareModel, which is only set once the guangchangInfo response arrives.
         emptyView.findViewById(R.id.cardView).setOnClickListener(v -> {
+            if (squareModel == null) {
+                return;
+            }
             ActivityUtils.startActivity(new Intent(mContext, SuceSelectTeacherActivity.class)
                     .putExtra("consultCategoryId", "" + squareModel.getConsultCategoryId())
                     .putExtra("suceWenti", squareModel.getSuceWenti())
