@@ -1,6 +1,7 @@
 package com.valtedor.fortune.activity.suce.teacher;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Html;
 import android.view.View;
 
@@ -52,6 +53,7 @@ public class SuceteacherOrderNewActivity extends PayBaseActivity<LayoutSuceorder
         // Every handler here reads oneToOneOrderModel, which stays null until the getInfo response
         // has been parsed.
         binding.settingLiuyao.setOnClickListener(v -> {
+            if (oneToOneOrderModel == null) return;
             String selectNums = oneToOneOrderModel.getSelectNums();
             String birthDate = oneToOneOrderModel.getBirthDate();
             Map<String, Object> params = new HashMap<>();
@@ -93,11 +95,12 @@ public class SuceteacherOrderNewActivity extends PayBaseActivity<LayoutSuceorder
             // may depend on their position in the query.
             for (Object i : params.keySet()) {
                 url.append("&");
-                url.append(i + "=" + params.get(i));
+                url.append(i + "=" + Uri.encode(String.valueOf(params.get(i))));
             }
             BrowserActivity.start(mContext, url.toString(), getString(R.string.liuyaopaipan));
         });
         binding.settingBazi.setOnClickListener(v -> {
+            if (oneToOneOrderModel == null) return;
             String birthDate = oneToOneOrderModel.getBirthDate();
             // Unlike the liuyao button, this chart requires a birth date. Without one, only a
             // toast is shown.
@@ -131,6 +134,7 @@ public class SuceteacherOrderNewActivity extends PayBaseActivity<LayoutSuceorder
         // Member only. Status 0 or 1 cancels the order on the server, and status 2 opens the
         // evaluation screen with consultType "3". Teachers get no action.
         binding.btnCancel.setOnClickListener(v -> {
+            if (oneToOneOrderModel == null) return;
             if (!MyApp.getInstance().isLoginTeacher()) {
                 switch (oneToOneOrderModel.getConsultStatus()) {
                     case 0:
@@ -151,6 +155,7 @@ public class SuceteacherOrderNewActivity extends PayBaseActivity<LayoutSuceorder
         // status 2 opens the birthday form for the parent order, and status 4 opens the order
         // detail.
         binding.btGo.setOnClickListener(v -> {
+            if (oneToOneOrderModel == null) return;
             if (MyApp.getInstance().isLoginTeacher()) {
                 switch (oneToOneOrderModel.getConsultStatus()) {
                     case 2:
@@ -227,6 +232,9 @@ public class SuceteacherOrderNewActivity extends PayBaseActivity<LayoutSuceorder
                 if (oneToOneOrderModel.getConsultStatus() != 0) {
                     binding.productOrderPrice.setRightText(AtyUtils.getMoneySize(oneToOneOrderModel.getConsultOrderPrice().doubleValue()));
                     binding.productPayPrice.setRightText(AtyUtils.getMoneySize(oneToOneOrderModel.getConsultPayPrice().doubleValue()));
+                    binding.productOrderPrice.setVisibility(View.VISIBLE);
+                    binding.productPayPrice.setVisibility(View.VISIBLE);
+                    binding.productPayType.setVisibility(View.VISIBLE);
                     binding.cardLiuYao.setVisibility(View.VISIBLE);
                 } else {
                     binding.productOrderPrice.setVisibility(View.GONE);
