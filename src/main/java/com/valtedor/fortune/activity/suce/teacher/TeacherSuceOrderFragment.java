@@ -41,6 +41,7 @@ public class TeacherSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmen
     private SuceAdapter myadapter;
     private int pageNum = 1;
     private int httpPosition = -1;
+    private int pendingCancelOrderId = -1;
     private String consultStatus;
 
     /**
@@ -132,6 +133,7 @@ public class TeacherSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmen
             // Rows are cleared first because the success handler appends. Without this, page 1
             // would be added after the old rows.
             myadapter.getData().clear();
+            myadapter.notifyDataSetChanged();
             pageNum = 1;
             consultorderList();
         });
@@ -181,11 +183,16 @@ public class TeacherSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmen
             case "https://app-server.example/prod-api/api/consultorder/memberCancelOrder":
                 // A value of -1 means no cancel is pending. Resetting it stops a repeated reply
                 // from touching another row.
-                if (httpPosition != -1) {
+                if (pendingCancelOrderId != -1) {
                     // The row is switched to status 1 locally instead of reloading the list.
-                    myadapter.getData().get(httpPosition).setConsultStatus(1);
-                    myadapter.notifyItemChanged(httpPosition);
-                    httpPosition = -1;
+                    for (int i = 0; i < myadapter.getData().size(); i++) {
+                        if (myadapter.getData().get(i).getConsultOrderId() == pendingCancelOrderId) {
+                            myadapter.getData().get(i).setConsultStatus(1);
+                            myadapter.notifyItemChanged(i);
+                            break;
+                        }
+                    }
+                    pendingCancelOrderId = -1;
                 }
 
                 break;
@@ -201,6 +208,7 @@ public class TeacherSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmen
     public void memberCancelOrder(int id) {
         ShowLoading();
         Map<String, Object> maps = new HashMap<>();
+        pendingCancelOrderId = id;
         maps.put("consultOrderId", id);
         requestData("https://app-server.example/prod-api/api/consultorder/memberCancelOrder", maps, ApiType.POST);
     }
@@ -224,6 +232,7 @@ public class TeacherSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmen
      */
     public void Refresh() {
         myadapter.getData().clear();
+        myadapter.notifyDataSetChanged();
         pageNum = 1;
         consultorderList();
     }
