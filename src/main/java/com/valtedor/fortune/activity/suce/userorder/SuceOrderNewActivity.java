@@ -1,6 +1,7 @@
 package com.valtedor.fortune.activity.suce.userorder;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Html;
 import android.view.View;
 
@@ -47,6 +48,9 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
     @Override
     protected void setListener() {
         binding.settingLiuyao.setOnClickListener(view -> {
+            if (oneToOneOrderModel == null) {
+                return;
+            }
             // The birth-date fields are split out only when AtyUtils.isStringEmpty returns true;
             // otherwise the page receives blank values.
             String selectNums = oneToOneOrderModel.getSelectNums();
@@ -81,7 +85,7 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
             } else {
                 params.put("yy", "");
             }
-            params.put("text", oneToOneOrderModel.getSuceWenti());
+            params.put("text", Uri.encode(oneToOneOrderModel.getSuceWenti()));
             StringBuffer buffer = new StringBuffer();
             buffer.append("http://test.divination.example/test/pages/index/liuyao?c=bz&key=test");
             // HashMap gives no fixed key order, so the query parameters after key=test can appear
@@ -93,6 +97,9 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
             BrowserActivity.start(mContext, buffer.toString(), getString(R.string.liuyaopaipan));
         });
         binding.settingBazi.setOnClickListener(view -> {
+            if (oneToOneOrderModel == null) {
+                return;
+            }
             String birthDate = oneToOneOrderModel.getBirthDate();
             // Bazi needs a birth date. When the check fails, a toast is shown and no page opens.
             if (AtyUtils.isStringEmpty(birthDate)) {
@@ -122,6 +129,9 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
             }
         });
         binding.btnCancel.setOnClickListener(view -> {
+            if (oneToOneOrderModel == null) {
+                return;
+            }
             // Status 0 and 1 both send memberCancelOrder. Its response posts the list refresh
             // event and closes this screen.
             switch (oneToOneOrderModel.getConsultStatus()) {
@@ -145,6 +155,9 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
 
         });
         binding.btGo.setOnClickListener(view -> {
+            if (oneToOneOrderModel == null) {
+                return;
+            }
             switch (oneToOneOrderModel.getConsultStatus()) {
                 // Both states request continueToPay. The response has no case of its own in
                 // httpReturnSucceed, so the default branch passes it to the payment handler.
@@ -247,6 +260,9 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
                 // Only status 0 hides the coupon, pay type and paid rows, since nothing has been
                 // paid yet. Status 2 hides btGo when AtyUtils.isStringEmpty(selectNums) returns
                 // true.
+                binding.productCouponPrice.setVisibility(View.VISIBLE);
+                binding.productPayType.setVisibility(View.VISIBLE);
+                binding.productPayPrice.setVisibility(View.VISIBLE);
                 switch (oneToOneOrderModel.getConsultStatus()) {
                     case 0:// 待支付
                         binding.productCouponPrice.setVisibility(View.GONE);
