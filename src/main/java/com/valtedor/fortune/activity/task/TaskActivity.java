@@ -187,6 +187,9 @@ public class TaskActivity extends BaseActivity<LayoutTaskinteractivityBinding> {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             lastTime--;
+            if (lastTime<0){
+                lastTime = (int)((86400000+getWeeOfToday()-TimeUtils.getNowMills())/1000);
+            }
             handler.sendEmptyMessageDelayed(0,1000);
             binding.taskTime.setText(getString(R.string.renwujieshushijian)+"："+ AtyUtils.gettimeFs(lastTime));
         }
@@ -344,9 +347,9 @@ public class TaskActivity extends BaseActivity<LayoutTaskinteractivityBinding> {
                 binding.progressBar.setMax(totalHuoyue);
                 binding.progressBar.setProgress(haveHuoyue);
                 binding.huoyuedu.setText(getString(R.string.huoyue)+":"+haveHuoyue);
-                // A haveHuoyue of exactly 100 switches the box area to the completed colour and
-                // icon, separately from the full-progress check below.
-                if (haveHuoyue==100){
+                // The box area switches to the completed colour and icon when activity reaches
+                // the total, as does the check below.
+                if (haveHuoyue==totalHuoyue){
                     binding.llBaoXiang.getShapeDrawableBuilder()
                             .setSolidColor(ContextCompat.getColor(mContext,R.color.taskok)).intoBackground();
                     binding.ivjiantou1.setImageResource(R.mipmap.icon_baoxiangok);
@@ -358,9 +361,8 @@ public class TaskActivity extends BaseActivity<LayoutTaskinteractivityBinding> {
 
                 break;
             case "https://api.fortune.example/prod-api/api/task/openBox":
-                // Reuses onResume to reload the task list, member data and box progress after a
-                // box is opened.
-                onResume();
+                // Reloads the task list, member data and box progress after a box is opened.
+                getMemberData();
                 break;
         }
 
