@@ -206,6 +206,9 @@ public class TaskTeacherActivity extends BaseActivity<LayoutTaskinterteacheracti
             // Counts down one second per message and reposts itself, so the loop runs until
             // onDestroy removes message 0.
             lastTime = lastTime - 1;
+            if (lastTime < 0) {
+                lastTime = (int) ((getWeeOfToday() + 24 * 60 * 60 * 1000 - TimeUtils.getNowMills()) / 1000);
+            }
             handler.sendEmptyMessageDelayed(0, 1000);
             binding.taskTime.setText(getString(R.string.renwujieshushijian) + "：" + AtyUtils.gettimeFs(lastTime));
         }
@@ -267,9 +270,8 @@ public class TaskTeacherActivity extends BaseActivity<LayoutTaskinterteacheracti
                 binding.progressBar.setMax(totalHuoyue);
                 binding.progressBar.setProgress(haveHuoyue);
                 binding.huoyuedu.setText(getString(R.string.huoyue) + ":"+haveHuoyue);
-                // The box styling switches at exactly 100, while ivBg1 below is shown when
-                // progress equals totalHuoyue.
-                if (haveHuoyue == 100){
+                // The box styling switches when progress equals totalHuoyue, as does ivBg1 below.
+                if (haveHuoyue == totalHuoyue){
                     binding.llBaoXiang.getShapeDrawableBuilder()
                             .setSolidColor(ContextCompat.getColor(mContext,R.color.taskok))
                             .intoBackground();
@@ -301,8 +303,8 @@ public class TaskTeacherActivity extends BaseActivity<LayoutTaskinterteacheracti
                 binding.memberFubiNum.setText(getString(R.string.jinbi) + "：" + memberDataModel.getTotalJinbi());
                 break;
             case "https://api.fortune.example/prod-api/api/teachertask/openBox":
-                // Reuses onResume to reload tasks, balance and box progress after the box opens.
-                onResume();
+                // Reloads tasks, balance and box progress after the box opens.
+                getMemberData();
                 break;
         }
     }
@@ -331,7 +333,7 @@ public class TaskTeacherActivity extends BaseActivity<LayoutTaskinterteacheracti
             //今日已签到
             if (qianDaoModel.getIsToday().equals("Y") && qianDaoModel.getSignFlag().equals("Y")) {
                 binding.btOk.setText(StringUtils.getString(R.string.qiandaook));
-                binding.btOk.setFocusable(false);
+                binding.btOk.setClickable(false);
             }
         }
         QianDaoViewTask day1 = findViewById(R.id.sinDay1);
