@@ -43,6 +43,7 @@ public class AllSucePingJiaActivity extends BaseActivity<LayoutRefreshRecyclervi
             // refresh would duplicate rows.
             pageNum = 1;
             pinlungAdapter.getData().clear();
+            pinlungAdapter.notifyDataSetChanged();
             productevaluatelist();
             binding.refreshLayout.finishRefresh(2000);
         });
