@@ -91,7 +91,7 @@ public class TeacherAddGoodsActivity extends BaseActivity<LayoutTeacheraddgoodsa
             GlideImageUtils.loadImage(productCoverImg, binding.iconGroup);
             // When productDescImg is null, the list keeps only the placeholder. Example:
             // "a.jpg,b.jpg" becomes [a.jpg, b.jpg, www].
-            if (productDescImg != null) {
+            if (productDescImg != null && !productDescImg.isEmpty()) {
                 image_paths.clear();
                 List arr = Arrays.asList(productDescImg.split(","));
                 image_paths.addAll(arr);
@@ -281,7 +281,7 @@ public class TeacherAddGoodsActivity extends BaseActivity<LayoutTeacheraddgoodsa
         // The description images go out as one comma-joined string, without the "www" add slot.
         postData.put("productDescImg", AtyUtils.getCommaSplitString(piceAdapter.getData().stream().filter(p -> !"www".equals(p)).collect(Collectors.toList())));
         postData.put("showFlag", showFlag);
-        postData.put("agentId", agentId);
+        postData.put("agentId", switchAgent() ? agentId : "");
 
 
         if (goodsModel != null) {
@@ -459,8 +459,8 @@ public class TeacherAddGoodsActivity extends BaseActivity<LayoutTeacheraddgoodsa
 
 
     /**
-     * Copies the platform product into the form. getProductDescImg must not be null here because
-     * split is called on it. The list is rebuilt with "www" last.
+     * Copies the platform product into the form. A null or empty getProductDescImg leaves only the
+     * placeholder. The list is rebuilt with "www" last.
      */
     public void setUi() {
         binding.setGoodsname.setRightText(goodsMode.getProductName());
@@ -468,7 +468,7 @@ public class TeacherAddGoodsActivity extends BaseActivity<LayoutTeacheraddgoodsa
         binding.setGoodsPrice.setRightText(goodsMode.getProductPrice() + "");
         binding.setGoodsLinePrice.setRightText(goodsMode.getProductLinePrice() + "");
         binding.setGoodsAmount.setRightText(goodsMode.getProductStock() + "");
-        List arr = Arrays.asList(goodsMode.getProductDescImg().split(","));
+        List arr = goodsMode.getProductDescImg() == null || goodsMode.getProductDescImg().isEmpty() ? new ArrayList<String>() : Arrays.asList(goodsMode.getProductDescImg().split(","));
         image_paths.clear();
         image_paths.addAll(arr);
         image_paths.add("www");
