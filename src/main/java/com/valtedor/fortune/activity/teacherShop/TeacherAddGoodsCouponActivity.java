@@ -220,6 +220,7 @@ public class TeacherAddGoodsCouponActivity extends BaseActivity<LayoutTeachersho
         ShowLoading();
         // Clearing the old rows first means nothing stale is shown while the new filter loads.
         couponAdapter.getData().clear();
+        couponAdapter.notifyDataSetChanged();
         binding.refreshLayout.finishRefresh(1000);
         pageNum = 1;
         membercouponList();
