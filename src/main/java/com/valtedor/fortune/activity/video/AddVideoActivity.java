@@ -126,6 +126,7 @@ public class AddVideoActivity extends BaseActivity<LayoutAddvideoactivityBinding
         binding.btOk.setOnClickListener(v -> {
             ShowLoading();
             if (cityModel == null) {
+                closeLoading();
                 ToastUtils.show(getString(R.string.fabiaoweizhi));
                 return;
             }
