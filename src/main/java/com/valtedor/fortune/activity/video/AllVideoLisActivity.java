@@ -56,6 +56,7 @@ public class AllVideoLisActivity extends BaseActivity<LayoutVideolisactivityBind
             ShowLoading();
             pageNum = 1;
             mapVideoAdapter.getData().clear();
+            mapVideoAdapter.notifyDataSetChanged();
             getVideoList();
         });
         binding.Videofenlei.setOnClickListener(v -> {
@@ -69,6 +70,7 @@ public class AllVideoLisActivity extends BaseActivity<LayoutVideolisactivityBind
                             ShowLoading();
                             pageNum = 1;
                             mapVideoAdapter.getData().clear();
+                            mapVideoAdapter.notifyDataSetChanged();
                             getVideoList();
                         }
 
@@ -93,6 +95,7 @@ public class AllVideoLisActivity extends BaseActivity<LayoutVideolisactivityBind
                 pageNum = 1;
                 // Clearing first makes page 1 replace the list rather than append to it.
                 mapVideoAdapter.getData().clear();
+                mapVideoAdapter.notifyDataSetChanged();
                 getVideoList();
                 binding.smartRefresh.finishRefresh(1000);
             }
