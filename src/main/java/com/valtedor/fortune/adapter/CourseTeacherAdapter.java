@@ -33,12 +33,9 @@ public class CourseTeacherAdapter extends BaseQuickAdapter<CourseBean, BaseViewH
                 .setText(R.id.goods_price, AtyUtils.getMoneySize(item.getClassPrice().doubleValue()));
         helper.addOnClickListener(R.id.tv_bianji,R.id.tv_delete);
 
-        // A true flag hides both buttons. A false flag leaves their visibility as the layout or an
-        // earlier bind of this holder set it.
-        if(showDelete){
-            helper.setGone(R.id.tv_bianji,false)
-                    .setGone(R.id.tv_delete,false);
-        }
+        // A true flag hides both buttons. A false flag shows them again.
+        helper.setGone(R.id.tv_bianji,!showDelete)
+                .setGone(R.id.tv_delete,!showDelete);
     }
 
     /**
