@@ -165,6 +165,9 @@ public class CustomCalendarAdapter extends BaseAdapter {
             textView.setLayoutParams(new AbsListView.LayoutParams(textViewWidthAndHeight, textViewWidthAndHeight));
         } else {
             textView = (TextView) convertView;
+            textView.setBackgroundColor(Color.TRANSPARENT);
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.setOnClickListener(null);
         }
 
         textView.setText(String.valueOf(calendarList.get(position)));
