@@ -65,6 +65,11 @@ public final class ShapeDrawableBuilder {
         return this;
     }
 
+    public ShapeDrawableBuilder clearSolidGradientColors() {
+        mGradientColors = null;
+        return this;
+    }
+
     /** Gradient direction in degrees, a multiple of 45 (0 = left to right, 90 = bottom to top). */
     public ShapeDrawableBuilder setAngle(int angle) {
         mAngle = angle;

@@ -50,12 +50,14 @@ public class DialogListTeacherAdapter extends BaseQuickAdapter<TeacherModel, Bas
         if (item.getTeacherLevel().equals("2") ||item.getTeacherLevel().equals("4")){
             textView.getShapeDrawableBuilder()
                     .setStrokeColor(Color.parseColor("#14b6a2"))
+                    .clearSolidGradientColors()
                     .intoBackground();
         }
 
         if (item.getTeacherLevel().equals("3") ||item.getTeacherLevel().equals("5")){
             textView.getShapeDrawableBuilder()
                     .setStrokeColor(Color.parseColor("#DC2626"))
+                    .clearSolidGradientColors()
                     .intoBackground();
         }
         if (item.getTeacherLevel().equals("6") ||item.getTeacherLevel().equals("7")){
