@@ -83,7 +83,7 @@ public class HistoryAdapter extends BaseMultiItemQuickAdapter<HistoryBean, BaseV
                 GlideImageUtils.loadImage(item.getTeacherAvater(),userlogo);
                 helper.setText(R.id.tv_title,item.getTitle());
                 helper.setText(R.id.tv_sub_title,item.getSubTitle());
-                helper.setText(R.id.tv_user_name,AtyUtils.getMoneySize(item.getPrice()));
+                helper.setText(R.id.tv_user_name,item.getTeacherName());
             }
             break;
         }
