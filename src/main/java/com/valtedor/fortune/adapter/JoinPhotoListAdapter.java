@@ -62,7 +62,9 @@ public class JoinPhotoListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void onClick(View view) {
                     // The -1 undoes the add-button offset. Removing shifts later rows, so the
                     // whole set is refreshed rather than one row.
-                    dataList.remove(getAdapterPosition()-1);
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    dataList.remove(position-1);
                     notifyDataSetChanged();
                     if (null != dataChangeListener) {
                         dataChangeListener.onDataChange();
