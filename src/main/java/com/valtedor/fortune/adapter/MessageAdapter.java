@@ -34,8 +34,7 @@ public class MessageAdapter extends BaseQuickAdapter<OneToOneOrderModel, BaseVie
         helper.setText(R.id.tv_time,item.getCreateTime());
         helper.setText(R.id.tv_title,item.getConsultOrderDescribe());
         int state = item.getConsultStatus();
-        // Only statuses 2 and 3 set tv_state, both in red. Any other status leaves the text and
-        // color the layout or a previously bound row gave it.
+        // Only statuses 2 and 3 set tv_state, both in red. Any other status clears its text.
         switch (state) {
             case 2:
                 helper.setText(R.id.tv_state, StringUtils.getString(R.string.order_stat6))
@@ -45,6 +44,10 @@ public class MessageAdapter extends BaseQuickAdapter<OneToOneOrderModel, BaseVie
             case 3:
                 helper.setText(R.id.tv_state, StringUtils.getString(R.string.order_stat7))
                         .setTextColor(R.id.tv_state, mContext.getColor(R.color.red));
+                break;
+
+            default:
+                helper.setText(R.id.tv_state, "");
                 break;
         }
     }
