@@ -40,9 +40,9 @@ public class ReqwardTeacherAdapter extends BaseQuickAdapter<OneToOneOrderModel, 
         holder.addOnClickListener(R.id.btn_cancel,R.id.btGo);
         holder.setGone(R.id.btn_cancel,false);
         holder.setGone(R.id.btGo,false);
+        order_staus.setText("");
         // For 2, both buttons are shown: btGo as reply and btn_cancel as view order. For 3 and 4,
-        // only view order is shown. Any other value leaves both hidden and does not touch the
-        // status text.
+        // only view order is shown. Any other value leaves both hidden and the status text empty.
         switch (item.getConsultStatus()){
             case 2:
                 order_staus.setText(StringUtils.getString(R.string.order_stat2));
