@@ -83,10 +83,11 @@ public class ResListAdapter extends RecyclerView.Adapter<ResListAdapter.ViewHold
 
 
         // Teachers see the user_account_info side. Everyone else sees professional_account_info.
-        // In the teacher branch, a missing image URL or name leaves img empty or the name
-        // untouched.
+        // In the teacher branch, a missing image URL or name leaves img or the name
+        // empty.
         if(Global.isTeacher()) {
             String img = "";
+            viewHolder.resListBinding.name.setText("");
             if(list.getSys_response_data().get(i).getUser_account_info() != null){
                 if(list.getSys_response_data().get(i).getUser_account_info().getHead_image_url() != null)
                     img = list.getSys_response_data().get(i).getUser_account_info().getHead_image_url();
@@ -102,7 +103,7 @@ public class ResListAdapter extends RecyclerView.Adapter<ResListAdapter.ViewHold
             viewHolder.resListBinding.resTime.setText(viewHolder.itemView.getContext().getString(R.string.order_time)
                     + list.getSys_response_data().get(i).getOrder_date());
         }else {
-            // When professional_account_info is null, none of title, name, avatar or times is set
+            // When professional_account_info is null, title, name, avatar and times are cleared
             // for this row.
             if(list.getSys_response_data().get(i).getProfessional_account_info() != null){
                 Glide.with(viewHolder.itemView.getContext()).load(list.getSys_response_data().get(i).getProfessional_account_info().getHead_image_url())
@@ -113,12 +114,21 @@ public class ResListAdapter extends RecyclerView.Adapter<ResListAdapter.ViewHold
                 viewHolder.resListBinding.useTime.setText(useTime);
                 viewHolder.resListBinding.resTime.setText(viewHolder.itemView.getContext().getString(R.string.order_time)
                         + list.getSys_response_data().get(i).getOrder_date());
+            }else {
+                Glide.with(viewHolder.itemView.getContext()).load("")
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop())
+                                .placeholder(R.drawable.profile_img_headshot)).into(viewHolder.resListBinding.headImg);
+                viewHolder.resListBinding.title.setText("");
+                viewHolder.resListBinding.name.setText("");
+                viewHolder.resListBinding.useTime.setText("");
+                viewHolder.resListBinding.resTime.setText("");
             }
         }
 
         // This must run after the role branch. PAY and PAY_HOUR overwrite the useTime and resTime
-        // texts set there. A null or unlisted status leaves the state icon and text as the
-        // recycled row had them.
+        // texts set there. A null or unlisted status leaves the state icon and text empty.
+        Glide.with(viewHolder.resListBinding.stateImg).clear(viewHolder.resListBinding.stateImg);
+        viewHolder.resListBinding.state.setText("");
         if(list.getSys_response_data().get(i).getService_status_app() != null){
             if(list.getSys_response_data().get(i).getService_status_app().equals("PAY")){
                 Glide.with(viewHolder.resListBinding.stateImg).load(R.drawable.reserve_icon_payment).into(viewHolder.resListBinding.stateImg);
