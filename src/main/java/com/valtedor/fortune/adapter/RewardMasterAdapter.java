@@ -191,6 +191,8 @@ public class RewardMasterAdapter extends BaseQuickAdapter<RewardModel, BaseViewH
             if (AtyUtils.isStringEmpty(lun.getTeacherReplyVoice())){
                 // Reassigns ll_fubi for this branch: shown only when unLock is "Y".
                 holder.setGone(R.id.ll_fubi,"Y".equals(unLock));
+                holder.setGone(R.id.ll_voice,true);
+                holder.setGone(R.id.Banner,false);
                 // Length gets a '' suffix, e.g. 15 shows as 15''.
                 holder.setText(R.id.tv_voice_time,lun.getTeacherReplyVoiceLength()+"''");
                 ShapeLinearLayout audioPlayLayout = holder.getView(R.id.ll_voice);
