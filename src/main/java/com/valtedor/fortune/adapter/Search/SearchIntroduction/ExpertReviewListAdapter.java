@@ -98,6 +98,8 @@ public class ExpertReviewListAdapter extends RecyclerView.Adapter<RecyclerView.V
             Glide.with(expertReviewListItemViewBinding.headImg)
                     .load(data.getEvaluation_member().getHead_image_url())
                     .into(expertReviewListItemViewBinding.headImg);
+        } else {
+            Glide.with(expertReviewListItemViewBinding.headImg).clear(expertReviewListItemViewBinding.headImg);
         }
 
         expertReviewListItemViewBinding.ratingBar.setRating((float) data.getEvaluation_rate());
