@@ -24,10 +24,14 @@ public class ExpertServicesListAdapter extends RecyclerView.Adapter<RecyclerView
 
     public class ItemView extends RecyclerView.ViewHolder {
         private final ExpertServicesListItemViewBinding expertServicesListItemViewBinding;
+        private final CharSequence homeTDefaultText;
+        private final int homeTDefaultColor;
 
         public ItemView(@NonNull ExpertServicesListItemViewBinding binding) {
             super(binding.getRoot());
             this.expertServicesListItemViewBinding = binding;
+            this.homeTDefaultText = binding.homeT.getText();
+            this.homeTDefaultColor = binding.homeT.getCurrentTextColor();
         }
 
         public ExpertServicesListItemViewBinding getExpertServicesListItemViewBinding() {
@@ -81,7 +85,10 @@ public class ExpertServicesListAdapter extends RecyclerView.Adapter<RecyclerView
                 expertServicesListItemViewBinding.homeT.setText(serviceProductItemsBean.getService_time() + holder.itemView.getContext().getString(R.string.minute));
                 expertServicesListItemViewBinding.homeT.setTextColor(Color.parseColor("#232323"));
                 expertServicesListItemViewBinding.homeM.setText("￥" + decimalFormat.format(serviceProductItemsBean.getPrice_tohome()));
+                expertServicesListItemViewBinding.homeM.setVisibility(View.VISIBLE);
             } else {
+                expertServicesListItemViewBinding.homeT.setText(((ItemView) holder).homeTDefaultText);
+                expertServicesListItemViewBinding.homeT.setTextColor(((ItemView) holder).homeTDefaultColor);
                 expertServicesListItemViewBinding.homeM.setVisibility(View.GONE);
             }
 
