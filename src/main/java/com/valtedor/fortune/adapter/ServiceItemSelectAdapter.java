@@ -40,8 +40,8 @@ public class ServiceItemSelectAdapter extends RecyclerView.Adapter<RecyclerView.
         ((ItemView)itemView).init();
 
         // This works because getItemViewType returns the position, so viewType is the row index.
-        // With 3 items, only type 2 hides the spacer. The choice is made once at creation and is
-        // not redone on bind.
+        // With 3 items, only type 2 hides the spacer. The choice made at creation is redone on
+        // bind.
         if(viewType == dataList.size()-1){
             ((ItemView)itemView).showSpace(false);
         }
@@ -56,6 +56,7 @@ public class ServiceItemSelectAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ServiceItemSelectItemBinding viewBinding = ((ItemView)holder).getViewBinding();
         ServiceItemSelectData data = dataList.get(position);
+        ((ItemView)holder).showSpace(position != dataList.size()-1);
 
         // A null name leaves the text as it already is.
         if(data.getProd_name() != null){
