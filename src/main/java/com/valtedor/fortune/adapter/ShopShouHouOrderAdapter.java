@@ -48,7 +48,7 @@ public class ShopShouHouOrderAdapter extends BaseQuickAdapter<GoodsOrderModel, B
         if (MyApp.getInstance().isLoginTeacher()) {
             ///老师
             int status = item.getProductRefundStatus();
-            // Teacher codes run 1 to 4: code 3 shows qianshou and 4 shows yiqiashou, while the
+            // Teacher codes run 1 to 5: code 3 shows qianshou and 4 and 5 show yiqiashou, while the
             // buyer uses qianshou for 4 and yiqiashou for 5. Codes with no case leave the reused
             // view's old text.
             switch (status) {
@@ -69,6 +69,7 @@ public class ShopShouHouOrderAdapter extends BaseQuickAdapter<GoodsOrderModel, B
                     helper.setText(R.id.btGo, mContext.getString(R.string.looknews));
                     break;
                 case 4:
+                case 5:  //完成
                     statusTv.setText(mContext.getString(R.string.yiqiashou));//买家签收
                     helper.setText(R.id.btGo, mContext.getString(R.string.yiqiashou));
                     break;
