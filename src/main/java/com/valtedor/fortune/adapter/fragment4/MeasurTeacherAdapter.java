@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class MeasurTeacherAdapter extends BaseQuickAdapter<TeacherModel, BaseViewHolder> {
     /**
-     * Starts false, so by default the delete button and choice icon keep their layout visibility.
+     * Starts false, so by default the delete button is hidden and the choice icon is shown.
      */
     private boolean shoeDelete=false;
 
@@ -39,10 +39,13 @@ public class MeasurTeacherAdapter extends BaseQuickAdapter<TeacherModel, BaseVie
         simpleRatingBar.setEnabled(false);
         simpleRatingBar.setCurrentGrade(item.getTeacherScore());
         // Delete mode shows the delete button and hides the choice icon. When the mode is off,
-        // neither view is changed here.
+        // the delete button is hidden and the choice icon is shown.
         if(shoeDelete){
             helper.setGone(R.id.tv_delete,true);
             helper.setGone(R.id.iv_chose,false);
+        }else{
+            helper.setGone(R.id.tv_delete,false);
+            helper.setGone(R.id.iv_chose,true);
         }
         // The choice icon still follows isChose() even while it is hidden.
         helper.setImageResource(R.id.iv_chose,item.isChose()?R.mipmap.pic_chose:R.mipmap.pic_nochose);
