@@ -1,5 +1,6 @@
 package com.valtedor.fortune.adapter.fragment4;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,9 +45,12 @@ public class QingDanTeacherAdapter extends BaseQuickAdapter<TeacherModel, BaseVi
         helper.addOnClickListener(R.id.tv_delete);
         RecyclerView recyclerView  = helper.getView(R.id.recyclerView);
         // Speciality tags are filled in only when this check passes. Otherwise the nested list is
-        // left as it was.
+        // hidden.
         if(AtyUtils.isStringEmpty(item.getMemberSpeciality())){
+            recyclerView.setVisibility(View.VISIBLE);
             TableUtils.setMemberSpeciality(item.getMemberSpeciality(),recyclerView);
+        } else {
+            recyclerView.setVisibility(View.GONE);
         }
 
     }
