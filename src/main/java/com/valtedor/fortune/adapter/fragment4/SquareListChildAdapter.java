@@ -23,7 +23,10 @@ import com.tencent.qcloud.tuicore.Global;
 import com.tencent.qcloud.tuicore.util.AtyUtils;
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Binds one ConsultOrders row into item_square_list_item. Taps on ll_fubi, the avatar and the like
@@ -31,6 +34,8 @@ import java.util.List;
  * clicks here.
  */
 public class SquareListChildAdapter extends BaseQuickAdapter<ConsultOrders, BaseViewHolder> {
+
+    private final Set<ConsultOrders> expandedItems = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public SquareListChildAdapter(@Nullable List<ConsultOrders> data) {
         super(R.layout.item_square_list_item, data);
@@ -99,13 +104,14 @@ public class SquareListChildAdapter extends BaseQuickAdapter<ConsultOrders, Base
             switch (item.getTeacherReplyType()) {
                 case "1":
                     //文字回复
+                    helper.setGone(R.id.ll_voice, false);
                     helper.setGone(R.id.llReplyCount, true);
                     helper.setText(R.id.reply_count, item.getTeacherReplyContent());
                     TextView reply_countView = helper.getView(R.id.reply_count);
                     ShapeLinearLayout btReplyCount = helper.getView(R.id.btReplyCount);
-                    // Whether the reply is expanded is held by reply_count's own visibility, not
-                    // by the item. The button's stroke, label and arrow are derived from it on
-                    // every bind.
+                    // Whether the reply is expanded is held per item in expandedItems. The
+                    // button's stroke, label and arrow are derived from it on every bind.
+                    reply_countView.setVisibility(expandedItems.contains(item) ? View.VISIBLE : View.GONE);
                     if (reply_countView.getVisibility() == View.VISIBLE) {
                         helper.setGone(R.id.viewLine, true);
                         btReplyCount.getShapeDrawableBuilder().setStrokeColor(mContext.getColor(R.color.stork_color)).intoBackground();
@@ -117,19 +123,18 @@ public class SquareListChildAdapter extends BaseQuickAdapter<ConsultOrders, Base
                         helper.setTextColor(R.id.tvDianji, mContext.getColor(R.color.themeColor)).setText(R.id.tvDianji, StringUtils.getString(R.string.zhankai));
                         helper.setImageResource(R.id.ivJiantou, R.mipmap.icon_grennmore);
                     }
-                    // Tapping flips the visibility, then rebinds every row so the styling above is
-                    // recomputed from the new state.
+                    // Tapping flips the item's expanded state, then rebinds every row so the
+                    // styling above is recomputed from the new state.
                     btReplyCount.setOnClickListener(v -> {
-                        if (reply_countView.getVisibility() == View.VISIBLE) {
-                            reply_countView.setVisibility(View.GONE);
-                        } else {
-                            reply_countView.setVisibility(View.VISIBLE);
+                        if (!expandedItems.remove(item)) {
+                            expandedItems.add(item);
                         }
                         notifyDataSetChanged();
                     });
                     break;
                 case "2":
                     //语音回复
+                    helper.setGone(R.id.llReplyCount, false);
                     helper.setGone(R.id.ll_voice, true);
                     // The reply length is shown with a '' suffix appended to the raw value.
                     helper.setText(R.id.tv_voice_time, item.getTeacherReplyVoiceLength() + "''");
@@ -175,6 +180,7 @@ public class SquareListChildAdapter extends BaseQuickAdapter<ConsultOrders, Base
             // When locked, both reply views are hidden.
             helper.setGone(R.id.ll_voice, false);
             helper.setGone(R.id.reply_count, false);
+            helper.setGone(R.id.llReplyCount, false);
         }
     }
 }
