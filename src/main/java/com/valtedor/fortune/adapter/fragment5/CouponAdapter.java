@@ -33,9 +33,11 @@ public class CouponAdapter extends BaseQuickAdapter<CouponModel, BaseViewHolder>
         helper.setText(R.id.couponName, item.getCouponName())
                 .setText(R.id.couponPrice, AtyUtils.getMoneySize(item.getCouponPrice().doubleValue()));
         // The validity range is written only when AtyUtils.isStringEmpty returns true. Otherwise
-        // tvUsertime is not touched.
+        // tvUsertime is cleared.
         if (AtyUtils.isStringEmpty(item.getStartTime())){
             helper.setText(R.id.tvUsertime, item.getStartTime() + "-" + item.getEndTime());
+        } else {
+            helper.setText(R.id.tvUsertime, "");
         }
 
         GlideImageUtils.loadImage(item.getCouponImg(), (ImageView) helper.getView(R.id.couponImg));
