@@ -86,6 +86,9 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
         // Subscriptions added through addDisposable are grouped under this class name. All
         // instances of one class share the key, so clearing it affects all of them.
         mTAG = getClass().getName();
+        if (getClass().isAnnotationPresent(BindEventBus.class) && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         binding = (T) getViewBinding(inflater);
         // Marks the view as ready so isCanLoadData can fire setData once the fragment is also
         // visible. initData and initListener always run before that check.
