@@ -98,8 +98,7 @@ public abstract class PayBaseFragment<T extends ViewBinding,A extends BaseActivi
         mActivity = (A) requireActivity();
         mContext = context;
 
-        // Registered on attach but unregistered in onDestroyView, so each attach is expected to
-        // pair with one view destruction.
+        // Registered on attach and again on each view creation, and unregistered in onDestroyView.
         if (getClass().isAnnotationPresent(BindEventBus.class)) {
             EventBus.getDefault().register(this);
         }
@@ -109,9 +108,11 @@ public abstract class PayBaseFragment<T extends ViewBinding,A extends BaseActivi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mFragment = this;
-        // The class name doubles as the key for this fragment's disposables, so two live instances
-        // of one class share a key.
-        mTAG = getClass().getName();
+        // The class name plus the instance identity is the key for this fragment's disposables.
+        mTAG = getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(this));
+        if (getClass().isAnnotationPresent(BindEventBus.class) && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         binding =(T)getViewBinding(inflater);
         isInitView = true;
         initData();
@@ -175,7 +176,9 @@ public abstract class PayBaseFragment<T extends ViewBinding,A extends BaseActivi
 
     @Override
     public void onClick(View v) {
-        ForbadClick.isFastDoubleClick(v);
+        if (ForbadClick.isFastDoubleClick(v)) {
+            return;
+        }
         onInitClick(v);
     }
     /**
@@ -321,6 +324,10 @@ public abstract class PayBaseFragment<T extends ViewBinding,A extends BaseActivi
                         // Unlike the activity, the payload goes straight to the SDK with no
                         // empty-string check and no order id capture.
                         PayHttpModel pmd = JsonUtils.parseObject(data, PayHttpModel.class);
+                        if (pmd == null) {
+                            aliPayV2Failed();
+                            break;
+                        }
                         aliPayV2.payV2(pmd.getPayString());
                         break;
                     case "2"://微信支付
