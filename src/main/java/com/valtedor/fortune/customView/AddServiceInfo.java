@@ -454,6 +454,7 @@ public class AddServiceInfo extends RelativeLayout implements View.OnClickListen
     private void delete(){
         // Reads prod_no from data, so this needs a service passed in at construction or set after
         // a save.
+        if(data == null) return;
         String prod_no = data.getProd_no();
         Execute.deleteMemService(Global.allUserData.getSys_response_data().getAccount_no(), prod_no, new Callback() {
             @Override
