@@ -120,13 +120,15 @@ public class AlongCompassView extends RelativeLayout implements View.OnClickList
     // 切换前后摄像头
     //此方法的意思：我们先明确要实现的效果：前置摄像头与后置摄像头的转变。背后的逻辑是：先获取 所有摄像头->遍历所有摄像头->判断当前摄像头，然后转变为相对的摄像头类型。
     public void change() {
+        if (mCamera == null)
+            return;
         //开始遍历啊
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
         int cameraCount = Camera.getNumberOfCameras();//得到摄像头的个数
         for (int i = 0; i < cameraCount; i++) {
             Camera.getCameraInfo(i, cameraInfo);//得到每一个摄像头的信息
             // Switches to the first camera facing the other way. If no such camera exists, nothing
-            // changes. mCamera must already be open from surfaceCreated.
+            // changes. Nothing happens while no camera is open.
             if (cameraPosition == 1) {
                 //现在是后置，变更为前置
                 if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) { //返回前置摄像头
@@ -175,6 +177,7 @@ public class AlongCompassView extends RelativeLayout implements View.OnClickList
                 // If opening or configuring the camera throws, the exception is only logged and
                 // mCamera may stay null.
                 mCamera = Camera.open();
+                cameraPosition = 1;
                 mCamera.setPreviewDisplay(holder);
                 mCamera.setDisplayOrientation(90);
                 Camera.Parameters parameter = mCamera.getParameters();
@@ -189,6 +192,8 @@ public class AlongCompassView extends RelativeLayout implements View.OnClickList
         @Override
         public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
             //surface的大小发生改变的时候调用
+            if (mCamera == null)
+                return;
             mParameters = mCamera.getParameters();
             /* 每秒5帧 */
             mParameters.setPreviewFrameRate(5);
