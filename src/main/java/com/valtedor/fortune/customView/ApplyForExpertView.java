@@ -125,7 +125,7 @@ public class ApplyForExpertView extends RelativeLayout implements View.OnClickLi
             public void onItemClick(View view, int position) {
                 if (position == 0){
                     activity.changeViewManager.changePage(new CaremaPhotoSelectView(
-                            activity,99 - adapter.getItemCount(), ViewType.ADD_SERVICE_INFO));
+                            activity,MAX_IMAGE_NUM + 1 - adapter.getItemCount(), ViewType.ADD_SERVICE_INFO));
                 }else if (view.getId() == R.id.deleteImg){
                     adapter.remove(position);
                 }
