@@ -99,6 +99,7 @@ public class BirthdayLoopView extends RelativeLayout implements View.OnClickList
         }
         int iMonth = Integer.parseInt(months);
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, Integer.parseInt(year.get(loopBinding.loopYear.getSelectedItem())));
         calendar.set(Calendar.MONTH, iMonth - 1);
         // The number of days comes from Calendar's actual maximum for the chosen year and month.
