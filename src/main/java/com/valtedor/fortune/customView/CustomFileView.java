@@ -317,10 +317,13 @@ public class CustomFileView extends RelativeLayout implements View.OnClickListen
                     }else if (code.equals("-9")){
                         activity.cancelLoadDialog();
                         activity.showBaseDialog(activity.getString(R.string.img_over),true,activity.getString(R.string.confirm),null,false,null,null, false,null,null);
+                    } else {
+                        uploadCancel();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e(TAG, "uploadFile Exception : " + e.toString());
+                    uploadCancel();
                 }
             }
         });
