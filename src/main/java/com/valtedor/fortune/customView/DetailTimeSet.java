@@ -167,10 +167,12 @@ public class DetailTimeSet extends RelativeLayout implements View.OnClickListene
             timeSetBinding.stMinGroup.addView(stMinRadio[i], params);
 
             // Rounds the start minute up to a button value: 23 becomes 30, 41 becomes 50, and
-            // anything up to 10, including 0, becomes 10. Values above 50 are left as they are and
-            // match no button.
+            // anything up to 10 other than 0 becomes 10, while 0 stays 0. Values above 50 are left
+            // as they are and match no button.
             int stMinInt = Integer.parseInt(stMin);
-            if (stMinInt <= 10) {
+            if (stMinInt == 0) {
+                // 0 already matches the 00 button.
+            } else if (stMinInt <= 10) {
                 stMinInt = 10;
             } else if (stMinInt <= 20) {
                 stMinInt = 20;
@@ -342,12 +344,12 @@ public class DetailTimeSet extends RelativeLayout implements View.OnClickListene
     };
 
     /**
-     * Hours above 12 take the afternoon label, so hour 12 still gets the morning one. The hour
+     * Hours from 12 on take the afternoon label. The hour
      * itself is shown in 24-hour form, for example 15:30 under the afternoon label.
      */
     private void setStTime() {
         String stValue = getContext().getString(R.string.morning);
-        if (Integer.parseInt(stHour) > 12) {
+        if (Integer.parseInt(stHour) >= 12) {
             stValue = getContext().getString(R.string.afternoon);
         }
         stValue += " " + stHour + ":" + stMin;
@@ -356,7 +358,7 @@ public class DetailTimeSet extends RelativeLayout implements View.OnClickListene
 
     private void setEndTime() {
         String endValue = getContext().getString(R.string.morning);
-        if (Integer.parseInt(endHour) > 12) {
+        if (Integer.parseInt(endHour) >= 12) {
             endValue = getContext().getString(R.string.afternoon);
         }
         endValue += " " + endHour + ":" + endMin;
