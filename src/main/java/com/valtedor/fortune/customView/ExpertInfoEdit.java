@@ -352,7 +352,7 @@ public class ExpertInfoEdit extends RelativeLayout implements View.OnClickListen
                     "fb : " + fb + "\n" +
                     "image : " + images);
 
-            activity.cancelLoadDialog();
+            activity.showImageLoagDialog();
 
             Execute.updateProfessionAllnfo(Global.allUserData.getSys_response_data().getAccount_no(), nick, info, skill, url, fb, images, new Callback() {
                 @Override
