@@ -155,9 +155,9 @@ public class ExpertResDetail extends RelativeLayout implements View.OnClickListe
                 new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        // A network failure is only logged. No dialog is shown and nothing is
-                        // booked.
+                        // A network failure is logged and shown in a dialog. Nothing is booked.
                         Log.e(TAG, "GetScheduleBooking" + " onFailure : " + e.toString());
+                        activity.showBaseDialog(activity.getString(R.string.net_fail) + activity.getString(R.string.try_again), true, activity.getString(R.string.confirm), null, false, null, null, false,null ,null);
                     }
 
                     @Override
@@ -187,9 +187,10 @@ public class ExpertResDetail extends RelativeLayout implements View.OnClickListe
                                 activity.showBaseDialog(activity.getString(R.string.net_err) + activity.getString(R.string.try_again), true, activity.getString(R.string.confirm), null, false, null, null, false,null ,null);
                             }
                         } catch (Exception e) {
-                            // Parse errors, such as a missing message object, are only logged and
-                            // leave the page unchanged.
+                            // Parse errors, such as a missing message object, are logged and shown
+                            // as a network error.
                             Log.e(TAG, "GetScheduleBooking Exception : " + e.toString());
+                            activity.showBaseDialog(activity.getString(R.string.net_err) + activity.getString(R.string.try_again), true, activity.getString(R.string.confirm), null, false, null, null, false,null ,null);
                         }
                     }
                 }
@@ -261,8 +262,8 @@ public class ExpertResDetail extends RelativeLayout implements View.OnClickListe
                             JSONObject jsonObject = new JSONObject(data);
                             String code = jsonObject.getJSONObject("sys_response_message").getString("code");
                             JSONObject object = new JSONObject(data);
-                            // throws when the response carries no data field
-                            object.getString("sys_response_data");
+                            // yields an empty string when the response carries no data field
+                            object.optString("sys_response_data");
                             if(code.equals("1")){
                                 activity.showBaseDialog(activity.getString(R.string.invite_success), true, activity.getString(R.string.confirm), new DialogInterface.OnClickListener() {
                                     @Override
@@ -291,9 +292,8 @@ public class ExpertResDetail extends RelativeLayout implements View.OnClickListe
                             }
                         } catch (Exception e) {
                             Log.e(TAG, "AddBooking Exception : " + e.toString());
-                            // This path also catches a code "1" response that lacks
-                            // sys_response_data, so the user sees an error even though the server
-                            // accepted the booking.
+                            // This path catches a malformed response, such as one without a
+                            // message object.
                             activity.showBaseDialog(activity.getString(R.string.net_err) + activity.getString(R.string.try_again), true, activity.getString(R.string.confirm), null, false, null, null, false,null ,null);
                         }
                     }
