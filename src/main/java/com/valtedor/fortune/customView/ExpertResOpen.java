@@ -99,11 +99,16 @@ public class ExpertResOpen extends RelativeLayout implements View.OnClickListene
             String[] times = time.split(":");
             int serviceTime = Global.allUserData.getSys_response_data().getService_product_items().get(categoryPosition).getService_time();
             // Example: "14:30" with a 90-minute service gives 870 + 90 = 960 minutes, so 16:00.
-            // There is no day rollover, so "23:30" plus 60 gives hour 24.
+            // There is no day rollover, so a slot that would end after midnight is left unset.
             int plusTime = (Integer.parseInt(times[0]) * 60) + Integer.parseInt(times[1]) + serviceTime;
             int endHour = plusTime / 60;
             int endMin = plusTime % 60;
-            setReservationDateAndTime(yearInt,monthInt,dateInt, Integer.parseInt(times[0]), Integer.parseInt(times[1]), endHour, endMin);
+            if (plusTime < 24 * 60) {
+                setReservationDateAndTime(yearInt,monthInt,dateInt, Integer.parseInt(times[0]), Integer.parseInt(times[1]), endHour, endMin);
+            } else {
+                openBinding.selectTimeText.setText("");
+                year = month = date = stHour = stMin = this.endHour = this.endMin = 0;
+            }
         }
         // Assigned only after the comparison above, which needs the previous value.
         this.catrgoryPosition = categoryPosition;
@@ -220,9 +225,10 @@ public class ExpertResOpen extends RelativeLayout implements View.OnClickListene
                 new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        // A network failure is only logged. The form stays as it is, with no
-                        // message.
+                        // A network failure is logged and shown in a dialog. The form stays as
+                        // it is.
                         Log.e(TAG, "GetScheduleBooking" + " onFailure : " + e.toString());
+                        activity.showBaseDialog(activity.getString(R.string.net_fail) + activity.getString(R.string.try_again), true, activity.getString(R.string.confirm), null, false, null, null, false,null ,null);
                     }
 
                     @Override
