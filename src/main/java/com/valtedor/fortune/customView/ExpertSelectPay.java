@@ -170,11 +170,11 @@ public class ExpertSelectPay extends RelativeLayout implements View.OnClickListe
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 activity.cancelLoadDialog();
+                final String data = response.body().string();
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            String data = response.body().string();
                             Log.e(TAG, "GetRemainStoreMin data : " + data);
                             JSONObject object = new JSONObject(data);
                             // The remaining minutes arrive as a numeric string. If parsing fails,
