@@ -159,6 +159,9 @@ public class FileDetailView extends RelativeLayout implements View.OnClickListen
                 activity.changeViewManager.closePage();
                 break;
             case R.id.delImg : {
+                if (imgData == null) {
+                    break;
+                }
                 activity.showBaseDialog(activity.getString(R.string.del_img_message),
                         true, activity.getString(R.string.confirm),
                         new DialogInterface.OnClickListener() {
@@ -188,6 +191,9 @@ public class FileDetailView extends RelativeLayout implements View.OnClickListen
                 break;
             }
             case R.id.videoImg : {
+                if (imgData == null) {
+                    break;
+                }
                 activity.changeViewManager.closePage(2);
                 // The instanceof check guards the cast. If another view type is on top after
                 // closePage(2), no image is sent.
@@ -204,6 +210,9 @@ public class FileDetailView extends RelativeLayout implements View.OnClickListen
      * other than "1" are only logged, with no dialog.
      */
     private void Share() {
+        if (dataBean == null || imgData == null) {
+            return;
+        }
         Execute.ShareMemMedias(dataBean.getProfessional_account_no(), dataBean.getUser_account_no(), imgData.getFilename(), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
