@@ -101,10 +101,11 @@ public class LogoView extends RelativeLayout implements View.OnClickListener {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Timer timer = new Timer();
+                final Timer timer = new Timer();
                 TimerTask Tchange = new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         // TimerTask runs on the timer's own thread; page changes are posted back
                         // to the UI thread.
                         activity.runOnUiThread(new Runnable() {
