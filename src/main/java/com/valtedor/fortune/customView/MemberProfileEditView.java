@@ -21,6 +21,7 @@ import com.valtedor.fortune.databinding.MemberProfileEditViewBinding;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import okhttp3.Call;
@@ -164,9 +165,10 @@ public class MemberProfileEditView extends RelativeLayout {
             userSex = "F";
         }
 
-        // This is the displayed text, with the localized year/month/day labels, not the separate
-        // year, month and day fields.
-        String userBir = viewBinding.birthday.getText();
+        // Built from the separate year, month and day fields as "yyyy-MM-dd", as registration
+        // sends it, not from the displayed text with its localized labels.
+        DecimalFormat df = new DecimalFormat("00");
+        String userBir = year + "-" + df.format(Integer.parseInt(month)) + "-" + df.format(Integer.parseInt(day));
 
         // birPos -1 blocks saving, so a birth hour is required.
         if (userName.length() <= 0 || userSex.length() <= 0 || userBir.length() <= 0 || birPos == -1) {
