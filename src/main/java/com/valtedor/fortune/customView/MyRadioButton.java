@@ -41,6 +41,7 @@ public class MyRadioButton extends RadioButton {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyRadioButton);
 
         int cnt = ta.getIndexCount();
+        mDrawableSize = 50;
         Drawable rightDrawable = null;
         Drawable leftDrawable = null;
         Drawable bottomDrawable = null;
@@ -64,9 +65,8 @@ public class MyRadioButton extends RadioButton {
                     topDrawable = ta.getDrawable(attr);
                     break;
                 case 3:
-                    // Only defined attributes are visited, so the 50 px default never applies.
-                    // Without this attribute mDrawableSize stays 0 and every drawable gets empty
-                    // bounds.
+                    // Only defined attributes are visited, so the 50 px default is set before the
+                    // loop and kept when this attribute is absent.
                     mDrawableSize = ta.getDimensionPixelSize(attr, 50);
                     break;
                 default:
