@@ -103,6 +103,7 @@ public class PhotoVideView extends RelativeLayout implements View.OnClickListene
         viewBinding.sendMsg.setOnClickListener(this);
         viewBinding.videoAdd.setOnClickListener(this);
         viewBinding.closeSelf.setOnClickListener(this);
+        viewBinding.videoTurn.setOnClickListener(this);
 
         viewBinding.imgShow.setVisibility(GONE);
         viewBinding.teachVideoShow.setVisibility(GONE);
@@ -404,10 +405,12 @@ public class PhotoVideView extends RelativeLayout implements View.OnClickListene
                     return;
                 }
                 setMsg(true, viewBinding.talkInput.getText().toString());
-                if (sendMsgList == null) {
-                    sendMsgList = new ArrayList<String>();
+                synchronized (this) {
+                    if (sendMsgList == null) {
+                        sendMsgList = new ArrayList<String>();
+                    }
+                    sendMsgList.add(viewBinding.talkInput.getText().toString());
                 }
-                sendMsgList.add(viewBinding.talkInput.getText().toString());
                 viewBinding.talkInput.setText("");
                 break;
             case R.id.videoAdd:
@@ -580,9 +583,8 @@ public class PhotoVideView extends RelativeLayout implements View.OnClickListene
                             if (customId != null && customId.length() > 0) {
                                 if(nowOTmsg==null||nowOTmsg.length()==0||nowOTmsg.equals("comdigiflyfortunenomsg")){
                                     if(nowMEmsg==null||nowMEmsg.length()==0||nowMEmsg.equals("comdigiflyfortunenomsg")){
-                                        if (sendMsgList != null && sendMsgList.size() > 0) {
-                                            String sendMsg = sendMsgList.get(0);
-                                            sendMsgList.remove(0);
+                                        String sendMsg = pollSendMsg();
+                                        if (sendMsg != null) {
                                             String id;
                                             String par1 = "";
                                             String par2 = "";
@@ -606,10 +608,10 @@ public class PhotoVideView extends RelativeLayout implements View.OnClickListene
                                             String par20 = "";
                                             if(Global.isTeacher()){
                                                 id = customId;
-                                                par10 = sendMsg;
+                                                par10 = sendMsg.replace(",", "，");
                                             }else{
                                                 id = trtcParams.userId;
-                                                par11 = sendMsg;
+                                                par11 = sendMsg.replace(",", "，");
                                             }
                                             String allPar = par1 + "," + par2 + "," + par3 + "," + par4 + "," + par5 + "," + par6 + "," + par7 + "," + par8 + "," + par9 + "," + par10 + "," + par11 + "," + par12 + "," + par13 + "," + par14 + "," + par15 + "," + par16 + "," + par17 + "," + par18 + "," + par19 + "," + par20;
                                             String msg = "00," + "setmemberdata," + id + "," + allPar + "," + "99";
@@ -623,6 +625,13 @@ public class PhotoVideView extends RelativeLayout implements View.OnClickListene
                 }, textTime, textTime);
             }
         });
+    }
+
+    private synchronized String pollSendMsg() {
+        if (sendMsgList != null && sendMsgList.size() > 0) {
+            return sendMsgList.remove(0);
+        }
+        return null;
     }
 
     public void closeSendText() {
