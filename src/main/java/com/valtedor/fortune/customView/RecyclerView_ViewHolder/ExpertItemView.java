@@ -41,6 +41,7 @@ public class ExpertItemView extends RecyclerView.ViewHolder {
     private final SearchFragment searchFragment;
     private final List<AllUserData> expertItemDataList;
     private boolean isOnline;
+    private AllUserData favoriteItemData;
 
     // ---------------------------- content ----------------------------
     public interface Listener{
@@ -64,11 +65,13 @@ public class ExpertItemView extends RecyclerView.ViewHolder {
     public void init(int position) {
         AllUserData expertItemData = expertItemDataList.get(position);
 
-        // Rows without response data are left unbound. A recycled holder then keeps the texts,
-        // icons and click listeners from its previous binding.
+        // Rows without response data are hidden and left unbound, so a recycled holder neither
+        // shows nor opens its previous binding.
         if (expertItemData.getSys_response_data() == null) {
+            expertItemViewBinding.getRoot().setVisibility(View.INVISIBLE);
             return;
         }
+        expertItemViewBinding.getRoot().setVisibility(View.VISIBLE);
 
         setHeadImg(expertItemData.getSys_response_data().getHead_image_url());
         setName(expertItemData.getSys_response_data().getName(), expertItemData.getSys_response_data().getNick_name());
@@ -105,7 +108,8 @@ public class ExpertItemView extends RecyclerView.ViewHolder {
 
                 // The current flag picks remove or add. The flag itself only changes in the
                 // matching callback, after the server answers with code "1".
-                if (expertItemDataList.get(getAdapterPosition()).getSys_response_data().getIs_favorite().equals("Y")) {
+                favoriteItemData = expertItemDataList.get(getAdapterPosition());
+                if ("Y".equals(favoriteItemData.getSys_response_data().getIs_favorite())) {
                     searchFragment.removeFavority(expertItemDataList.get(getAdapterPosition()).getSys_response_data().getAccount_no(), removeFavorityCallback);
                 } else
                     searchFragment.addFavority(expertItemDataList.get(getAdapterPosition()).getSys_response_data().getAccount_no(), addFavorityCallback);
@@ -227,11 +231,12 @@ public class ExpertItemView extends RecyclerView.ViewHolder {
                     @Override
                     public void run() {
                         if (code.equals("1")) {
-                            // The list entry is updated first and the icon is then redrawn from
-                            // it, so the data and the view agree. The position is resolved when
-                            // the post runs, not when the request was sent.
-                            expertItemDataList.get(getAdapterPosition()).getSys_response_data().setIs_favorite("Y");
-                            setFavorites(expertItemDataList.get(getAdapterPosition()).getSys_response_data().getIs_favorite().equals("Y"));
+                            // The entry captured at click time is updated first, and the icon is
+                            // redrawn only if this holder still shows that entry when the post runs.
+                            favoriteItemData.getSys_response_data().setIs_favorite("Y");
+                            int position = getAdapterPosition();
+                            if (position != RecyclerView.NO_POSITION && expertItemDataList.get(position) == favoriteItemData)
+                                setFavorites(true);
 
                             if(listener != null)
                                 listener.OnFavoritesClick();
@@ -271,8 +276,10 @@ public class ExpertItemView extends RecyclerView.ViewHolder {
                     @Override
                     public void run() {
                         if (code.equals("1")) {
-                            expertItemDataList.get(getAdapterPosition()).getSys_response_data().setIs_favorite("N");
-                            setFavorites(expertItemDataList.get(getAdapterPosition()).getSys_response_data().getIs_favorite().equals("Y"));
+                            favoriteItemData.getSys_response_data().setIs_favorite("N");
+                            int position = getAdapterPosition();
+                            if (position != RecyclerView.NO_POSITION && expertItemDataList.get(position) == favoriteItemData)
+                                setFavorites(false);
 
                             if(listener != null)
                                 listener.OnFavoritesClick();
