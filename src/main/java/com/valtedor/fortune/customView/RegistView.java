@@ -78,6 +78,7 @@ public class RegistView extends RelativeLayout implements View.OnClickListener{
         // Runs after activity is assigned, because the list is built from it.
         initTimeList();
         registBinding.registSend.setOnClickListener(this);
+        registBinding.getVeri.setOnClickListener(this);
         registBinding.closeRegist.setOnClickListener(this);
         registBinding.registConfirm.setOnClickListener(this);
         // Stays hidden even though sendPhoneVerCode later writes account_no into it.
