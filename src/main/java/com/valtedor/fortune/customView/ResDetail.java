@@ -95,6 +95,11 @@ public class ResDetail extends RelativeLayout implements View.OnClickListener {
         // The confirm label is reset on every call, because the WAIT_U and WAIT branch for users
         // changes it to next_step, and initViews runs again after exitVideoRoom.
         resDetailBinding.confirm.setText(R.string.confirm_res);
+        resDetailBinding.reTime.setVisibility(VISIBLE);
+        resDetailBinding.payTime.setVisibility(VISIBLE);
+        resDetailBinding.cancelTime.setVisibility(VISIBLE);
+        resDetailBinding.finishTime.setVisibility(VISIBLE);
+        resDetailBinding.overTimeView.setVisibility(VISIBLE);
         // TOHOME shows the home address block, and ONLINE shows the online block. Any other type
         // hides both and uses the video countdown title. The service type must not be null here.
         if (dataBean.getService_type().equals("TOHOME")) {
@@ -200,6 +205,7 @@ public class ResDetail extends RelativeLayout implements View.OnClickListener {
             String[] ymd = dates[0].split("-");
             String[] hm = dates[1].split(":");
 
+            int y = Integer.parseInt(ymd[0]);
             int M = Integer.parseInt(ymd[1]);
             int d = Integer.parseInt(ymd[2]);
             int h = Integer.parseInt(hm[0]);
@@ -225,12 +231,19 @@ public class ResDetail extends RelativeLayout implements View.OnClickListener {
                 h -= 24;
             }
 
-            // Months 1, 3, 5, 7, 8, 10 and 12 count as 31 days. Every other month counts as 30.
-            int day = (M == 1 || M == 3 || M == 5 || M == 7 || M == 8 || M == 10 || M == 12) ? 31 : 30;
+            // Months 1, 3, 5, 7, 8, 10 and 12 count as 31 days. February counts as 28, or 29 in a
+            // leap year. Every other month counts as 30.
+            int day = (M == 1 || M == 3 || M == 5 || M == 7 || M == 8 || M == 10 || M == 12) ? 31
+                    : (M == 2) ? (((y % 4 == 0 && y % 100 != 0) || y % 400 == 0) ? 29 : 28) : 30;
 
             if (d > day) {
                 M++;
                 d -= day;
+            }
+
+            if (M > 12) {
+                y++;
+                M -= 12;
             }
 
             // Each part is padded to two digits, so 6 becomes "06", to match the "MM", "dd", "HH"
@@ -247,7 +260,7 @@ public class ResDetail extends RelativeLayout implements View.OnClickListener {
             // The pay button reads this text back, appends ":00" and parses it as "yyyy-MM-dd
             // HH:mm:ss". This layout and the two-digit padding must stay in step with that parse,
             // or the pay check always fails.
-            resDetailBinding.serOverTime.setText(ymd[0] + "-" + month + "-" + day2 + " " + hour + ":" + min);
+            resDetailBinding.serOverTime.setText(String.valueOf(y) + "-" + month + "-" + day2 + " " + hour + ":" + min);
         } else {
             resDetailBinding.serOverTime.setText("");
         }
@@ -872,6 +885,9 @@ public class ResDetail extends RelativeLayout implements View.OnClickListener {
                 break;
             case R.id.close:
                 //回上一頁
+                if (timer != null) {
+                    timer.cancel();
+                }
                 activity.changeViewManager.closePage();
                 // The booking list reloads on close so it reflects any status change made from
                 // this page.
