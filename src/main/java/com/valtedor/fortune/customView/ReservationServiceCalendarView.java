@@ -168,8 +168,7 @@ public class ReservationServiceCalendarView extends RelativeLayout {
                 Global.allUserData.getSys_response_data().getAccount_no());
 
         // The callback runs on OkHttp's background thread. If a date is clicked before it arrives,
-        // or the call fails, listData stays null and no booking or service-hour blocks are
-        // applied.
+        // or the call fails, listData stays null and no booking blocks are applied.
         Execute.GetScheduleBooking(teacherData.getSys_response_data().getAccount_no(), Global.allUserData.getSys_response_data().getAccount_no(),
                 "", "", new Callback() {
                     @Override
@@ -248,10 +247,12 @@ public class ReservationServiceCalendarView extends RelativeLayout {
                         timeData.setEndMin(endMin);
                         noSelectTimeDataList.add(timeData);
                     }
+                }
+            }
+        }
 
-                    // This block sits inside the booking loop, so the service-hour limits are
-                    // added once per booking entry and only when the list has entries. Duplicate
-                    // ranges do not change the result, since any matching range blocks a slot.
+                    // The service-hour limits are added once for the chosen date, whether or not
+                    // there are bookings.
                     if (teacherData != null && teacherData.getSys_response_data() != null) {
                         if (teacherData.getSys_response_data().getService_week_items() != null) {
                             //判斷星期幾
@@ -283,9 +284,9 @@ public class ReservationServiceCalendarView extends RelativeLayout {
 
 
                                     // The leading block is skipped only when the start hour is 0
-                                    // and the end minute is 0.
+                                    // and the start minute is 0.
                                     if (Integer.parseInt(startTimeL[0]) != 0 ||
-                                            (Integer.parseInt(startTimeL[0]) == 0 && (Integer.parseInt(endTimeL[1]) != 0))) {
+                                            (Integer.parseInt(startTimeL[0]) == 0 && (Integer.parseInt(startTimeL[1]) != 0))) {
                                         //t:00起始
                                         NoSelectTimeData timeData = new NoSelectTimeData();
                                         int starHour = Integer.parseInt(startTimeL[0]);
@@ -326,11 +327,8 @@ public class ReservationServiceCalendarView extends RelativeLayout {
                             }
                         }
                     }
-                }
-                setTimeGroup();
-                setStTime();
-            }
-        }
+        setTimeGroup();
+        setStTime();
     }
 
 
@@ -518,8 +516,8 @@ public class ReservationServiceCalendarView extends RelativeLayout {
                     if (endMin.equals("0")) endMin = "00";
 
                     String amPm = activity.getString(R.string.morning);
-                    // Hour 12 still gets the morning label; only 13 and later are afternoon.
-                    if (Integer.parseInt(stHour) > 12) {
+                    // Hour 12 and later get the afternoon label.
+                    if (Integer.parseInt(stHour) >= 12) {
                         amPm = activity.getString(R.string.afternoon);
                     }
 
@@ -556,7 +554,7 @@ public class ReservationServiceCalendarView extends RelativeLayout {
                     if (endMin.equals("0")) endMin = "00";
 
                     String amPm = activity.getString(R.string.morning);
-                    if (Integer.parseInt(stHour) > 12) {
+                    if (Integer.parseInt(stHour) >= 12) {
                         amPm = activity.getString(R.string.afternoon);
                     }
 
@@ -583,7 +581,7 @@ public class ReservationServiceCalendarView extends RelativeLayout {
         stMin = df2.format((long) starTime[1]);
 
         String amPm = activity.getString(R.string.morning);
-        if (Integer.parseInt(stHour) > 12) {
+        if (Integer.parseInt(stHour) >= 12) {
             amPm = activity.getString(R.string.afternoon);
         }
 
@@ -592,7 +590,7 @@ public class ReservationServiceCalendarView extends RelativeLayout {
 
     private void setEndTime() {
         String amPm = activity.getString(R.string.morning);
-        if (Integer.parseInt(endHour) > 12) {
+        if (Integer.parseInt(endHour) >= 12) {
             amPm = activity.getString(R.string.afternoon);
         }
 
