@@ -293,10 +293,11 @@ public class ReservationServiceCheckView extends RelativeLayout implements View.
                 start_time,
                 end_time,
                 new Callback() {
-                    // A failed request is only logged here; no dialog is shown.
+                    // A failed request is logged and a dialog is shown.
                     @Override
                     public void onFailure(Call call, IOException e) {
                         Log.e(TAG, "GetScheduleBooking onFailure : " + e.toString());
+                        activity.showBaseDialog(activity.getString(R.string.net_fail) + activity.getString(R.string.try_again), true, activity.getString(R.string.confirm), null, false, null, null, false, null, null);
                     }
 
                     @Override
@@ -330,6 +331,7 @@ public class ReservationServiceCheckView extends RelativeLayout implements View.
 
                         } catch (Exception e) {
                             Log.e(TAG, "GetScheduleBooking Exception : " + e.toString());
+                            activity.showBaseDialog(activity.getString(R.string.net_err) + activity.getString(R.string.try_again), true, activity.getString(R.string.confirm), null, false, null, null, false, null, null);
                         }
                     }
                 }
@@ -426,8 +428,8 @@ public class ReservationServiceCheckView extends RelativeLayout implements View.
                             Log.e(TAG, "AddBooking data : " + result);
                             JSONObject data = new JSONObject(result);
                             final String code = data.getJSONObject("sys_response_message").getString("code");
-                            // throws into the error path when the response has no data
-                            data.getString("sys_response_data");
+                            // yields an empty string when the response has no data
+                            data.optString("sys_response_data");
                             // Only code "1" counts as success; any other code shows the add-error
                             // dialog.
                             if (code.equals("1")) {
