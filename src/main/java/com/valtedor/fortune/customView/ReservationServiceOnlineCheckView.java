@@ -319,9 +319,11 @@ public class ReservationServiceOnlineCheckView extends RelativeLayout implements
                 new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        // A network failure here is only logged; no dialog is shown and no booking
-                        // is made.
+                        // A network failure here shows an error dialog and no booking is made.
                         Log.e(TAG, "GetScheduleBooking onFailure : " + e.toString());
+                        activity.showBaseDialog(activity.getString(R.string.net_fail) + activity.getString(R.string.try_again)
+                                , true, activity.getString(R.string.confirm), null, false
+                                , null, null, false, null, null);
                     }
 
                     @Override
@@ -353,8 +355,12 @@ public class ReservationServiceOnlineCheckView extends RelativeLayout implements
                                         , null, null, false, null, null);
                             }
                         } catch (Exception e) {
-                            // A parse error is only logged, with no dialog for the user.
+                            // A parse error is logged and an error dialog is shown to the user.
                             Log.e(TAG, "GetScheduleBooking Exception : " + e.toString());
+
+                            activity.showBaseDialog(activity.getString(R.string.net_err) + activity.getString(R.string.try_again)
+                                    , true, activity.getString(R.string.confirm), null, false
+                                    , null, null, false, null, null);
                         }
                     }
                 });
