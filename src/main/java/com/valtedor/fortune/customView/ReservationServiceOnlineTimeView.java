@@ -267,7 +267,7 @@ public class ReservationServiceOnlineTimeView extends RelativeLayout implements 
         stMin = new DecimalFormat("00").format(time[1]);
 
         String timeUnitText = getContext().getString(R.string.morning);
-        if (Integer.parseInt(stHour) > 12) {
+        if (Integer.parseInt(stHour) >= 12) {
             timeUnitText = getContext().getString(R.string.afternoon);
         }
         viewBinding.stTime.setText(timeUnitText + " " + stHour + ":" + stMin);
@@ -276,7 +276,7 @@ public class ReservationServiceOnlineTimeView extends RelativeLayout implements 
     //設定結束時間顯示
     private void setEndTime() {
         String timeUnitText = getContext().getString(R.string.morning);
-        if (Integer.parseInt(endHour) > 12) {
+        if (Integer.parseInt(endHour) >= 12) {
             timeUnitText = getContext().getString(R.string.afternoon);
         }
         viewBinding.endTime.setText(timeUnitText + " " + endHour + ":" + endMin);
@@ -304,7 +304,7 @@ public class ReservationServiceOnlineTimeView extends RelativeLayout implements 
                     }
 
                     String timeUnitText = getContext().getString(R.string.morning);
-                    if (Integer.parseInt(stHour) > 12) {
+                    if (Integer.parseInt(stHour) >= 12) {
                         timeUnitText = getContext().getString(R.string.afternoon);
                     }
                     viewBinding.stTime.setText(timeUnitText + " " + stHour + ":" + stMin);
@@ -340,7 +340,7 @@ public class ReservationServiceOnlineTimeView extends RelativeLayout implements 
                     }
 
                     String timeUnitText = getContext().getString(R.string.morning);
-                    if (Integer.parseInt(stHour) > 12) {
+                    if (Integer.parseInt(stHour) >= 12) {
                         timeUnitText = getContext().getString(R.string.afternoon);
                     }
                     viewBinding.stTime.setText(timeUnitText + " " + stHour + ":" + stMin);
@@ -363,7 +363,7 @@ public class ReservationServiceOnlineTimeView extends RelativeLayout implements 
                     stHour--;
                 }
                 Log.e("checkNoSelectHour", stHour + " | " + newHour + " | " + endHour);
-                if (stHour <= newHour && newHour <= endHour) {
+                if (stHour < newHour && newHour <= endHour) {
                     isNoSelectHourArray[i] = true;
                 }
             }
