@@ -324,7 +324,7 @@ public class ReservationServiceView extends RelativeLayout implements View.OnCli
             return;
         }
 
-        ((JoinPhotoListAdapter) viewBinding.joinPhotoList.getAdapter()).addItem(path);
+        setUploadImg(path);
     }
 
     public List<ImageData> getPhotoList() {
