@@ -66,6 +66,9 @@ public class SearchCustomList extends RelativeLayout implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable editable) {
+                if (queryServiceData == null || queryServiceData.getSys_response_data() == null) {
+                    return;
+                }
                 // Surrounding spaces are ignored, and an empty keyword restores the full loaded
                 // list.
                 String strKeyWord = editable.toString().trim();
@@ -143,6 +146,9 @@ public class SearchCustomList extends RelativeLayout implements View.OnClickList
                 activity.onBackPressed();
                 break;
             case R.id.next:
+                if (adapter == null) {
+                    break;
+                }
                 // The first selected row wins.
                 for (int i = 0; i < adapter.getItemCount(); i++) {
                     if (adapter.getList().getSys_response_data().get(i).isSelect()) {
