@@ -80,7 +80,7 @@ public class SearchResultsView extends RelativeLayout {
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 viewBinding.searchResultsList.setLayoutManager(layoutManager);
                 final Drawable dividerDrawable = mainActivity.getDrawable(R.drawable.search_results_list_space);
-                if (dividerDrawable != null) {
+                if (dividerDrawable != null && viewBinding.searchResultsList.getItemDecorationCount() == 0) {
                     DividerItemDecoration dividerItemDecoration = RecyclerViewUtils.getDividerItemDecoration(viewBinding.searchResultsList.getContext(), layoutManager, dividerDrawable);
                     viewBinding.searchResultsList.addItemDecoration(dividerItemDecoration);
                 }
