@@ -121,7 +121,7 @@ public class SingleLoopView extends RelativeLayout implements View.OnClickListen
      */
     public void setStartDay(String day) {
         if (day == null || day.length() <= 0) {
-            if (type.equals("year")) {
+            if ("year".equals(type)) {
                 day = "2019年";
             } else {
                 day = "1月";
