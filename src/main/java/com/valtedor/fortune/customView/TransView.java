@@ -415,10 +415,11 @@ public class TransView extends RelativeLayout implements View.OnClickListener {
                                                 File parent = new File(file.getParent());
                                                 parent.mkdirs();
                                             }
-                                            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-                                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                                            bos.flush();
-                                            bos.close();
+                                            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+                                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                                                bos.flush();
+                                                bos.close();
+                                            }
 
                                             Toast.makeText(activity, activity.getString(R.string.image_is_saved), Toast.LENGTH_SHORT).show();
                                             // The scan broadcast makes the new file visible to
@@ -637,6 +638,10 @@ public class TransView extends RelativeLayout implements View.OnClickListener {
      */
     public void updateBakeGroundPhoto(final int requestCode, int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK) {
+            if (requestCode == PICK_FROM_CAMERA && cameraImageUri != null) {
+                activity.getContentResolver().delete(cameraImageUri, null, null);
+                cameraImageUri = null;
+            }
             return;
         }
 
