@@ -311,7 +311,7 @@ public class BecomeTeacherActivity extends BaseActivity<LayoutBecometeacheractiv
             break;
             case 4: {
                 teacherHomevideo = imageUrl;
-                GlideImageUtils.loadImage(imageUrl, binding.iv4);
+                GlideImageUtils.loadImage(imageUrl + GlideImageUtils.videoBg, binding.iv4);
             }
             break;
         }
