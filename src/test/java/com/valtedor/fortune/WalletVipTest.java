@@ -86,6 +86,20 @@ public class WalletVipTest {
     }
 
     @Test
+    public void upgradingToAnotherTeacherLevelOrdersThatLevel() {
+        AppRule.signIn("13800000004", "teacher789");
+        Intent upgrade = new Intent(RuntimeEnvironment.getApplication(), UpgradeTeacherLevelActivity.class).putExtra("type", 1);
+        UpgradeTeacherLevelActivity level = Robolectric.buildActivity(UpgradeTeacherLevelActivity.class, upgrade).setup().get();
+        RecyclerView names = level.findViewById(R.id.recycler);
+        assertTrue(AppRule.await(() -> WalletPointsTest.listed(names, 3)));
+        WalletPointsTest.row(names, 1).performClick(); // 高级老师, without tapping its price
+        level.findViewById(R.id.comite_money).performClick();
+        pay(R.id.ll_wx);
+        assertTrue(AppRule.await(() -> AppRule.server().state().count("teacherRecharges", o -> true) == 1));
+        assertEquals("31", ServerState.str(AppRule.server().state().table("teacherRecharges").get(0), "teacherLevelId"));
+    }
+
+    @Test
     public void aVipMemberGetsTheCouponAndAppliesAsAgent() throws Exception {
         // Paid VIP is set here, by the test, only.
         AppRule.server().state().member("1001").addProperty("memberExpireTime", "2099-12-31 00:00:00");
