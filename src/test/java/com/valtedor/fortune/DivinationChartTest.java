@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -79,6 +80,26 @@ public class DivinationChartTest {
         assertEquals("女", data.get("sex").getAsString());
         assertEquals("2000-1-1 0:0", data.get("date").getAsString());
         assertEquals("[\"己卯\",\"丙子\",\"戊午\",\"壬子\"]", data.get("pillars").toString());
+    }
+
+    @Test
+    public void baziSolarDaysFollowTheChosenMonth() {
+        BaZiPaiApnActivity bazi = open(BaZiPaiApnActivity.class);
+        ((WheelView) bazi.findViewById(R.id.wheel_view_y)).setCurrentItem(2000 - 1901);
+        scroll(bazi.findViewById(R.id.wheel_view_day), 30); // the 31st
+        scroll(bazi.findViewById(R.id.wheel_view_moth), 1); // February
+        bazi.findViewById(R.id.btOk).performClick();
+        Uri url = Uri.parse(shadowOf(bazi).peekNextStartedActivity().getStringExtra("url"));
+        assertEquals("2", url.getQueryParameter("m"));
+        assertEquals("29", url.getQueryParameter("d"));
+    }
+
+    /** Drags a wheel up by the given number of items and lets go, as a finger does. */
+    private static void scroll(WheelView wheel, int items) {
+        float item = 36 * wheel.getResources().getDisplayMetrics().scaledDensity, to = 2000 - (items + 0.25f) * item;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 2000, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, to, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, to, 0));
     }
 
     @Test
