@@ -186,6 +186,15 @@ public class RewardGeomancyTest {
     }
 
     @Test
+    public void aVipTappingKanyuBeforeTheCouponsArriveIsSentToBuyOne() {
+        AppRule.signIn("13800000005", "vip12345");
+        Global.userData.setMemberExpireTime("2099-12-31 00:00:00");
+        VideoCompassActivity hub = Robolectric.buildActivity(VideoCompassActivity.class).setup().get();
+        hub.findViewById(R.id.shapKanyu).performClick();
+        assertEquals(GermanyCouponActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void fengShuiAndKanyuCategoryPagesAreDrawn() {
         AppRule.signIn("13800000005", "vip12345");
         VideoCompassActivity hub = Robolectric.buildActivity(VideoCompassActivity.class).setup().get();
