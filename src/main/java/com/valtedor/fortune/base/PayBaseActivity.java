@@ -458,6 +458,10 @@ public abstract class PayBaseActivity<T extends ViewBinding> extends AppCompatAc
                     case "1"://支付宝支付
 
                         PayHttpModel pmd = JsonUtils.parseObject(data, PayHttpModel.class);
+                        if (pmd == null) {
+                            aliPayV2Failed();
+                            break;
+                        }
                         // The order id is stored before the SDK is launched so the success
                         // callbacks can read it. Pay type "3" does not update it.
                         consultParentOrderIdOk = pmd.getConsultParentOrderId();
