@@ -79,11 +79,11 @@ public class ExportHourView extends RelativeLayout implements View.OnClickListen
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                final String data = response.body().string();
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            String data = response.body().string();
                             Log.e(TAG, "GetRemainStoreMin data : " + data);
                             JSONObject object = new JSONObject(data);
                             String str = object.getString("sys_response_data");
