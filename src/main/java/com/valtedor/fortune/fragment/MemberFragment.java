@@ -224,13 +224,13 @@ public class MemberFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
-                // The OkHttp callback runs off the main thread, so reading and updating the views
-                // is posted to the UI thread.
+                // The OkHttp callback runs off the main thread: the body is read here and updating
+                // the views is posted to the UI thread.
+                final String data = response.body().string();
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            String data = response.body().string();
                             Log.e(TAG, "GetRemainStoreMin data : " + data);
                             JSONObject jsonObject = new JSONObject(data);
                             String min = jsonObject.getString("sys_response_data");
