@@ -24,6 +24,7 @@ import com.valtedor.fortune.activity.shaop.TeacherOrderActivity;
 import com.valtedor.fortune.activity.shaop.UserOrderActivity;
 import com.valtedor.fortune.bean.GoodsOrderModel;
 import com.valtedor.fortune.server.ServerState;
+import com.tencent.qcloud.tuicore.sp.SpUtils;
 import com.alibaba.fastjson.JSON;
 
 import org.junit.After;
@@ -184,6 +185,20 @@ public class ShopOrderTest {
         List<String> tabs = Arrays.asList(MeasuringTopicsTest.V.texts(orders.findViewById(R.id.magicTab)).split("\n"));
         assertEquals("All", tabs.get(0));
         assertEquals(words, tabs.subList(1, 6));
+    }
+
+    @Test
+    public void theTeachersAfterSaleListReadsAFinishedRefundAsReceived() {
+        AppRule.signIn("13800000002", "teacher123");
+        SpUtils.putData(RuntimeEnvironment.getApplication(), "login_state", true); // the Me tab's switch to the teacher's side
+        JsonObject done = order("5", 5);
+        TeacherOrderActivity teacher = Robolectric.buildActivity(TeacherOrderActivity.class).setup().get();
+        RecyclerView refunds = page(teacher, 6);
+        assertTrue(AppRule.await(() -> rowOf(refunds, done) >= 0));
+        refunds.scrollToPosition(rowOf(refunds, done));
+        AppRule.layOut(teacher);
+        View row = refunds.findViewHolderForAdapterPosition(rowOf(refunds, done)).itemView;
+        assertEquals("Received", ((TextView) row.findViewById(R.id.order_staus)).getText().toString());
     }
 
     @Test
