@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import com.valtedor.fortune.activity.suce.BirthdayChoseNumber;
 import com.valtedor.fortune.activity.suce.MeasuringTeacherActivity;
 import com.valtedor.fortune.activity.suce.SauceTizenActivity;
 import com.valtedor.fortune.activity.suce.TeacherQingDanActivity;
+import com.valtedor.fortune.bean.TeacherModel;
 import com.valtedor.fortune.server.Req;
 import com.valtedor.fortune.server.ServerState;
 
@@ -39,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Issue 11: choose teachers for a topic, order and pay (billing answers unpaid), numbers after paying. */
@@ -105,6 +109,29 @@ public class MeasuringOrderTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
         ServerState st = AppRule.server().state();
         assertTrue(V.await(() -> !st.where("consultParentOrders", p -> "明年的感情运势怎么样？".equals(str(p, "suceWenti"))).isEmpty()));
+    }
+
+    @Test
+    public void aTeacherDroppedFromTheShortlistLeavesNoTagsOnTheNextRow() {
+        AppRule.server();
+        TeacherModel tagged = new TeacherModel();
+        tagged.setMemberId(1002);
+        tagged.setMemberName("张大师");
+        tagged.setMemberSpeciality("1,2");
+        TeacherModel untagged = new TeacherModel();
+        untagged.setMemberId(1003);
+        untagged.setMemberName("李大师");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TeacherQingDanActivity.class)
+                .putExtra("selectTeacherModels", new ArrayList<>(Arrays.asList(tagged, untagged)));
+        TeacherQingDanActivity shortlist = Robolectric.buildActivity(TeacherQingDanActivity.class, open).setup().get();
+        RecyclerView list = shortlist.findViewById(R.id.recyclerView);
+        V.row(shortlist, list, 1);
+        V.row(shortlist, list, 0).findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        View row = V.row(shortlist, list, 0);
+        assertEquals("李大师", ((TextView) row.findViewById(R.id.tv_nikename)).getText().toString());
+        RecyclerView tags = row.findViewById(R.id.recyclerView);
+        assertFalse(tags.getVisibility() == View.VISIBLE && V.texts(tags).contains("Six lines"));
     }
 
     @Test
