@@ -13,9 +13,9 @@ import com.valtedor.fortune.R;
  */
 public class MyRadioButton extends RadioButton {
     /**
-     * Stays 0 unless the size attribute is set, and a drawable with zero bounds draws nothing.
+     * 50 px unless the size attribute is set.
      */
-    private int mDrawableSize;
+    private int mDrawableSize = 50;
 
 
     public MyRadioButton(Context context) {
@@ -48,8 +48,7 @@ public class MyRadioButton extends RadioButton {
                     right = ta.getDrawable(attr);
                     break;
                 case 3:
-                    // The 50-pixel default applies only when the attribute is present but is not a
-                    // dimension.
+                    // Only visited when the attribute is set; otherwise the 50-pixel default stays.
                     mDrawableSize = ta.getDimensionPixelSize(attr, 50);
                     break;
                 case 4:
