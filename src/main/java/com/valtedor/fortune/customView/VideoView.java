@@ -146,6 +146,7 @@ public class VideoView extends RelativeLayout implements View.OnClickListener, S
         videoViewBinding.sendMsg.setOnClickListener(this);
         videoViewBinding.videoFile.setOnClickListener(this);
         videoViewBinding.teachVideoTurn.setOnClickListener(this);
+        videoViewBinding.videoTurn.setOnClickListener(this);
         videoViewBinding.teachVideoShow.setOnTouchListener(teachViewListener);
 
         if (Global.isTeacher()) {
@@ -873,11 +874,13 @@ public class VideoView extends RelativeLayout implements View.OnClickListener, S
                 }
 
                 setMsg(true, videoViewBinding.talkInput.getText().toString());
-                if (sendMsgList == null) {
-                    sendMsgList = new ArrayList<>();
-                }
+                synchronized (this) {
+                    if (sendMsgList == null) {
+                        sendMsgList = new ArrayList<>();
+                    }
 
-                sendMsgList.add(videoViewBinding.talkInput.getText().toString());
+                    sendMsgList.add(videoViewBinding.talkInput.getText().toString());
+                }
                 videoViewBinding.talkInput.setText("");
 
                 break;
@@ -1499,10 +1502,9 @@ public class VideoView extends RelativeLayout implements View.OnClickListener, S
                                 return;
                             }
 
-                            if (sendMsgList != null && sendMsgList.size() > 0) {
-
-                                String msg = sendMsgList.get(0);
-                                sendMsgList.remove(0);
+                            String msg = pollSendMsg();
+                            if (msg != null) {
+                                msg = msg.replace(",", "，");
 
                                 String userId = trtcParams.userId;
                                 String params;
@@ -1523,6 +1525,13 @@ public class VideoView extends RelativeLayout implements View.OnClickListener, S
                 }, textTime, textTime);
             }
         });
+    }
+
+    private synchronized String pollSendMsg() {
+        if (sendMsgList != null && sendMsgList.size() > 0) {
+            return sendMsgList.remove(0);
+        }
+        return null;
     }
 
     public void closeSendText() {
