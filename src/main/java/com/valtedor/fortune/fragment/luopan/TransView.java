@@ -455,11 +455,11 @@ public class TransView extends BaseRelativeLayout {
                                                 dest.getParentFile().mkdirs();
                                             }
 
-                                            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(dest));
-                                            // JPEG at quality 100.
-                                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                                            bos.flush();
-                                            bos.close();
+                                            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(dest))) {
+                                                // JPEG at quality 100.
+                                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                                                bos.flush();
+                                            }
 
                                             Toast.makeText(activity, activity.getString(R.string.image_is_saved), Toast.LENGTH_SHORT).show();
 
