@@ -355,10 +355,10 @@ public class AlongCompassFragment extends BaseFragment<FragmentAlongCompassBindi
             if (!file.exists()) {
                 file.getParentFile().mkdirs();
             }
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-            bos.flush();
-            bos.close();
+            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                bos.flush();
+            }
             // Recycled after writing; the bitmap must not be used past here.
             bitmap.recycle();
             binding.getRoot().post(new Runnable() {
