@@ -46,7 +46,7 @@ public final class GoodsDialog {
 
 
         /**
-         * Also fills the card from bean, so bean and both prices must be non-null. Each badge
+         * Also fills the card from bean, so bean and its price must be non-null. Each badge
          * shows only when its couponId or teacherId is non-null.
          */
         public void setOnValueTimeOk(com.valtedor.fortune.interfaces.onValueTimeOk onValueTimeOk, GoodsModel bean) {
@@ -54,7 +54,7 @@ public final class GoodsDialog {
             GlideImageUtils.loadImage(bean.getProductCoverImg(), binding.goodsBg);
             binding.goodsTitle.setText(bean.getProductName());
             binding.goodsPrice.setText(AtyUtils.getMoneySize(bean.getProductPrice().doubleValue()));
-            binding.goodsPriceLine.setText(AtyUtils.getMoneySize(bean.getProductLinePrice().doubleValue()));
+            binding.goodsPriceLine.setText(bean.getProductLinePrice() == null ? "" : AtyUtils.getMoneySize(bean.getProductLinePrice().doubleValue()));
             binding.tvJuan.setVisibility(bean.getCouponId() == null ? View.GONE : View.VISIBLE);
             binding.tvZiying.setVisibility(bean.getTeacherId() == null ? View.GONE : View.VISIBLE);
         }
