@@ -209,7 +209,7 @@ public class GoodsOrderActivity extends PayBaseActivity<LayoutGoodsOrderActivity
     public void setUi() {
         GlideImageUtils.loadImage(goodsMode.getProductCoverImg(), binding.goodsView.ivGoods);
         binding.goodsView.goodsTitle.setText(goodsMode.getProductName());
-        binding.goodsView.goodsPriceLine.setText(AtyUtils.getMoneySize(goodsMode.getProductLinePrice().doubleValue()));
+        binding.goodsView.goodsPriceLine.setText(goodsMode.getProductLinePrice() == null ? "" : AtyUtils.getMoneySize(goodsMode.getProductLinePrice().doubleValue()));
         binding.goodsView.goodsPrice.setText(AtyUtils.getMoneySize(goodsMode.getProductPrice().doubleValue()));
         if (goodsMode.getCouponId() != null) {
             binding.goodsView.tvJuan.setVisibility(View.VISIBLE);
