@@ -24,7 +24,7 @@ public class GoodsYouHuiAdapter extends BaseQuickAdapter<GoodsModel, BaseViewHol
     protected void convert(BaseViewHolder helper, GoodsModel item) {
         helper.setText(R.id.goods_title,item.getProductName())
                 .setText(R.id.goods_price, AtyUtils.getMoneySize(item.getProductPrice().doubleValue()))
-                .setText(R.id.goods_price_line,AtyUtils.getMoneySize(item.getProductLinePrice().doubleValue()));
+                .setText(R.id.goods_price_line,item.getProductLinePrice() == null ? "" : AtyUtils.getMoneySize(item.getProductLinePrice().doubleValue()));
         SuperImageView imageView=helper.getView(R.id.goods_bg);
         GlideImageUtils.loadImage(item.getProductCoverImg(),imageView);
         helper.setGone(R.id.tv_juan,item.getCouponId()!=null);
