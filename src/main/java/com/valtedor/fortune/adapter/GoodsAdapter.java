@@ -26,10 +26,10 @@ public class GoodsAdapter extends BaseQuickAdapter<GoodsModel, BaseViewHolder> {
     }
     @Override
     protected void convert(BaseViewHolder helper, GoodsModel item) {
-        // productPrice and productLinePrice must be non-null for doubleValue().
+        // productPrice must be non-null for doubleValue().
         helper.setText(R.id.goods_title,item.getProductName())
                 .setText(R.id.goods_price, AtyUtils.getMoneySize(item.getProductPrice().doubleValue()))
-                .setText(R.id.goods_price_line,AtyUtils.getMoneySize(item.getProductLinePrice().doubleValue()));
+                .setText(R.id.goods_price_line,item.getProductLinePrice() == null ? "" : AtyUtils.getMoneySize(item.getProductLinePrice().doubleValue()));
 
      if(shoeRadio){
         GlideImageUtils.loadImage(item.getProductCoverImg(),(ImageView) helper.getView(R.id.goods_bg),10, GlideRoundedCornersTransform.CornerType.TOP);
