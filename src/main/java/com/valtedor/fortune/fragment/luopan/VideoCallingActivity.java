@@ -357,6 +357,12 @@ public class VideoCallingActivity extends BaseActivity<VideoViewBinding> impleme
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (sensorListenerManager != null) sensorListenerManager.upnRegistListener();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         doServiceStop();
@@ -371,7 +377,7 @@ public class VideoCallingActivity extends BaseActivity<VideoViewBinding> impleme
     @Override
     protected void onResume() {
         super.onResume();
-        // Sensor listening is registered here and released in onDestroy.
+        // Sensor listening is registered here and released in onPause.
         sensorListenerManager.registListener();
     }
 
