@@ -153,7 +153,33 @@ public class ChatTest {
         sig("13800000002", "teacher123");
         imSignIn("13800000001", "user123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GoodsModel goods = JSON.parseObject(AppRule.server().state().find("products", "productId", 3001).toString(), GoodsModel.class);
+        View card = sentGoodsCard(AppRule.server().state().find("products", "productId", 3001));
+        assertEquals("开光貔貅摆件", ((TextView) card.findViewById(R.id.goods_title)).getText().toString());
+        assertEquals(View.GONE, card.getRootView().findViewById(R.id.chat_goods_bar).getVisibility());
+        JsonObject sent = AppRule.server().state().table("imMessages").get(AppRule.server().state().table("imMessages").size() - 1);
+        assertEquals("1002", sent.get("receiver").getAsString());
+        assertEquals(3001, JSON.parseObject(JSON.parseObject(sent.get("data").getAsString()).getString("link")).getIntValue("productId"));
+
+        card.findViewById(R.id.father).performClick();
+        Intent product = nextStarted(GoodsNewActivity.class);
+        assertEquals(3001, product.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aProductWithoutALinePriceShowsAsAGoodsCard() {
+        sig("13800000002", "teacher123");
+        imSignIn("13800000001", "user123");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        JsonObject product = AppRule.server().state().find("products", "productId", 3001);
+        product.remove("productLinePrice");
+        View card = sentGoodsCard(product);
+        assertEquals("开光貔貅摆件", ((TextView) card.findViewById(R.id.goods_title)).getText().toString());
+        assertEquals("", ((TextView) card.findViewById(R.id.goods_price_line)).getText().toString());
+    }
+
+    /** Opens the chat with the product's teacher from the product, sends it and returns its card. */
+    private View sentGoodsCard(JsonObject product) {
+        GoodsModel goods = JSON.parseObject(product.toString(), GoodsModel.class);
         Bundle bundle = new Bundle();
         bundle.putString("chatId", goods.getTeacherId() + "");
         bundle.putString("chatName", goods.getTeacherName());
@@ -165,17 +191,7 @@ public class ChatTest {
         int before = rows(messages);
         chat.findViewById(R.id.chat_send_goods).performClick();
         assertTrue(AppRule.await(() -> rows(messages) == before + 1));
-
-        View card = messages.findViewHolderForAdapterPosition(before).itemView;
-        assertEquals("开光貔貅摆件", ((TextView) card.findViewById(R.id.goods_title)).getText().toString());
-        assertEquals(View.GONE, chat.findViewById(R.id.chat_goods_bar).getVisibility());
-        JsonObject sent = AppRule.server().state().table("imMessages").get(AppRule.server().state().table("imMessages").size() - 1);
-        assertEquals("1002", sent.get("receiver").getAsString());
-        assertEquals(3001, JSON.parseObject(JSON.parseObject(sent.get("data").getAsString()).getString("link")).getIntValue("productId"));
-
-        card.findViewById(R.id.father).performClick();
-        Intent product = nextStarted(GoodsNewActivity.class);
-        assertEquals(3001, product.getIntExtra("id", 0));
+        return messages.findViewHolderForAdapterPosition(before).itemView;
     }
 
     @Test
