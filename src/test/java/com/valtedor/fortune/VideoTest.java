@@ -247,6 +247,20 @@ public class VideoTest {
                 && Collections.frequency(AppRule.server().requests(), "GET teacher/getTeacherList") == teacherLists + 2));
     }
 
+    @Test
+    public void theVideoSearchButtonListsEachVideoOnce() {
+        AppRule.signIn("13800000001", "user123");
+        View page = videoPage(homeSearch());
+        RecyclerView videos = page.findViewById(R.id.recyclerView);
+        int all = state().table("videos").size();
+        assertTrue(AppRule.await(() -> videos.getAdapter().getItemCount() == all));
+        int lists = Collections.frequency(AppRule.server().requests(), "GET video/list");
+        page.findViewById(R.id.bt_search).performClick();
+        assertTrue(AppRule.await(() -> Collections.frequency(AppRule.server().requests(), "GET video/list") > lists));
+        AccountUi.settle();
+        assertEquals(all, videos.getAdapter().getItemCount());
+    }
+
     /** The home tab's search, opened from MainActivity, and its video list. */
     private static AllSerachActvity homeSearch() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
