@@ -129,6 +129,29 @@ public class OneToOneOrderTest {
         assertEquals(99.0, ServerState.num(placed, "consultPayPrice"), 0.001);
     }
 
+    @Test
+    public void tickingTheLevelBoxBeforeTheCategoryArrivesKeepsTheOrderPage() throws Exception {
+        AppRule.signIn("13800000001", "user123");
+        java.util.concurrent.CountDownLatch tapped = new java.util.concurrent.CountDownLatch(1);
+        com.valtedor.fortune.server.FortuneServer.Handler info = AppRule.server().handler("consultcategory/getInfo");
+        AppRule.server().route("consultcategory/getInfo", r -> {
+            try {
+                tapped.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return info.handle(r);
+        });
+        com.valtedor.fortune.bean.TeacherModel teacher = new com.valtedor.fortune.bean.TeacherModel();
+        teacher.setMemberId(1002);
+        teacher.setMemberName("李明");
+        MakeOrderActivity make = open(MakeOrderActivity.class, new Intent().putExtra("consultCategoryId", "21").putExtra("TeacherModel", teacher));
+        make.findViewById(R.id.checkbox).performClick();
+        tapped.countDown();
+        TextView total = make.findViewById(R.id.tv_allMoney);
+        assertTrue(AppRule.await(() -> total.getText().toString().contains("99")));
+    }
+
     /** Places a one-to-one order as MakeOrderActivity does, paid by WeChat (billing: it stays unpaid). */
     static JsonObject place(String memberId, String teacherId) {
         JsonObject r = AppRule.server().call(Req.of("POST", "consultorder/oneByOneAdd", "memberId", memberId, "teacherId", teacherId,
