@@ -154,6 +154,16 @@ public class WalletMoneyTest {
         assertNotNull(((ImageView) invite.findViewById(R.id.ivCode)).getDrawable());
     }
 
+    @Test
+    public void incomeDetailsShowThePendingAndSettledIncome() {
+        AppRule.signIn("13800000002", "teacher123");
+        JsonObject info = AppRule.server().call(Req.of("GET", "teamIncome/getIncomeInfo", "teacherId", "1002")).getAsJsonObject("data");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), TeacherShoeActivity.class).putExtra("teacherId", "1002");
+        TeacherShoeActivity income = Robolectric.buildActivity(TeacherShoeActivity.class, in).setup().get();
+        assertTrue(AppRule.await(() -> WalletPointsTest.text(income, R.id.waitIncome).equals(info.get("waitIncome").getAsDouble() + "")));
+        assertEquals(info.get("settleIncome").getAsDouble() + "", WalletPointsTest.text(income, R.id.settleIncome));
+    }
+
     static void draw(android.view.View chart) {
         WalletPointsTest.lay(chart);
         chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 800, android.graphics.Bitmap.Config.ARGB_8888)));
