@@ -19,6 +19,7 @@ import com.valtedor.fortune.activity.qianbao.BankNameActivity;
 import com.valtedor.fortune.activity.qianbao.MoneyToBankActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherBgLiuShuiActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherQianBaoActvitity;
+import com.valtedor.fortune.activity.qianbao.TeacherShoYiActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherShoeActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherShuJuActivity;
 import com.valtedor.fortune.activity.qianbao.TeacherTeamActivity;
@@ -95,6 +96,15 @@ public class WalletMoneyTest {
         assertTrue(AppRule.seen(shuju.findViewById(R.id.llTop)));
         shuju.findViewById(R.id.llTop).performClick();
         assertEquals(TeacherTeamActivity.class.getName(), shadowOf(shuju).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void incomeStatisticsOpenOnThisMonth() {
+        AppRule.signIn("13800000002", "teacher123");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), TeacherShoYiActivity.class).putExtra("teacherId", "1002");
+        TeacherShoYiActivity stats = Robolectric.buildActivity(TeacherShoYiActivity.class, in).setup().get();
+        java.time.LocalDate now = java.time.LocalDate.now();
+        assertEquals(String.format("%d/%02d", now.getYear(), now.getMonthValue()), WalletPointsTest.text(stats, R.id.tvYueFen));
     }
 
     @Test
