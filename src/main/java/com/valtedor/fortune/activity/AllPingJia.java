@@ -51,6 +51,7 @@ public class AllPingJia extends BaseActivity<LayoutRefreshRecyclerviewBinding> {
                 // The rows are cleared before the request so that page 1 replaces the list instead
                 // of extending it.
                 pinlungAdapter.getData().clear();
+                pinlungAdapter.notifyDataSetChanged();
                 productevaluatelist();
                 binding.refreshLayout.finishRefresh(2000);
             }
