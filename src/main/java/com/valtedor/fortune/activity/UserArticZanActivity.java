@@ -58,6 +58,7 @@ public class UserArticZanActivity extends BaseFragment<LayoutRefreshRecyclerview
                 binding.refreshLayout.finishRefresh(1000);
                 // Clears the rows and restarts at page 1, because responses are always appended.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 zanList();
             }
