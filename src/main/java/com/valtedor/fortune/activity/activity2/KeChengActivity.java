@@ -70,6 +70,7 @@ public class KeChengActivity extends BaseActivity<LayoutRefreshRecyclerviewBindi
                 // instead of adding to stale rows.
                 pageNum = 1;
                 bestKeAdapter.getData().clear();
+                bestKeAdapter.notifyDataSetChanged();
                 getList();
                 binding.refreshLayout.finishRefresh(1000);
             }
