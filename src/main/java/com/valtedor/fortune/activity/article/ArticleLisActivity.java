@@ -120,6 +120,7 @@ public class ArticleLisActivity extends BaseActivity<LayoutArticlelisactivityBin
         // only appends with addData.
         pageNum=1;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         articlelikeList();
     }
 
