@@ -65,6 +65,7 @@ public class MoneyToBankActivity extends BaseActivity<LayoutMoneytobankactivityB
                 pageNum = 1;
                 // Clear first so that page 1 replaces the rows instead of adding to them.
                 myadapter.getData().clear();
+                myadapter.notifyDataSetChanged();
                 //获取提现记录
                 cashoutlist();
             }
@@ -123,6 +124,7 @@ public class MoneyToBankActivity extends BaseActivity<LayoutMoneytobankactivityB
                 // appears. The balance is not fetched again here.
                 pageNum = 1;
                 myadapter.getData().clear();
+                myadapter.notifyDataSetChanged();
                 //获取提现记录
                 cashoutlist();
 
