@@ -210,6 +210,7 @@ public class TeacherShopOrderFragment extends PayBaseFragment<LayoutOrderfragmen
      */
     public void Refresh() {
         myadapter.getData().clear();
+        myadapter.notifyDataSetChanged();
         pageNum = 1;
         consultorderList();
     }
