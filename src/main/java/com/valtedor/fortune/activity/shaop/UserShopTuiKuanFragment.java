@@ -184,6 +184,7 @@ public class UserShopTuiKuanFragment extends BaseFragment<LayoutOrderfragmentBin
      */
     public void Refresh() {
         myadapter.getData().clear();
+        myadapter.notifyDataSetChanged();
         pageNum = 1;
         consultorderList();
     }
