@@ -43,10 +43,11 @@ public class UserSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmentBi
     private String consultStatus;
     private int pageNum = 1;
     /**
-     * -1 means no row action is pending. Cancel and continueToPay record the row here so their
-     * responses can find it.
+     * -1 means no row action is pending. continueToPay records the row here so its response can
+     * find it; a cancel is matched by order id.
      */
     private int httpPosition = -1;
+    private int pendingCancelOrderId = -1;
 
     public static UserSuceOrderFragment newInstance(String type) {
 
@@ -92,8 +93,7 @@ public class UserSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmentBi
         myadapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.btn_cancel:
-                    // The position is recorded before the dialog, because the cancel response
-                    // marks that row, not the one last tapped.
+                    // The cancel response finds its row by order id, not by this position.
                     httpPosition = position;
                     switch (myadapter.getData().get(position).getConsultStatus()) {
                         case 0:// 待支付
@@ -155,6 +155,7 @@ public class UserSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmentBi
             // page reset before requesting, so page 1 replaces the list.
             binding.refreshLayout.finishRefresh(1000);
             myadapter.getData().clear();
+            myadapter.notifyDataSetChanged();
             pageNum = 1;
             consultorderList();
         });
@@ -193,12 +194,17 @@ public class UserSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmentBi
                 }
                 break;
             case "https://api.divination.example/prod-api/api/consultorder/memberCancelOrder":
-                if (httpPosition != -1) {
+                if (pendingCancelOrderId != -1) {
                     // Cancel is applied locally: the row becomes status 1 and is redrawn without
                     // reloading the list.
-                    myadapter.getData().get(httpPosition).setConsultStatus(1);
-                    myadapter.notifyItemChanged(httpPosition);
-                    httpPosition = -1;
+                    for (int i = 0; i < myadapter.getData().size(); i++) {
+                        if (myadapter.getData().get(i).getConsultOrderId() == pendingCancelOrderId) {
+                            myadapter.getData().get(i).setConsultStatus(1);
+                            myadapter.notifyItemChanged(i);
+                            break;
+                        }
+                    }
+                    pendingCancelOrderId = -1;
                 }
                 break;
             default:
@@ -212,6 +218,7 @@ public class UserSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmentBi
     public void memberCancelOrder(int mTempID) {
         ShowLoading();
         Map<String, Object> params = new HashMap<>();
+        pendingCancelOrderId = mTempID;
         params.put("consultOrderId", mTempID);
         requestData("https://api.divination.example/prod-api/api/consultorder/memberCancelOrder", params, ApiType.POST);
     }
@@ -237,6 +244,7 @@ public class UserSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmentBi
     public void Refresh() {
         // Same reset as pull-to-refresh, but without the spinner.
         myadapter.getData().clear();
+        myadapter.notifyDataSetChanged();
         pageNum = 1;
         consultorderList();
     }
