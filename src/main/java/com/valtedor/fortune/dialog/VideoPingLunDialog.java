@@ -331,6 +331,7 @@ public final class VideoPingLunDialog {
             pageNum = 1;
             // Cleared before getList because list responses are appended.
             videoPinglunAdapter.getData().clear();
+            videoPinglunAdapter.notifyDataSetChanged();
             getList();
         }
 
