@@ -54,6 +54,7 @@ public class AllCoursePingJiaFragment extends BaseFragment<LayoutRefreshRecycler
             // replaces the old rows instead of being appended to them.
             pageNum = 1;
             pinlungAdapter.getData().clear();
+            pinlungAdapter.notifyDataSetChanged();
             productevaluatelist();
             // The spinner is closed after a fixed 2000 ms delay, not when the response arrives.
             binding.refreshLayout.finishRefresh(2000);
