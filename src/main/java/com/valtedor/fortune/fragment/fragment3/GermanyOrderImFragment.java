@@ -119,6 +119,7 @@ public class GermanyOrderImFragment extends PayBaseFragment<LayoutOrderfragmentB
      */
     public void Refresh() {
         myadapter.getData().clear();
+        myadapter.notifyDataSetChanged();
         pageNum = 1;
         consultorderList();
     }
