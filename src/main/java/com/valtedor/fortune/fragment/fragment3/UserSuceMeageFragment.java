@@ -87,6 +87,7 @@ public class UserSuceMeageFragment extends PayBaseFragment<LayoutOrderfragmentBi
             binding.refreshLayout.finishRefresh(1000);
             //刷新数据
             myadapter.getData().clear();
+            myadapter.notifyDataSetChanged();
             pageNum = 1;
             consultorderList();
         });
@@ -106,6 +107,7 @@ public class UserSuceMeageFragment extends PayBaseFragment<LayoutOrderfragmentBi
         // Reloads on every resume, so coming back from a chat or payment screen shows current
         // orders.
         myadapter.getData().clear();
+        myadapter.notifyDataSetChanged();
         pageNum = 1;
         consultorderList();
     }
@@ -165,6 +167,7 @@ public class UserSuceMeageFragment extends PayBaseFragment<LayoutOrderfragmentBi
 
     public void Refresh() {
         myadapter.getData().clear();
+        myadapter.notifyDataSetChanged();
         pageNum = 1;
         consultorderList();
     }
