@@ -66,6 +66,7 @@ public class ZiXunOrderFragment extends PayBaseFragment<LayoutOrderfragmentBindi
         super.onResume();
         // Cleared before the request so the first page replaces the list, not appends to it.
         myadapter.getData().clear();
+        myadapter.notifyDataSetChanged();
         pageNum = 1;
         consultorderList();
     }
@@ -97,6 +98,7 @@ public class ZiXunOrderFragment extends PayBaseFragment<LayoutOrderfragmentBindi
             binding.refreshLayout.finishRefresh(1000);
             //刷新数据
             myadapter.getData().clear();
+            myadapter.notifyDataSetChanged();
             pageNum = 1;
             consultorderList();
         });
@@ -166,6 +168,7 @@ public class ZiXunOrderFragment extends PayBaseFragment<LayoutOrderfragmentBindi
                 // string exactly.
                 if (message.getMessage().equals("chek_login_info")) {
                     myadapter.getData().clear();
+                    myadapter.notifyDataSetChanged();
                     pageNum = 1;
                     consultorderList();
                 }
