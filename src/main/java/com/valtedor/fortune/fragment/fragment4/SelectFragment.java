@@ -131,6 +131,7 @@ public class SelectFragment extends BaseFragment<LayoutSelectSuceBinding> {
             // The old rows are cleared before asking for page 1 again, so the fresh page is not
             // appended after stale rows.
             selectSpeciaTopicAdapterList.getData().clear();
+            selectSpeciaTopicAdapterList.notifyDataSetChanged();
             subcorticalList();
             // The spinner stops after a fixed 2000 ms, whenever the response actually arrives.
             binding.refreshLayout.finishRefresh(2000);
