@@ -118,6 +118,7 @@ public class SelectFragment1 extends BaseFragment<LayoutSelectSuceBinding> {
             pageNum = 1;
             // Clears the old rows so that page 1 is not appended after them.
             selectSpeciaTopicAdapter.getData().clear();
+            selectSpeciaTopicAdapter.notifyDataSetChanged();
             subcorticalList();
             binding.refreshLayout.finishRefresh(2000);
         });
