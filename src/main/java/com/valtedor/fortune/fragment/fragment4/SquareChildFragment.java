@@ -213,6 +213,7 @@ public class SquareChildFragment extends BaseFragment<LayoutListBinding> {
         pageNum = 1;
         // The list is cleared before the request because the response is appended with addData.
         squareListAdapter.getData().clear();
+        squareListAdapter.notifyDataSetChanged();
         subcorticalList();
     }
 
@@ -224,6 +225,7 @@ public class SquareChildFragment extends BaseFragment<LayoutListBinding> {
         this.suceWenti = suceWenti;
         pageNum = 1;
         squareListAdapter.getData().clear();
+        squareListAdapter.notifyDataSetChanged();
         subcorticalList();
     }
 
