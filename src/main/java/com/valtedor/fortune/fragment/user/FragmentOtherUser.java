@@ -103,6 +103,7 @@ public class FragmentOtherUser extends BaseFragment<LayoutFragmentotheruserBindi
             // Replies are appended by addData, so the old list is cleared and paging restarts at 1
             // before the new category is requested.
             userVideoadapter.getData().clear();
+            userVideoadapter.notifyDataSetChanged();
             searchModel.articleCategoryId = videoCateAdapter.getItem(position).getConsultCategoryId();
             searchModel.pageNum = 1;
             getList();
@@ -118,6 +119,7 @@ public class FragmentOtherUser extends BaseFragment<LayoutFragmentotheruserBindi
         searchModel.pageNum = 1;
         searchModel.memberId = teacherId;
         userVideoadapter.getData().clear();
+        userVideoadapter.notifyDataSetChanged();
         getList();
     }
 
