@@ -69,8 +69,10 @@ public class FragmentOtherUserZan extends BaseFragment<LayoutFragmentotheruserBi
         pageNum = 1;
         // reFresh can run before initData has created the adapter. Clearing is skipped in that
         // case.
-        if (userVideoadapter != null)
+        if (userVideoadapter != null) {
             userVideoadapter.getData().clear();
+            userVideoadapter.notifyDataSetChanged();
+        }
         getList();
     }
 
