@@ -152,6 +152,7 @@ public class FragmentUserSelf extends BaseFragment<LayoutFragmentotheruserBindin
             // List responses are appended with addData, so old rows must be cleared before page 1
             // of a new category loads.
             userVideoadapter.getData().clear();
+            userVideoadapter.notifyDataSetChanged();
             // The new category filter goes with page 1. Later load-more calls keep the category
             // and advance the page.
             searchModel.articleCategoryId = videoCateAdapter.getItem(position).getConsultCategoryId();
@@ -164,6 +165,7 @@ public class FragmentUserSelf extends BaseFragment<LayoutFragmentotheruserBindin
         // reFresh may run before initData has created the adapter, so the clear is skipped then.
         if (userVideoadapter != null) {
             userVideoadapter.getData().clear();
+            userVideoadapter.notifyDataSetChanged();
         }
         this.teacherId = teacherId;
         searchModel.pageNum = 1;
