@@ -85,6 +85,7 @@ public class CollectFragment extends BaseFragment<LayoutRefreshRecyclerviewBindi
                 // Old rows are cleared before page 1 is fetched, so the new results are not
                 // appended after them.
                 collectAdapter.getData().clear();
+                collectAdapter.notifyDataSetChanged();
                 pgaeNum = 1;
                 classfollowlist();
             }
