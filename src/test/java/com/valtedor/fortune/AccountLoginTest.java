@@ -149,6 +149,22 @@ public class AccountLoginTest {
     }
 
     @Test
+    public void aPasswordWithAZeroRegistersTheAccount() {
+        LoginActivity login = openLoginFromTheMeTab();
+        login.findViewById(R.id.tv_register).performClick();
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class, AccountUi.next()).setup().get();
+        AccountUi.type(reg.findViewById(R.id.ev_phone), "13900000010");
+        reg.findViewById(R.id.tv_sendCode).performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().state().codes.containsKey("13900000010")));
+        AccountUi.type(reg.findViewById(R.id.ev_code), AppRule.server().state().codes.get("13900000010"));
+        AccountUi.type(reg.findViewById(R.id.ev_password), "abc100");
+        AccountUi.type(reg.findViewById(R.id.ev_password1), "abc100");
+        reg.findViewById(R.id.bt_login).performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().state().memberByAccount("13900000010") != null));
+        assertEquals("abc100", ServerState.str(AppRule.server().state().memberByAccount("13900000010"), "memberPassword"));
+    }
+
+    @Test
     public void forgottenPasswordIsResetOnlyWithTheRightCode() {
         LoginActivity login = openLoginFromTheMeTab();
         JsonObject member = new JsonObject();
