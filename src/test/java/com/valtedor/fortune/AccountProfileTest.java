@@ -84,6 +84,37 @@ public class AccountProfileTest {
     }
 
     @Test
+    public void editsAreKeptWhenTheProfileComesBackToTheFront() {
+        AppRule.signIn("13800000001", "user123");
+        ActivityController<UserInfoActivity> screen = Robolectric.buildActivity(UserInfoActivity.class).setup();
+        UserInfoActivity info = screen.get();
+        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET member/getInfo")));
+        AccountUi.settle();
+        info.findViewById(R.id.tvUserName).performClick();
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((TextView) name.findViewById(R.id.tv_input_message)).setText("Nova");
+        name.findViewById(R.id.tv_ui_confirm).performClick();
+        screen.pause().resume(); // back from picking and cropping an avatar
+        AccountUi.settle();
+        info.findViewById(R.id.bt_ok).performClick();
+        assertTrue(AppRule.await(() -> "Nova".equals(ServerState.str(AppRule.server().state().member("1001"), "memberNickname"))));
+    }
+
+    @Test
+    public void thePhoneRowChangesThePhoneSavedWithTheProfile() {
+        AppRule.signIn("13800000001", "user123");
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET member/getInfo")));
+        AccountUi.settle();
+        info.findViewById(R.id.tv_phone).performClick();
+        Dialog phone = ShadowDialog.getLatestDialog();
+        ((TextView) phone.findViewById(R.id.tv_input_message)).setText("13800000099");
+        phone.findViewById(R.id.tv_ui_confirm).performClick();
+        info.findViewById(R.id.bt_ok).performClick();
+        assertTrue(AppRule.await(() -> "13800000099".equals(ServerState.str(AppRule.server().state().member("1001"), "memberPhone"))));
+    }
+
+    @Test
     public void theBirthDateSavedWithTheProfileGivesTheAgeOnTheMeTab() {
         AppRule.signIn("13800000005", "vip12345");
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
