@@ -97,6 +97,29 @@ public class ShopTeacherTest {
         assertTrue(AppRule.await(() -> "Y".equals(ShopOrderTest.field(p, "showFlag"))));
     }
 
+    /** Picks a platform product (one with no teacher) in the new-product form, as the picker returns it. */
+    static void pickPlatformProduct(TeacherAddGoodsActivity form, String descImg) {
+        JsonObject plat = new JsonObject();
+        plat.addProperty("productName", "平安符");
+        plat.addProperty("productPrice", 18);
+        if (descImg != null) plat.addProperty("productDescImg", descImg);
+        synchronized (AppRule.server().state()) {
+            AppRule.server().state().insert("products", "productId", plat);
+        }
+        form.findViewById(R.id.set_platformGoods).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("agentId", ShopOrderTest.field(plat, "productId")));
+        assertTrue(AppRule.await(() -> "平安符".equals(((SettingBar) form.findViewById(R.id.set_goodsname)).getRightText().toString())));
+    }
+
+    @Test
+    public void aPlatformProductWithoutDescriptionImagesFillsTheForm() {
+        AppRule.signIn("13800000002", "teacher123");
+        TeacherAddGoodsActivity form = Robolectric.buildActivity(TeacherAddGoodsActivity.class).setup().get();
+        pickPlatformProduct(form, null);
+        assertEquals(1, ((RecyclerView) form.findViewById(R.id.picture_recycler)).getAdapter().getItemCount()); // only the "add picture" slot
+    }
+
     /** Taps the view showing the given text under root (a tab title). */
     static boolean tapText(android.view.View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root.performClick();
