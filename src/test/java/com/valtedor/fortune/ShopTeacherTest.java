@@ -120,6 +120,19 @@ public class ShopTeacherTest {
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.picture_recycler)).getAdapter().getItemCount()); // only the "add picture" slot
     }
 
+    @Test
+    public void turningThePlatformProductOffSavesTheProductUnlinked() {
+        AppRule.signIn("13800000002", "teacher123");
+        TeacherAddGoodsActivity form = Robolectric.buildActivity(TeacherAddGoodsActivity.class).setup().get();
+        pickPlatformProduct(form, "http://app-bucket.example/goods/p.jpg");
+        form.findViewById(R.id.ivSwitch).performClick();
+        input(form, R.id.set_goodsname, "平安扣");
+        input(form, R.id.set_goodsPrice, "20");
+        form.findViewById(R.id.tv_add).performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().state().find("products", "productName", "平安扣") != null));
+        assertEquals("", ShopOrderTest.field(AppRule.server().state().find("products", "productName", "平安扣"), "agentId"));
+    }
+
     /** Taps the view showing the given text under root (a tab title). */
     static boolean tapText(android.view.View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root.performClick();
