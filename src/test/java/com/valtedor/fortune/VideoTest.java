@@ -51,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -176,6 +177,15 @@ public class VideoTest {
         assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET video/list")));
         RecyclerView works = profile.findViewById(R.id.recyclerView);
         assertTrue(AppRule.await(() -> works.getAdapter() != null && works.getAdapter().getItemCount() == 2));
+    }
+
+    @Test
+    public void okBeforeAPlaceIsPickedAsksForOneAndClosesTheSpinner() {
+        AppRule.signIn("13800000002", "teacher123");
+        AddVideoActivity add = Robolectric.buildActivity(AddVideoActivity.class).setup().get();
+        add.findViewById(R.id.btOk).performClick();
+        assertEquals(add.getString(R.string.fabiaoweizhi), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertFalse("the loading spinner is closed", ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
