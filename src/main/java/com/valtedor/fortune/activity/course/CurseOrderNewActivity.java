@@ -53,6 +53,9 @@ public class CurseOrderNewActivity extends PayBaseActivity<LayoutSuceordernewact
             requestData("https://api.example/prod-api/api/classvideoorder/memberCancelOrder", map, ApiType.POST);
         });
         binding.btGo.setOnClickListener(view -> {
+            if (courseOrderBean == null) {
+                return;
+            }
             // Only status "0" has an action, continuing payment. Other statuses leave the button
             // inert.
             switch (courseOrderBean.getClassStatus()) {
@@ -129,6 +132,7 @@ public class CurseOrderNewActivity extends PayBaseActivity<LayoutSuceordernewact
                 binding.setTime.setRightText(courseOrderBean.getCreateTime());
 
 
+                binding.productCouponPrice.setVisibility(View.VISIBLE);
                 // "0" shows pay and cancel. "1" shows nothing extra. "2" offers the evaluate
                 // button only while EvaluateFlag is "N".
                 switch (courseOrderBean.getClassStatus()) {
