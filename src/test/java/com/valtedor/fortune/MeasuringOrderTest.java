@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.tencent.qcloud.tuicore.MessageEvent;
 import com.valtedor.fortune.MeasuringTopicsTest.V;
 import com.valtedor.fortune.activity.makeorder.MakeSuceOrderActivity;
 import com.valtedor.fortune.activity.AiSearchTeacherActivity;
@@ -28,10 +29,12 @@ import com.valtedor.fortune.activity.suce.BirthdayChoseNumber;
 import com.valtedor.fortune.activity.suce.MeasuringTeacherActivity;
 import com.valtedor.fortune.activity.suce.SauceTizenActivity;
 import com.valtedor.fortune.activity.suce.TeacherQingDanActivity;
+import com.valtedor.fortune.activity.suce.userorder.SuceOrderNewActivity;
 import com.valtedor.fortune.bean.TeacherModel;
 import com.valtedor.fortune.server.Req;
 import com.valtedor.fortune.server.ServerState;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +82,22 @@ public class MeasuringOrderTest {
         assertEquals("今年适合跳槽吗", str(placed, "suceWenti"));
         assertEquals(0, (int) num(placed, "consultStatus"));
         assertEquals(2, st.count("consultOrders", o -> str(placed, "consultParentOrderId").equals(str(o, "consultParentOrderId"))));
+    }
+
+    @Test
+    public void anOrderPaidFromItsDetailShowsItsPricesOnceReloaded() {
+        AppRule.signIn("13800000001", "user123");
+        JsonObject o = AppRule.server().state().find("consultOrders", "consultOrderId", 605);
+        o.addProperty("consultStatus", 0);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SuceOrderNewActivity.class).putExtra("id", 605);
+        SuceOrderNewActivity detail = Robolectric.buildActivity(SuceOrderNewActivity.class, open).setup().get();
+        View paid = detail.findViewById(R.id.productPayPrice);
+        assertTrue(V.await(() -> paid.getVisibility() == View.GONE));
+
+        o.addProperty("consultStatus", 2); // paid by the test alone: billing never pays here
+        EventBus.getDefault().post(new MessageEvent("支付成功"));
+        assertTrue(V.await(() -> paid.getVisibility() == View.VISIBLE));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.productPayType).getVisibility());
     }
 
     @Test
