@@ -169,6 +169,22 @@ public class ShopOrderTest {
     }
 
     @Test
+    public void anUnpaidOrderStaysListedWhenItsCancelIsRefused() {
+        AppRule.signIn("13800000001", "user123");
+        JsonObject unpaid = order("0", 0);
+        UserOrderActivity orders = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
+        RecyclerView all = page(orders, 0);
+        assertTrue(AppRule.await(() -> rowOf(all, unpaid) >= 0));
+        synchronized (AppRule.server().state()) {
+            unpaid.addProperty("productStatus", "2"); // paid meanwhile, so the server refuses the cancel
+        }
+        tapRow(all, rowOf(all, unpaid), R.id.btn_cancel);
+        answer(R.id.tv_ui_confirm);
+        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("POST productorder/memberCancelOrder")));
+        assertTrue(rowOf(all, unpaid) >= 0);
+    }
+
+    @Test
     public void eachStatusReadsItsOwnWordAndTheFirstTabIsAll() {
         AppRule.signIn("13800000001", "user123");
         JsonObject[] made = {order("0", 0), order("2", 0), order("3", 0), order("4", 0), order("1", 0)}; // the tabs' order after "All"
