@@ -115,5 +115,14 @@ public class SuceAdapter extends BaseQuickAdapter<OneToOneOrderModel, BaseViewHo
 
     }
 
-
+    /** Marks the order with this id cancelled (status 1) and redraws its row, wherever it now is. */
+    public void setCancelled(int consultOrderId) {
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i).getConsultOrderId() == consultOrderId) {
+                getData().get(i).setConsultStatus(1);
+                notifyItemChanged(i);
+                break;
+            }
+        }
+    }
 }

@@ -185,13 +185,7 @@ public class TeacherSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmen
                 // from touching another row.
                 if (pendingCancelOrderId != -1) {
                     // The row is switched to status 1 locally instead of reloading the list.
-                    for (int i = 0; i < myadapter.getData().size(); i++) {
-                        if (myadapter.getData().get(i).getConsultOrderId() == pendingCancelOrderId) {
-                            myadapter.getData().get(i).setConsultStatus(1);
-                            myadapter.notifyItemChanged(i);
-                            break;
-                        }
-                    }
+                    myadapter.setCancelled(pendingCancelOrderId);
                     pendingCancelOrderId = -1;
                 }
 

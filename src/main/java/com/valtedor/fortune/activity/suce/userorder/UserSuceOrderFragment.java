@@ -93,8 +93,6 @@ public class UserSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmentBi
         myadapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.btn_cancel:
-                    // The cancel response finds its row by order id, not by this position.
-                    httpPosition = position;
                     switch (myadapter.getData().get(position).getConsultStatus()) {
                         case 0:// 待支付
                             new MessageDialog.Builder(mContext)
@@ -197,13 +195,7 @@ public class UserSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmentBi
                 if (pendingCancelOrderId != -1) {
                     // Cancel is applied locally: the row becomes status 1 and is redrawn without
                     // reloading the list.
-                    for (int i = 0; i < myadapter.getData().size(); i++) {
-                        if (myadapter.getData().get(i).getConsultOrderId() == pendingCancelOrderId) {
-                            myadapter.getData().get(i).setConsultStatus(1);
-                            myadapter.notifyItemChanged(i);
-                            break;
-                        }
-                    }
+                    myadapter.setCancelled(pendingCancelOrderId);
                     pendingCancelOrderId = -1;
                 }
                 break;
