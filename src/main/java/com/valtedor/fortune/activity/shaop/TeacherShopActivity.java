@@ -98,10 +98,8 @@ public class TeacherShopActivity extends BaseActivity<LayoutTeacherGoodsBinding>
                 closeLoading();
                 // setNewData replaces the rows rather than appending, so the repeated onResume
                 // loads never duplicate products.
-                if (!result.getData().isEmpty()) {
-                    goodsAdapter.setNewData(result.getData());
-                } else {
-                    goodsAdapter.setNewData(result.getData());
+                goodsAdapter.setNewData(result.getData());
+                if (result.getData().isEmpty()) {
                     goodsAdapter.setEmptyView(R.layout.layout_empty);
                 }
             }
