@@ -188,7 +188,7 @@ public class TaskActivity extends BaseActivity<LayoutTaskinteractivityBinding> {
             super.handleMessage(msg);
             lastTime--;
             if (lastTime<0){
-                lastTime = (int)((86400000+getWeeOfToday()-TimeUtils.getNowMills())/1000);
+                lastTime = secondsToMidnight();
             }
             handler.sendEmptyMessageDelayed(0,1000);
             binding.taskTime.setText(getString(R.string.renwujieshushijian)+"："+ AtyUtils.gettimeFs(lastTime));
@@ -268,13 +268,18 @@ public class TaskActivity extends BaseActivity<LayoutTaskinteractivityBinding> {
 
         });
 
-        // seconds left until the next midnight
+        lastTime = secondsToMidnight();
+        handler.sendEmptyMessage(0);
+    }
+
+    /**
+     * Seconds left until the next midnight: midnight of today plus one day, minus now, in whole
+     * seconds. For example, at 18:00 this is 86400000 - 64800000 = 21600000 ms, or 21600 seconds.
+     */
+    private int secondsToMidnight() {
         long nowMills = TimeUtils.getNowMills();
         long weeOfToday = getWeeOfToday();
-        // Midnight of today plus one day, minus now, in whole seconds. For example, at 18:00 this
-        // is 86400000 - 64800000 = 21600000 ms, or 21600 seconds.
-        lastTime = (int)((86400000+weeOfToday-nowMills)/1000);
-        handler.sendEmptyMessage(0);
+        return (int)((86400000+weeOfToday-nowMills)/1000);
     }
 
     /**
@@ -347,15 +352,12 @@ public class TaskActivity extends BaseActivity<LayoutTaskinteractivityBinding> {
                 binding.progressBar.setMax(totalHuoyue);
                 binding.progressBar.setProgress(haveHuoyue);
                 binding.huoyuedu.setText(getString(R.string.huoyue)+":"+haveHuoyue);
-                // The box area switches to the completed colour and icon when activity reaches
-                // the total, as does the check below.
+                // When activity reaches the total, the box area switches to the completed colour
+                // and icon, and ivBg1 is shown.
                 if (haveHuoyue==totalHuoyue){
                     binding.llBaoXiang.getShapeDrawableBuilder()
                             .setSolidColor(ContextCompat.getColor(mContext,R.color.taskok)).intoBackground();
                     binding.ivjiantou1.setImageResource(R.mipmap.icon_baoxiangok);
-                }
-                // Shown when activity has reached the total.
-                if (haveHuoyue==totalHuoyue){
                     binding.ivBg1.setVisibility(View.VISIBLE);
                 }
 

@@ -173,12 +173,7 @@ public class TaskTeacherActivity extends BaseActivity<LayoutTaskinterteacheracti
             ShowLoading();
             requestData("https://api.fortune.example/prod-api/api/sign/add", NetUrl.getHeaderMap(), ApiType.POST);
         });
-        long nowMills = TimeUtils.getNowMills();
-
-        // End of today is local midnight plus 24 hours, and lastTime is the seconds left. At 18:00
-        // that gives 21600.
-        long todayEndMills = getWeeOfToday() + 24 * 60 * 60 * 1000;
-        lastTime = (int) ((todayEndMills - nowMills) / 1000);
+        lastTime = secondsToMidnight();
         // Starts the countdown right away. Each tick then schedules the next one.
         handler.sendEmptyMessage(0);
 
@@ -207,12 +202,22 @@ public class TaskTeacherActivity extends BaseActivity<LayoutTaskinterteacheracti
             // onDestroy removes message 0.
             lastTime = lastTime - 1;
             if (lastTime < 0) {
-                lastTime = (int) ((getWeeOfToday() + 24 * 60 * 60 * 1000 - TimeUtils.getNowMills()) / 1000);
+                lastTime = secondsToMidnight();
             }
             handler.sendEmptyMessageDelayed(0, 1000);
             binding.taskTime.setText(getString(R.string.renwujieshushijian) + "：" + AtyUtils.gettimeFs(lastTime));
         }
     };
+
+    /**
+     * End of today is local midnight plus 24 hours; this is the seconds left. At 18:00 that gives
+     * 21600.
+     */
+    private int secondsToMidnight() {
+        long nowMills = TimeUtils.getNowMills();
+        long todayEndMills = getWeeOfToday() + 24 * 60 * 60 * 1000;
+        return (int) ((todayEndMills - nowMills) / 1000);
+    }
 
     /**
      * Returns the timestamp of today's local midnight in milliseconds.
@@ -270,15 +275,14 @@ public class TaskTeacherActivity extends BaseActivity<LayoutTaskinterteacheracti
                 binding.progressBar.setMax(totalHuoyue);
                 binding.progressBar.setProgress(haveHuoyue);
                 binding.huoyuedu.setText(getString(R.string.huoyue) + ":"+haveHuoyue);
-                // The box styling switches when progress equals totalHuoyue, as does ivBg1 below.
+                // The box styling switches and ivBg1 is shown when progress equals totalHuoyue.
                 if (haveHuoyue == totalHuoyue){
                     binding.llBaoXiang.getShapeDrawableBuilder()
                             .setSolidColor(ContextCompat.getColor(mContext,R.color.taskok))
                             .intoBackground();
                     binding.ivjiantou1.setImageResource(R.mipmap.icon_baoxiangok);
-                }
-                if (haveHuoyue == totalHuoyue)
                     binding.ivBg1.setVisibility(View.VISIBLE);
+                }
                 break;
             case "https://api.fortune.example/prod-api/api/sign/add":
                 //签到
