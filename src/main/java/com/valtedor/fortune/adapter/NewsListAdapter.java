@@ -64,23 +64,9 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         });
 
         // A null field clears its view, so a recycled row shows nothing left from an earlier item.
-        if (data.getImage_url() != null) {
-            itemView.setImg(data.getImage_url());
-        } else {
-            itemView.setImg(null);
-        }
-
-        if (data.getTitle() != null) {
-            itemView.setTitle(data.getTitle());
-        } else {
-            itemView.setTitle(null);
-        }
-
-        if (data.getStart_date() != null) {
-            itemView.setDate(data.getStart_date());
-        } else {
-            itemView.setDate(null);
-        }
+        itemView.setImg(data.getImage_url());
+        itemView.setTitle(data.getTitle());
+        itemView.setDate(data.getStart_date());
 
         // Only the last row hides its spacer, so there is no gap after the final item.
         if (position == getItemCount() - 1) {

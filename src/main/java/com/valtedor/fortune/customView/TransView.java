@@ -418,7 +418,6 @@ public class TransView extends RelativeLayout implements View.OnClickListener {
                                             try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
                                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                                                 bos.flush();
-                                                bos.close();
                                             }
 
                                             Toast.makeText(activity, activity.getString(R.string.image_is_saved), Toast.LENGTH_SHORT).show();
