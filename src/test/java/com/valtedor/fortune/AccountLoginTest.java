@@ -137,14 +137,7 @@ public class AccountLoginTest {
         shadowOf(reg).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("country", new Country(852, "香港", "HK").toJson()));
         assertEquals("+852", ((TextView) reg.findViewById(R.id.tv_86)).getText().toString());
 
-        AccountUi.type(reg.findViewById(R.id.ev_phone), "13900000009");
-        reg.findViewById(R.id.tv_sendCode).performClick();
-        assertTrue(AppRule.await(() -> AppRule.server().state().codes.containsKey("13900000009")));
-        AccountUi.type(reg.findViewById(R.id.ev_code), AppRule.server().state().codes.get("13900000009"));
-        AccountUi.type(reg.findViewById(R.id.ev_password), "abc123");
-        AccountUi.type(reg.findViewById(R.id.ev_password1), "abc123");
-        reg.findViewById(R.id.bt_login).performClick();
-        assertTrue(AppRule.await(() -> AppRule.server().state().memberByAccount("13900000009") != null));
+        register(reg, "13900000009", "abc123");
         assertEquals("abc123", ServerState.str(AppRule.server().state().memberByAccount("13900000009"), "memberPassword"));
     }
 
@@ -153,15 +146,20 @@ public class AccountLoginTest {
         LoginActivity login = openLoginFromTheMeTab();
         login.findViewById(R.id.tv_register).performClick();
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class, AccountUi.next()).setup().get();
-        AccountUi.type(reg.findViewById(R.id.ev_phone), "13900000010");
-        reg.findViewById(R.id.tv_sendCode).performClick();
-        assertTrue(AppRule.await(() -> AppRule.server().state().codes.containsKey("13900000010")));
-        AccountUi.type(reg.findViewById(R.id.ev_code), AppRule.server().state().codes.get("13900000010"));
-        AccountUi.type(reg.findViewById(R.id.ev_password), "abc100");
-        AccountUi.type(reg.findViewById(R.id.ev_password1), "abc100");
-        reg.findViewById(R.id.bt_login).performClick();
-        assertTrue(AppRule.await(() -> AppRule.server().state().memberByAccount("13900000010") != null));
+        register(reg, "13900000010", "abc100");
         assertEquals("abc100", ServerState.str(AppRule.server().state().memberByAccount("13900000010"), "memberPassword"));
+    }
+
+    /** Registers with the phone, the code the stand-in server sent to it and the password, and waits for the account. */
+    private static void register(RegisterActivity reg, String phone, String password) {
+        AccountUi.type(reg.findViewById(R.id.ev_phone), phone);
+        reg.findViewById(R.id.tv_sendCode).performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().state().codes.containsKey(phone)));
+        AccountUi.type(reg.findViewById(R.id.ev_code), AppRule.server().state().codes.get(phone));
+        AccountUi.type(reg.findViewById(R.id.ev_password), password);
+        AccountUi.type(reg.findViewById(R.id.ev_password1), password);
+        reg.findViewById(R.id.bt_login).performClick();
+        assertTrue(AppRule.await(() -> AppRule.server().state().memberByAccount(phone) != null));
     }
 
     @Test

@@ -90,10 +90,7 @@ public class AccountProfileTest {
         UserInfoActivity info = screen.get();
         assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET member/getInfo")));
         AccountUi.settle();
-        info.findViewById(R.id.tvUserName).performClick();
-        Dialog name = ShadowDialog.getLatestDialog();
-        ((TextView) name.findViewById(R.id.tv_input_message)).setText("Nova");
-        name.findViewById(R.id.tv_ui_confirm).performClick();
+        WalletTeacherTest.input(info, R.id.tvUserName, "Nova");
         screen.pause().resume(); // back from picking and cropping an avatar
         AccountUi.settle();
         info.findViewById(R.id.bt_ok).performClick();
@@ -106,10 +103,7 @@ public class AccountProfileTest {
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET member/getInfo")));
         AccountUi.settle();
-        info.findViewById(R.id.tv_phone).performClick();
-        Dialog phone = ShadowDialog.getLatestDialog();
-        ((TextView) phone.findViewById(R.id.tv_input_message)).setText("13800000099");
-        phone.findViewById(R.id.tv_ui_confirm).performClick();
+        WalletTeacherTest.input(info, R.id.tv_phone, "13800000099");
         info.findViewById(R.id.bt_ok).performClick();
         assertTrue(AppRule.await(() -> "13800000099".equals(ServerState.str(AppRule.server().state().member("1001"), "memberPhone"))));
     }
