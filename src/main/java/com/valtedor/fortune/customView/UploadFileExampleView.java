@@ -67,6 +67,7 @@ public class UploadFileExampleView extends RelativeLayout implements View.OnClic
         viewBinding.fileList.post(new Runnable() {
             @Override
             public void run() {
+                imgPathList = fileList;
                 if (fileList == null) {
                     viewBinding.fileList.setAdapter(null);
                 } else {
