@@ -109,8 +109,8 @@ public class UserToExpertReviewView extends RelativeLayout {
     }
 
     private void setRating() {
-        // Only nowExpertmData is null-checked here; getSys_response_data must also be non-null.
-        if (nowExpertmData != null)
+        // Both nowExpertmData and its getSys_response_data are null-checked here.
+        if (nowExpertmData != null && nowExpertmData.getSys_response_data() != null)
             setRating(nowExpertmData.getSys_response_data().getService_total_evaluation_rate(), nowExpertmData.getSys_response_data().getService_total_evaluation());
     }
 
