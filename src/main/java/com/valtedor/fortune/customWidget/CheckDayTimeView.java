@@ -80,6 +80,7 @@ public class CheckDayTimeView extends RelativeLayout implements View.OnClickList
                 setToday();
                 break;
         }
+        typedArray.recycle();
         // Runs before the listener is attached, so the initial grey colors come only from this
         // call.
         setCheckd(false);
@@ -173,8 +174,8 @@ public class CheckDayTimeView extends RelativeLayout implements View.OnClickList
         if (stMin.length() == 1)
             stMin = "0" + stMin;
 
-        if (stMin.length() == 1)
-            stMin = "0" + stMin;
+        if (endHour.length() == 1)
+            endHour = "0" + endHour;
 
         if (endMin.length() == 1)
             endMin = "0" + endMin;
