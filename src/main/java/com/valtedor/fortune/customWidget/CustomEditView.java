@@ -48,6 +48,7 @@ public class CustomEditView extends RelativeLayout implements View.OnClickListen
     customUse = typedArray.getInteger(3, 1);
     customInputType = typedArray.getInteger(1, 0);
     customHaveTo = typedArray.getInteger(0, 0);
+    typedArray.recycle();
     // customUse is read before this call because setTitle's case 13 branches on it.
     setTitle();
     setViews();
