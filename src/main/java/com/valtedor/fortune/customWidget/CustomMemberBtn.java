@@ -34,6 +34,7 @@ public class CustomMemberBtn extends RelativeLayout {
     typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomMemberBtn);
     // If the attribute is absent, type 1 is used.
     int type = typedArray.getInteger(0, 1);
+    typedArray.recycle();
 
     // These defaults apply to type 1, type 8 and any unknown type; types 1 and 8 keep the profile
     // icon.
