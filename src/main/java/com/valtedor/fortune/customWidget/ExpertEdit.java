@@ -55,6 +55,7 @@ public class ExpertEdit extends LinearLayout {
         // 0 is the use type. Defaults are TITLE_INTRO and USE_TEXT.
         titleType = typedArray.getInteger(1,TITLE_INTRO);
         useType = typedArray.getInteger(0,USE_TEXT);
+        typedArray.recycle();
 
         // Both calls rely on the binding inflated above and on the two values just read.
         setTitle();
