@@ -59,6 +59,7 @@ public class InfoTextView extends RelativeLayout implements View.OnClickListener
             default:
                 break;
         }
+        typedArray.recycle();
 
     }
 
