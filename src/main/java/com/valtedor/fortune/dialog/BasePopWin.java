@@ -53,11 +53,11 @@ public abstract class BasePopWin {
                     pop.setHeight(MyApp.getInstance().getApplicationContext().getResources().getDisplayMetrics().heightPixels - a[1] - v.getHeight());
 
                 }
-                pop.showAtLocation(v, Gravity.NO_GRAVITY, a[0], a[1] + v.getHeight());
+                pop.showAtLocation(v, Gravity.NO_GRAVITY, a[0] + xoff, a[1] + v.getHeight() + yoff);
                 pop.update();
             } else {
                 if (pop != null) {
-                    pop.showAsDropDown(v, 0, 0);
+                    pop.showAsDropDown(v, xoff, yoff);
                     pop.update();
                 }
             }
@@ -182,9 +182,11 @@ public abstract class BasePopWin {
     public void openKeyboard(Context context) {
         // Each call starts a new Timer and runs 200 ms later on that timer's thread, not the UI
         // thread.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager = (InputMethodManager)
                         context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // This toggles the keyboard, so it hides the keyboard if it is already open.
