@@ -103,11 +103,11 @@ public final class ChoseDateDialog {
             for (int i = 1; i < 32; i++) {
                 arry_day.add(AtyUtils.format(i));
             }
-            // Hours run 1 through 23 and minutes 1 through 59; neither list holds 0.
-            for (int i = 1; i < 24; i++) {
+            // Hours run 0 through 23 and minutes 0 through 59.
+            for (int i = 0; i < 24; i++) {
                 arry_h.add(AtyUtils.format(i));
             }
-            for (int i = 1; i < 60; i++) {
+            for (int i = 0; i < 60; i++) {
                 arry_mie.add(AtyUtils.format(i));
             }
 
