@@ -107,9 +107,11 @@ public final class ChoseDateHourDialog {
             for (int i = 1; i < 32; i++) {
                 arry_day.add(i + "");
             }
-            // This one loop fills both lists with 0 through 23, so arry_minte has 24 entries.
+            // Hours run from 0 through 23 and minutes from 0 through 59.
             for (int i = 0; i < 24; i++) {
                 arry_hour.add(i + "");
+            }
+            for (int i = 0; i < 60; i++) {
                 arry_minte.add(i + "");
             }
 
