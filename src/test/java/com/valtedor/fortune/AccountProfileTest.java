@@ -137,4 +137,20 @@ public class AccountProfileTest {
         String years = String.valueOf(Period.between(LocalDate.of(1990, 5, 10), LocalDate.now()).getYears());
         assertTrue(AppRule.await(() -> years.contentEquals(age.getText())));
     }
+
+    @Test
+    public void aBirthDayPastTheEndOfFebruaryIsSavedAsItsLastDay() {
+        AppRule.signIn("13800000001", "user123");
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET member/getInfo")));
+        AccountUi.settle();
+        info.findViewById(R.id.tv_dateofbirth).performClick();
+        Dialog born = ShadowDialog.getLatestDialog();
+        ((WheelView) born.findViewById(R.id.wheel_view_y)).setCurrentItem(1990 - 1901);
+        ((WheelView) born.findViewById(R.id.wheel_view_moth)).setCurrentItem(1);
+        ((WheelView) born.findViewById(R.id.wheel_view_day)).setCurrentItem(30);
+        born.findViewById(R.id.bt_ok).performClick();
+        info.findViewById(R.id.bt_ok).performClick();
+        assertTrue(AppRule.await(() -> "1990-02-28".equals(ServerState.str(AppRule.server().state().member("1001"), "memberBirthdayDate"))));
+    }
 }
