@@ -32,6 +32,7 @@ public class DialogLoadCircle {
         Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.dialog_anim);
         loadingImage.setAnimation(animation);
         Dialog dialog = new Dialog(mContext, R.style.mydialog);
+        dialog.setOwnerActivity(mContext);
         // Sized to the screen's full pixel width and height.
         DisplayMetrics dm = new DisplayMetrics();
         mContext.getWindowManager().getDefaultDisplay().getMetrics(dm);//获取屏幕参数，包括分辨率等
@@ -46,7 +47,8 @@ public class DialogLoadCircle {
     // 未显示时创建并显示，已显示时关闭
     public static void showDialogs(Activity mContext) {
         // A second call while showing closes the overlay instead, so calls must alternate.
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing() || mDialog.getOwnerActivity() == null
+                || mDialog.getOwnerActivity().isFinishing()) {
             mDialog = createDialog(mContext);
             mDialog.show();
         } else {
