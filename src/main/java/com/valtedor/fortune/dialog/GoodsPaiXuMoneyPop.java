@@ -67,7 +67,7 @@ public final class GoodsPaiXuMoneyPop {
             ll_bootem.setVisibility(View.VISIBLE);
 
             // The callback is optional; if none is set, confirm does nothing and the popup stays
-            // open. The first argument is null until a row has been tapped. Both price strings are
+            // open. The first argument is null while no row is chosen. Both price strings are
             // passed as typed, so they may be empty.
             tv_ok.setOnClickListener(v -> {
                 if (onValueTimeOk!=null){
@@ -80,6 +80,7 @@ public final class GoodsPaiXuMoneyPop {
             tvchongzhi.setOnClickListener(v -> {
                 tvDijia.setText("");
                 tvGaojia.setText("");
+                oneClassBean = null;
                 for (int c = 0; c < oneClassadapter.getData().size(); c++) {
                     oneClassadapter.getData().get(c).chose = false;
                 }
@@ -101,7 +102,7 @@ public final class GoodsPaiXuMoneyPop {
         }
 
         /**
-         * Last row tapped. Only the item click listener writes this field.
+         * Currently chosen row, or null when no row is chosen.
          */
         private OneClassBean oneClassBean;
 
@@ -143,9 +144,11 @@ public final class GoodsPaiXuMoneyPop {
             oneClassadapter.setNewData(list);
 
             //重置
+            oneClassBean = null;
             for (OneClassBean bean : oneClassadapter.getData()) {
                 if (sortby.equals(bean.getSortBy())) {
                     bean.chose = true;
+                    oneClassBean = bean;
                 } else {
                     bean.chose = false;
                 }
