@@ -28,6 +28,7 @@ import com.hjq.toast.ToastUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Share sheet for one VideoModel. setVideoModel must be called before any share tap, because every
@@ -144,6 +145,11 @@ public final class ShearDialog {
                 File file2 = FileUtils.changeImgSize(file, 8);
                 stream1 = new FileInputStream(file2);
                 Bitmap bmp = BitmapFactory.decodeStream(stream1);
+                try {
+                  stream1.close();
+                } catch (IOException e) {
+                  LogUtils.i(e.toString());
+                }
                 wxShare.wechatShareVidio(1, model.getVideoUrl(), getString(R.string.app_name), model.getVideoDesc(),
                     bmp);
                 dismiss();
