@@ -63,6 +63,9 @@ public final class SurlNumnerDialog {
         case R.id.btn_call:
           dismiss();
           break;
+        case R.id.ivDimiss:
+          dismiss();
+          break;
       }
     }
 
