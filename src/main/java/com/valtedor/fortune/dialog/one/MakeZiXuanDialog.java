@@ -164,6 +164,7 @@ public final class MakeZiXuanDialog {
             for (ConsultCategoryModel children : child.getChildren()) {
                 childrens.add(children);
             }
+            myadapters.setPosition(0);
             myadapters.setNewData(childrens);
         }
 
