@@ -88,7 +88,7 @@ public class AppTeachFragment extends Fragment implements View.OnClickListener{
                                     @Override
                                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                                         view.loadUrl(url);
-                                        return super.shouldOverrideUrlLoading(view, url);
+                                        return true;
                                     }
                                 });
                             }
