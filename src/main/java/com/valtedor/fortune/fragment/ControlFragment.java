@@ -109,6 +109,9 @@ public class ControlFragment extends Fragment implements View.OnClickListener {
      * member name keeps matching customers in their original order.
      */
     private void setString() {
+        if (servicedCustomData == null) {
+            return;
+        }
         String keyword = controlBinding.search.getText().toString();
         if (keyword.length() == 0) {
             setList(servicedCustomData);
