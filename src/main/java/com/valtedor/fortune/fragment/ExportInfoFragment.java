@@ -49,10 +49,13 @@ public class ExportInfoFragment extends Fragment implements View.OnClickListener
         // Only "M" gives the man label. Any other value shows the woman label.
         infoBinding.infoSex.setInfoText(Global.allUserData.getSys_response_data().getSex().equals("M") ? activity.getString(R.string.sex_man) : activity.getString(R.string.sex_woman));
         // The birthday must be "year-month-day". For example, "1990-05-12" shows as 1990, year
-        // label, 05, month label, 12, day label. Fewer than three parts throws
-        // ArrayIndexOutOfBoundsException.
+        // label, 05, month label, 12, day label. Any other value is shown as it is.
         String birth[] = Global.allUserData.getSys_response_data().getBirthday().split("-");
-        infoBinding.infoBirth.setInfoText(birth[0] + activity.getString(R.string.year) + birth[1] + activity.getString(R.string.month) + birth[2] + activity.getString(R.string.day));
+        if (birth.length == 3) {
+            infoBinding.infoBirth.setInfoText(birth[0] + activity.getString(R.string.year) + birth[1] + activity.getString(R.string.month) + birth[2] + activity.getString(R.string.day));
+        } else {
+            infoBinding.infoBirth.setInfoText(Global.allUserData.getSys_response_data().getBirthday());
+        }
         infoBinding.closeExpertInfo.setOnClickListener(this);
         infoBinding.timeSetBtn.setOnClickListener(this);
         infoBinding.serviceSetBtn.setOnClickListener(this);
