@@ -137,7 +137,7 @@ public class Fragment1 extends BaseFragment<LayoutFragment1Binding> {
             }
         });
         binding.magicTab.setNavigator(commonNavigator);
-        // The indicator follows the pager only through scroll progress and state changes. Swiping
+        // The indicator follows the pager through scroll progress, selection and state changes. Swiping
         // can never reach tab 3, because the pager ends at index 2.
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -147,7 +147,7 @@ public class Fragment1 extends BaseFragment<LayoutFragment1Binding> {
 
             @Override
             public void onPageSelected(int position) {
-
+                binding.magicTab.onPageSelected(position);
             }
 
             @Override
