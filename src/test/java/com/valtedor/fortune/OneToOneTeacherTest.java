@@ -78,6 +78,24 @@ public class OneToOneTeacherTest {
     }
 
     @Test
+    public void aRankingTabWithNoTeachersClearsTheTopThree() {
+        AppRule.signIn("13800000001", "user123");
+        com.valtedor.fortune.server.FortuneServer.Handler brands = AppRule.server().handler("teacher/getTeacherBrandList");
+        AppRule.server().route("teacher/getTeacherBrandList", r -> {
+            JsonObject reply = brands.handle(r);
+            if (!"1".equals(r.p("sortBy"))) reply.add("data", new com.google.gson.JsonArray());
+            return reply;
+        });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_friends).performClick();
+        assertTrue(AppRule.await(() -> AppRule.shownTab(main) instanceof Fragment2));
+        TextView first = main.findViewById(R.id.tvName1);
+        assertTrue(AppRule.await(() -> first.getText().length() > 0));
+        ShopAddressTest.find(AppRule.layOut(main), main.getString(R.string.bang2)).performClick();
+        assertTrue(AppRule.await(() -> first.getText().length() == 0));
+    }
+
+    @Test
     public void teacherPageShowsTheTeacherAndFollowToggles() {
         AppRule.signIn("13800000001", "user123");
         if (!AppRule.server().state().linked("teacherFollows", "1001", "teacherId", "1003")) {

@@ -237,6 +237,19 @@ public class Fragment2 extends BaseFragment<LayoutFragment2Binding> {
                 binding.tv2.setText(userDataList.get(1).getTeacherActive() + "\n" + addString);
                 binding.tv3.setText(userDataList.get(2).getTeacherActive() + "\n" + addString);
             }
+        } else {
+            binding.tvName1.setText("");
+            binding.tvName2.setText("");
+            binding.tvName3.setText("");
+            binding.userLogo1.setImageDrawable(null);
+            binding.userLogo2.setImageDrawable(null);
+            binding.userLogo3.setImageDrawable(null);
+            binding.userLogo1.setTag(null);
+            binding.userLogo2.setTag(null);
+            binding.userLogo3.setTag(null);
+            binding.tv1.setText("");
+            binding.tv2.setText("");
+            binding.tv3.setText("");
         }
 
         if (userDataList.size() > 3) {
@@ -245,6 +258,8 @@ public class Fragment2 extends BaseFragment<LayoutFragment2Binding> {
                 list.add(userDataList.get(i));
             }
             paihangbangAdapter.setNewData(list);
+        } else {
+            paihangbangAdapter.setNewData(new ArrayList<>());
         }
     }
 
