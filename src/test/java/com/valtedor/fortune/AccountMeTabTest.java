@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -67,6 +68,17 @@ public class AccountMeTabTest {
         int expected = total;
         assertTrue(AppRule.await(() -> model.NumberOrder.getValue() != null && model.NumberOrder.getValue() == expected));
         assertEquals(View.INVISIBLE, user.getView().findViewById(R.id.qiehuan).getVisibility());
+    }
+
+    @Test
+    public void signingInWhileOnTheMeTabShowsTheVipStrip() {
+        AppRule.server();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.get().findViewById(R.id.ll_my).performClick();
+        FragmentUser user = AccountUi.child(c.get(), FragmentUser.class);
+        AppRule.signIn("13800000001", "user123");
+        c.pause().resume();
+        assertEquals(View.VISIBLE, user.getView().findViewById(R.id.llUserLeve).getVisibility());
     }
 
     @Test

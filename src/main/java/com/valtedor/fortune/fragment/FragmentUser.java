@@ -257,6 +257,7 @@ private  UserData userData;
             memberGetInfo();
             getMemberData();
             getTeacherNoReadOrderData();
+            binding.llUserLeve.setVisibility(View.VISIBLE);
             binding.llGoods.setVisibility(View.VISIBLE);
             binding.userLogin.setVisibility(View.VISIBLE);
             binding.conLogin.setVisibility(View.GONE);
