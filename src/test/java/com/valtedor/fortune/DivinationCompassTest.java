@@ -100,6 +100,16 @@ public class DivinationCompassTest {
     }
 
     @Test
+    public void electronicCompassComesBackWhenTheScreenTurns() {
+        compass(3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompassNextActivity.class).putExtra("type", 3);
+        CompassNextActivity next = Robolectric.buildActivity(CompassNextActivity.class, intent).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        lieFlatFacingWest();
+        assertEquals("270", ((TextView) next.findViewById(R.id.handText)).getText().toString());
+    }
+
+    @Test
     public void arCompassFollowsTheGyroFromTheMagneticHeadingTakenAtStart() {
         CompassNextActivity next = compass(1);
         lieFlatFacingWest();

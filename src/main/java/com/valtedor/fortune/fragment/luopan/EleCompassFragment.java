@@ -18,9 +18,13 @@ import com.valtedor.fortune.manager.SensorListenerManager;
 
 public class EleCompassFragment extends BaseFragment<FragmentEleCompassBinding> implements SensorListenerManager.OnSensorChange {
 
-    private final CompassNextActivity activity;
+    private CompassNextActivity activity;
     private final int durationTime = 10;
     private float oldAngle = 0;
+
+    public EleCompassFragment(){
+        this(null);
+    }
 
     public EleCompassFragment(CompassNextActivity activity){
         super();
@@ -39,6 +43,7 @@ public class EleCompassFragment extends BaseFragment<FragmentEleCompassBinding> 
 
     @Override
     protected void initData() {
+        if (activity == null) activity = (CompassNextActivity) getActivity();
         activity.sensorListenerManager.registListener();
         activity.setSensorListenerManager(this);
         binding.closeEleCompass.setOnClickListener(this);
