@@ -587,12 +587,12 @@ public class VideoCallingActivity extends BaseActivity<VideoViewBinding> impleme
                         try {
                             Bitmap bitmapTemp = com.valtedor.fortune.util.Utils.getViewGroupBitmapNoBg(binding.ui);
                             Bitmap bitmapTemp1 = null;
-                            // Algebraically this test reduces to snapshot height <= UI bitmap
-                            // height. The snapshot is then scaled to the UI height and cropped
-                            // centred in width.
-                            if (bitmapTemp.getWidth() <= (float) bitmapTemp.getHeight() / bitmap.getHeight() * bitmapTemp.getWidth()) {
+                            // This test checks whether the snapshot, scaled to the UI height, is
+                            // at least as wide as the UI bitmap. The snapshot is then scaled to
+                            // the UI height and cropped centred in width.
+                            if (bitmapTemp.getWidth() <= (float) bitmapTemp.getHeight() / bitmap.getHeight() * bitmap.getWidth()) {
                                 // 需要截取宽度
-                                Bitmap bitmapTemp5 = Bitmap.createScaledBitmap(bitmap, (int) ((float) bitmapTemp.getHeight() / bitmap.getHeight() * bitmapTemp.getWidth()), bitmapTemp.getHeight(), true);
+                                Bitmap bitmapTemp5 = Bitmap.createScaledBitmap(bitmap, (int) ((float) bitmapTemp.getHeight() / bitmap.getHeight() * bitmap.getWidth()), bitmapTemp.getHeight(), true);
                                 bitmapTemp1 = Bitmap.createBitmap(bitmapTemp.getWidth(), bitmapTemp.getHeight(), Bitmap.Config.ARGB_8888);
                                 Canvas canvas = new Canvas(bitmapTemp1);
                                 float xt = (-(bitmapTemp5.getWidth() - bitmapTemp.getWidth()) / 2f);
@@ -605,7 +605,7 @@ public class VideoCallingActivity extends BaseActivity<VideoViewBinding> impleme
                                 }
                             } else {
                                 // 需要截取高度
-                                Bitmap bitmapTemp6 = Bitmap.createScaledBitmap(bitmap, bitmapTemp.getWidth(), (int) ((float) bitmapTemp.getWidth() / bitmap.getWidth() * bitmapTemp.getHeight()), true);
+                                Bitmap bitmapTemp6 = Bitmap.createScaledBitmap(bitmap, bitmapTemp.getWidth(), (int) ((float) bitmapTemp.getWidth() / bitmap.getWidth() * bitmap.getHeight()), true);
                                 bitmapTemp1 = Bitmap.createBitmap(bitmapTemp.getWidth(), bitmapTemp.getHeight(), Bitmap.Config.ARGB_8888);
                                 Canvas canvas = new Canvas(bitmapTemp1);
                                 float xt = (-(bitmapTemp6.getHeight() - bitmapTemp.getHeight()) / 2f);
@@ -947,7 +947,7 @@ public class VideoCallingActivity extends BaseActivity<VideoViewBinding> impleme
         String goodsImg = goodsVideoSmiBean.getGoodsImg();
 
         if (goodsVideoSmiBean.getGoodsId() > 0) {
-            if (goodsIdSet.add(goodsVideoSmiBean.getGoodsId())) {
+            if (!goodsIdSet.contains(goodsVideoSmiBean.getGoodsId()) && goodsIdSet.add(goodsVideoSmiBean.getGoodsId())) {
                 GoodsNewApi goodsApi = new GoodsNewApi();
                 goodsApi.setProductId(goodsVideoSmiBean.getGoodsId());
                 EasyHttp.get(this).api(goodsApi)
