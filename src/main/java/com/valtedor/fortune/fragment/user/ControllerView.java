@@ -37,7 +37,7 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_controller, this);
         binding = ViewControllerBinding.bind(view);
         // Stays registered from construction until the view is detached from the window, where it
-        // unregisters.
+        // unregisters. It registers again when reattached.
         EventBus.getDefault().register(this);
     }
 
@@ -144,10 +144,18 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
             int mType = messageEvent.getType();
             if (item.getVideoId() == mType) {
                 // Only the label changes. item keeps its stored comment count.
-                Integer integer = Integer.valueOf(item.getCommentCount());
+                Integer integer = Integer.valueOf(binding.tvCommentcount.getText().toString());
                 integer = integer + 1;
                 binding.tvCommentcount.setText(integer + "");
             }
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
