@@ -71,8 +71,11 @@ public class FragmentOtherUser extends BaseFragment<LayoutFragmentotheruserBindi
         searchModel.sortBy = 0;
         searchModel.articleCategoryId = "";
         searchModel.videoDesc = "";
-        // teacherId is assigned only in reFresh within this class. Until then the concatenation
+        // teacherId comes from the arguments given to newInstance. Without them the concatenation
         // yields the text "null".
+        if (getArguments() != null) {
+            teacherId = getArguments().getString("teacherId");
+        }
         searchModel.memberId = teacherId + "";
         searchModel.videoIds = "";
         searchModel.videoLatitude = 0;
