@@ -296,8 +296,8 @@ public class FragmentVideoUserinfo extends BaseFragment<LayoutFragmentvideouseri
         GlideImageUtils.loadImage(teacherModel.getMemberAvatar(), binding.ivUserlog1);
         binding.tvUsername.setText(teacherModel.getMemberName());
         binding.tvUsername1.setText(teacherModel.getMemberName());
-        // A result of 0 leaves the badge's visibility unchanged, so a badge shown for an earlier
-        // teacher stays visible.
+        // A result of 0 hides the badge, so a badge shown for an earlier teacher does not stay
+        // visible.
         int teacherLevel = Global.getTeacherLevel(teacherModel.getTeacherLevel());
         if (teacherLevel != 0) {
             binding.teacherLevel.setVisibility(View.VISIBLE);
@@ -325,6 +325,8 @@ public class FragmentVideoUserinfo extends BaseFragment<LayoutFragmentvideouseri
                         .setAngle(45)
                         .intoBackground();
             }
+        } else {
+            binding.teacherLevel.setVisibility(View.GONE);
         }
         binding.tvInstrution.setText(teacherModel.getTeacherIntroduction());
         // "1" picks the nan icon and any other value nv. A null sex throws on equals.
