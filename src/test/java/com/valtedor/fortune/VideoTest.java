@@ -237,6 +237,15 @@ public class VideoTest {
     }
 
     @Test
+    public void tappingTheLikesTitleTurnsTheProfileToTheLikesPage() {
+        AppRule.signIn("13800000001", "user123");
+        VideoUserinfoActivity profile = Robolectric.buildActivity(VideoUserinfoActivity.class,
+                new Intent().putExtra("teacherId", "1003")).setup().get();
+        profile.findViewById(R.id.tvLove).performClick();
+        assertEquals(1, ((ViewPager) profile.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
     public void footprintsListTheDetailsRead() {
         AppRule.signIn("13800000001", "user123");
         AppRule.server().call(Req.of("GET", "teacher/getInfo", "memberId", "1003", "viewMemberId", "1001"));

@@ -168,12 +168,14 @@ public class VideoUserinfoActivity extends BaseActivity<LayoutFragmentvideouseri
         }
 
         if (view == binding.tvZuoPin) {
-            // Tab taps only recolour the titles here. setTitleColor1 does not move the pager.
+            // Tab taps recolour the titles and move the pager. setTitleColor1 itself does not move it.
             setTitleColor1(0);
+            binding.viewPager.setCurrentItem(0);
         }
 
         if (view == binding.tvLove) {
             setTitleColor1(1);
+            binding.viewPager.setCurrentItem(1);
         }
 
         if (view == binding.tvChangerinfo) {
