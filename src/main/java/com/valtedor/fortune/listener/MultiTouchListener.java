@@ -85,8 +85,8 @@ public class MultiTouchListener implements View.OnTouchListener {
                     multiTouch = false;
                     // continue dragging with the finger that stays
                     int index = event.getActionIndex() == 0 ? 1 : 0;
-                    lastRawX = event.getRawX() + event.getX(index) - event.getX(event.getActionIndex());
-                    lastRawY = event.getRawY() + event.getY(index) - event.getY(event.getActionIndex());
+                    lastRawX = event.getRawX() + event.getX(index) - event.getX(0);
+                    lastRawY = event.getRawY() + event.getY(index) - event.getY(0);
                 }
                 break;
             case MotionEvent.ACTION_UP:
