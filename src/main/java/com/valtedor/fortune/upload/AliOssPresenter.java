@@ -28,7 +28,8 @@ public class AliOssPresenter extends UploadFilePresenter {
     /**
      * Only the latest task is kept, so cancelUploadFile cancels just the most recent upload.
      */
-    private OSSAsyncTask task;
+    private volatile OSSAsyncTask task;
+    private volatile boolean canceled;
 
     public void uploadFile(int type, int position, File file) {
         this.type = type;
@@ -49,6 +50,7 @@ public class AliOssPresenter extends UploadFilePresenter {
         mUploadFileView.showLoading("正在上传...");
         // Client creation and waitUntilFinished block, so the whole upload runs off the main
         // thread.
+        canceled = false;
         AsyncRun.runInBack(() -> {
             OSSClient client = initClient(data.accessKeyId,
                     data.accessKeySecret,
@@ -123,6 +125,9 @@ public class AliOssPresenter extends UploadFilePresenter {
 
                 // Blocks this background thread until the upload ends and one of the callbacks has
                 // run.
+                if (canceled && !task.isCanceled()) {
+                    task.cancel();
+                }
                 task.waitUntilFinished();
             } else {
                 AsyncRun.runInMain(new Runnable() {
@@ -169,6 +174,7 @@ public class AliOssPresenter extends UploadFilePresenter {
     @Override
     public void cancelUploadFile() {
         // task is null before the first upload; a task that is already cancelled is left alone.
+        canceled = true;
         if (task != null) {
             if (!task.isCanceled()) {
                 task.cancel();
