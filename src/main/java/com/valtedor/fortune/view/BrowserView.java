@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * The app's in-app browser: a WebView set up for web pages (JavaScript, storage, mixed content), that
+ * The app's in-app browser: a WebView set up for web pages (JavaScript, storage, no mixed content), that
  * follows its screen's lifecycle (pauses, resumes and is destroyed with it) and hands links the web cannot
  * open (tel:, mailto:, app schemes) to the system.
  */
@@ -46,7 +46,7 @@ public class BrowserView extends WebView implements LifecycleEventObserver {
         settings.setAllowFileAccess(false);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 
