@@ -113,7 +113,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
         mTitleView.setText(title);
-        setState(CURRENT_STATE_NORMAL);
+        setStateAndUi(CURRENT_STATE_NORMAL);
         return true;
     }
 
@@ -159,30 +159,30 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void startPlayLogic() {
         if (TextUtils.isEmpty(mUrl)) {
-            setState(CURRENT_STATE_ERROR);
+            setStateAndUi(CURRENT_STATE_ERROR);
             return;
         }
         GSYVideoManager.register(this);
-        setState(CURRENT_STATE_PLAYING);
+        setStateAndUi(CURRENT_STATE_PLAYING);
     }
 
     public void onVideoPause() {
         if (mState == CURRENT_STATE_PLAYING) {
-            setState(CURRENT_STATE_PAUSE);
+            setStateAndUi(CURRENT_STATE_PAUSE);
         }
     }
 
     public void onVideoResume() {
         if (mState == CURRENT_STATE_PAUSE) {
-            setState(CURRENT_STATE_PLAYING);
+            setStateAndUi(CURRENT_STATE_PLAYING);
         }
     }
 
     public void release() {
-        setState(CURRENT_STATE_NORMAL);
+        setStateAndUi(CURRENT_STATE_NORMAL);
     }
 
-    private void setState(int state) {
+    protected void setStateAndUi(int state) {
         mState = state;
         if (mStartButton instanceof ImageView) {
             ((ImageView) mStartButton).setImageResource(state == CURRENT_STATE_PLAYING

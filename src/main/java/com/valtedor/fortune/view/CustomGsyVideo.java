@@ -64,6 +64,12 @@ public class CustomGsyVideo extends StandardGSYVideoPlayer {
     }
 
     @Override
+    protected void setStateAndUi(int state) {
+        super.setStateAndUi(state);
+        updatePlayIcon();
+    }
+
+    @Override
     public void startPlayLogic() {
         super.startPlayLogic();
         updatePlayIcon();
