@@ -89,11 +89,11 @@ public class VoiceViewLayout extends LinearLayout {
     }
 
     /**
-     * For example, 754 gives 754/60 = 12 and 754/10 % 60 = 15, so "12:15".
+     * For example, 754 gives 754/60 = 12 and 754 % 60 = 34, so "12:34".
      */
     public String formatTime(long time) {
         long hours = time / 60;
-        long minutes = time / 10 % 60;
+        long minutes = time % 60;
         StringBuilder sb = new StringBuilder();
         sb.append(adjustFormat((int) hours)).append(":").append(adjustFormat((int) minutes));
         return sb.toString();
