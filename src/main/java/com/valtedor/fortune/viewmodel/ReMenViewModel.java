@@ -24,14 +24,17 @@ import java.util.Map;
 
 /**
  * The three "hot" lists of the home overview: questions of the square, rewards and appraisals.
- * Each call loads page pageNum of a few items and moves on to the next page ("换一批"); after the
- * last page it starts again at page 1. A failed or empty load emits an empty list.
+ * Each call loads the current page of a few items of its own list and moves that list on to the next
+ * page ("换一批"); after the last page it starts again at page 1. A failed or empty load emits an empty list.
  */
 public class ReMenViewModel extends ViewModel {
 
     private static final int PAGE_SIZE = 3;
 
     public int pageNum = 1;
+
+    private final Map<String, Integer> pageNums = new HashMap<>();
+    private String pageUrl;
 
     public final MutableLiveData<List<SquareModel>> selectModels = new MutableLiveData<>();
     public final MutableLiveData<List<RewardModel>> rewardModels = new MutableLiveData<>();
@@ -66,7 +69,15 @@ public class ReMenViewModel extends ViewModel {
     }
 
     private <T> void load(String url, Map<String, Object> map, MutableLiveData<List<T>> target, Class<T> type) {
-        map.put("pageNum", pageNum);
+        if (!url.equals(pageUrl)) {
+            if (pageUrl != null) {
+                pageNums.put(pageUrl, pageNum);
+            }
+            pageNum = pageNums.containsKey(url) ? pageNums.get(url) : 1;
+            pageUrl = url;
+        }
+        final int page = pageNum;
+        map.put("pageNum", page);
         map.put("pageSize", PAGE_SIZE);
         RetrofitUtils.getInstance().getService()
                 .requestData_GET(url, map)
@@ -89,7 +100,12 @@ public class ReMenViewModel extends ViewModel {
                         if (list == null) {
                             list = new ArrayList<>();
                         }
-                        pageNum = list.size() < PAGE_SIZE ? 1 : pageNum + 1;
+                        int next = list.size() < PAGE_SIZE ? 1 : page + 1;
+                        if (url.equals(pageUrl)) {
+                            pageNum = next;
+                        } else {
+                            pageNums.put(url, next);
+                        }
                         target.setValue(list);
                     }
                 });
