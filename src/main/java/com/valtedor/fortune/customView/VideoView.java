@@ -653,6 +653,10 @@ public class VideoView extends RelativeLayout implements View.OnClickListener, S
         @Override
         public void onEnterRoom(long result) {
             if (activity != null) {
+                if (result < 0) {
+                    Toast.makeText(activity, "onEnterRoom: [" + result + "]", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 if (Global.isTeacher()) {
                     trtcCloud.startRemoteSubStreamView(Global.allUserData.getSys_response_data().getAccount_no(), videoViewBinding.selfVideoShow);
