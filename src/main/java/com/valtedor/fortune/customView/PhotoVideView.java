@@ -906,6 +906,10 @@ public class PhotoVideView extends RelativeLayout implements View.OnClickListene
         @Override
         public void onEnterRoom(long elapsed) {
             if (activity != null) {
+                if (elapsed < 0) {
+                    Toast.makeText(activity, "onEnterRoom: [" + elapsed + "]", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 trtcCloud.startRemoteSubStreamView(Global.userData.getAccount_no(), viewBinding.selfVideoShow);
                 activity.showBaseDialog(getResources().getString(R.string.enter_room_success), true, getResources().getString(R.string.confirm), null, false, null, null, false, null, null);
             }
