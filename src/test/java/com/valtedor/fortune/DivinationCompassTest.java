@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -90,6 +91,20 @@ public class DivinationCompassTest {
         Intent next = shadowOf(chooser).getNextStartedActivity();
         assertEquals(CompassNextActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void tappingACompassTabTurnsToItsPage() {
+        AppRule.signIn("13800000002", "teacher123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BaseActivity.STORAGEPic);
+        CompassActivity chooser = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        AppRule.layOut(chooser);
+        View tab = chooser.findViewById(R.id.compassTabEle);
+        tab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        tab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(chooser.getString(R.string.ele_compass), ((TextView) chooser.findViewById(R.id.comPageTitle)).getText().toString());
     }
 
     @Test

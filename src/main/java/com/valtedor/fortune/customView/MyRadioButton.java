@@ -29,7 +29,7 @@ public class MyRadioButton extends RadioButton {
     }
 
     public MyRadioButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.radioButtonStyle);
     }
 
     public MyRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
