@@ -67,10 +67,15 @@ public final class ChoseDateDialog {
                     // The result has the shape "year-month-day  hour-minute": two spaces before
                     // the time and a dash, not a colon, between hour and minute. The second
                     // argument is always empty. setOnValueTimeOk must be called before confirming,
-                    // as the listener is used without a null check.
+                    // as the listener is used without a null check. The day is limited to the
+                    // length of the chosen month.
+                    Calendar selected = Calendar.getInstance();
+                    selected.clear();
+                    selected.set(Integer.parseInt(arry_years.get(binding.wheelViewY.getCurrentItem())), binding.wheelViewMoth.getCurrentItem(), 1);
+                    int dayIndex = Math.min(binding.wheelViewDay.getCurrentItem(), selected.getActualMaximum(Calendar.DAY_OF_MONTH) - 1);
                     onValueTimeOk.Ok(String.format("%s-%s-%s  %s-%s", arry_years.get(binding.wheelViewY.getCurrentItem()),
                             arry_month.get(binding.wheelViewMoth.getCurrentItem()),
-                            arry_day.get(binding.wheelViewDay.getCurrentItem()),
+                            arry_day.get(dayIndex),
                             arry_h.get(binding.wheelViewH.getCurrentItem())
                             ,
                             arry_mie.get(binding.wheelViewMie.getCurrentItem())
