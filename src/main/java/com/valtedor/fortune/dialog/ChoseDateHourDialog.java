@@ -72,10 +72,15 @@ public final class ChoseDateHourDialog {
                 case R.id.bt_ok:
                     // The result has the shape "year-month-day  hour:minute", with two spaces
                     // before the time. The second argument is always empty. The listener must be
-                    // set before confirming, as it is not null-checked.
+                    // set before confirming, as it is not null-checked. The day is limited to the
+                    // length of the chosen month.
+                    Calendar selected = Calendar.getInstance();
+                    selected.clear();
+                    selected.set(Integer.parseInt(arry_years.get(binding.wheelViewY.getCurrentItem())), binding.wheelViewMoth.getCurrentItem(), 1);
+                    int dayIndex = Math.min(binding.wheelViewDay.getCurrentItem(), selected.getActualMaximum(Calendar.DAY_OF_MONTH) - 1);
                     onValueTimeOk.Ok(String.format("%s-%s-%s  %s:%s", arry_years.get(binding.wheelViewY.getCurrentItem()),
                             AtyUtils.format(arry_month.get(binding.wheelViewMoth.getCurrentItem())),
-                            AtyUtils.format(arry_day.get(binding.wheelViewDay.getCurrentItem())),
+                            AtyUtils.format(arry_day.get(dayIndex)),
                             AtyUtils.format(arry_hour.get(binding.wheelViewHour.getCurrentItem())),
                             AtyUtils.format(arry_minte.get(binding.wheelViewMie.getCurrentItem()))
                     ), "");
