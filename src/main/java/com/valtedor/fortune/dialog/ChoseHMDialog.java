@@ -35,7 +35,7 @@ public final class ChoseHMDialog {
             initYears();
             binding.wheelViewY.setAdapter(new ArrayWheelAdapter(arry_years));
             binding.wheelViewMoth.setAdapter(new ArrayWheelAdapter(arry_month));
-            // Both wheels open on their first entry, 1.
+            // Both wheels open on their first entry, 00.
             binding.wheelViewY.setCurrentItem(0);
             binding.wheelViewMoth.setCurrentItem(0);
             binding.btnCall.setOnClickListener(this);
@@ -73,12 +73,12 @@ public final class ChoseHMDialog {
 
         private void initYears() {
 
-            // arry_years gets 1 through 24 and arry_month 1 through 59; neither list holds 0.
-            for (int i = 1; i < 25; i++) {
+            // arry_years gets 0 through 23 and arry_month 0 through 59.
+            for (int i = 0; i < 24; i++) {
                 arry_years.add(AtyUtils.format(i));
             }
 
-            for (int i = 1; i < 60; i++) {
+            for (int i = 0; i < 60; i++) {
                 arry_month.add(AtyUtils.format(i));
             }
 
