@@ -63,12 +63,15 @@ public class MemberProfileFragment extends Fragment {
         else
             viewBinding.infoSex.setInfoText(activity.getString(R.string.sex_woman));
         // Expects "yyyy-MM-dd". For example, "1990-05-12" shows as 1990 plus the year label, 05
-        // plus the month label and 12 plus the day label. Fewer than three parts throws
-        // ArrayIndexOutOfBoundsException.
+        // plus the month label and 12 plus the day label. Any other value is shown as it is.
         String birth[] = Global.allUserData.getSys_response_data().getBirthday().split("-");
-        viewBinding.infoBirth.setInfoText(birth[0] + activity.getString(R.string.year) +
-                birth[1] + activity.getString(R.string.month) +
-                birth[2] + activity.getString(R.string.day));
+        if (birth.length == 3) {
+            viewBinding.infoBirth.setInfoText(birth[0] + activity.getString(R.string.year) +
+                    birth[1] + activity.getString(R.string.month) +
+                    birth[2] + activity.getString(R.string.day));
+        } else {
+            viewBinding.infoBirth.setInfoText(Global.allUserData.getSys_response_data().getBirthday());
+        }
         // The birth hour is a 1-based index into birTimeList, and 0 or empty means unset and
         // leaves the field blank. For example, "3" shows list element 2. A non-numeric value
         // throws NumberFormatException.
