@@ -138,6 +138,20 @@ public class DivinationCompassTest {
     }
 
     @Test
+    public void arCompassTakesTheAngleTypedByHand() {
+        CompassNextActivity next = compass(1);
+        lieFlatFacingWest();
+        yaw(30);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        yaw(40);
+        next.findViewById(R.id.videoHand).performClick();
+        ((EditText) next.findViewById(R.id.handText)).setText("90");
+        next.findViewById(R.id.videoHand).performClick();
+        yaw(45); // 5° right of the typed angle
+        assertEquals("95", ((TextView) next.findViewById(R.id.handText)).getText().toString());
+    }
+
+    @Test
     public void transparentCompassTurnsToTheTypedAngleWithinAFullCircle() {
         CompassNextActivity next = compass(2);
         EditText angle = next.findViewById(R.id.txt_compass_angle_value);

@@ -63,8 +63,12 @@ public class AlongCompassFragment extends BaseFragment<FragmentAlongCompassBindi
     private int goodsId;
     private final CompassNextActivity activity;
 
+    public AlongCompassFragment() {
+        this(null);
+    }
+
     /**
-     * The sensor manager is reached through this activity, so the fragment must be built with it.
+     * The sensor manager is reached through this activity; without it, the host activity is used.
      */
     public AlongCompassFragment(CompassNextActivity activity) {
         this.activity = activity;
@@ -73,8 +77,9 @@ public class AlongCompassFragment extends BaseFragment<FragmentAlongCompassBindi
     @Override
     protected void initListener() {
         // Starts sensor updates and routes their callbacks to this fragment.
-        activity.sensorListenerManager.registListener();
-        activity.setSensorListenerManager(this);
+        CompassNextActivity host = activity != null ? activity : (CompassNextActivity) getActivity();
+        host.sensorListenerManager.registListener();
+        host.setSensorListenerManager(this);
     }
 
     @Override
@@ -94,6 +99,7 @@ public class AlongCompassFragment extends BaseFragment<FragmentAlongCompassBindi
         params.bottomMargin = -width / 2;
 
         binding.handText.setEnabled(false);
+        binding.handText.addTextChangedListener(watcher);
         binding.videoTurn.setOnClickListener(this);
         binding.cameraView.setOnClickListener(this);
         binding.videoLine.setOnClickListener(this);
@@ -372,6 +378,12 @@ public class AlongCompassFragment extends BaseFragment<FragmentAlongCompassBindi
 
         } catch (Exception e) {
             e.printStackTrace();
+            binding.getRoot().post(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtils.show(getString(R.string.screenshot_failed));
+                }
+            });
         } finally {
             // Runs after both a successful save and an exception.
             screenshotComplete();
@@ -383,6 +395,7 @@ public class AlongCompassFragment extends BaseFragment<FragmentAlongCompassBindi
             @Override
             public void run() {
                 setLineShow();
+                binding.widgetView.setVisibility(View.VISIBLE);
                 binding.handText.setVisibility(View.VISIBLE);
                 binding.screenshot.setVisibility(View.VISIBLE);
                 binding.cancelScreenshot.setVisibility(View.VISIBLE);
