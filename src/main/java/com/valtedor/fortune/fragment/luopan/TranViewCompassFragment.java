@@ -30,8 +30,12 @@ import org.greenrobot.eventbus.ThreadMode;
 @BindEventBus
 public class TranViewCompassFragment extends BaseFragment<LayoutCompassNextBinding> {
 
-    private final CompassNextActivity activity;
+    private CompassNextActivity activity;
     private TransView transView;
+
+    public TranViewCompassFragment() {
+        this(null);
+    }
 
     public TranViewCompassFragment(CompassNextActivity activity) {
         this.activity = activity;
@@ -44,6 +48,7 @@ public class TranViewCompassFragment extends BaseFragment<LayoutCompassNextBindi
 
     @Override
     protected void initData() {
+        if (activity == null) activity = (CompassNextActivity) getActivity();
         binding.title.setVisibility(View.GONE);
         // transView is created here; initListener dereferences it, so it must run after this.
         transView = new TransView(activity);
