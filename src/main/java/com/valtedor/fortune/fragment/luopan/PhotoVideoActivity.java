@@ -327,7 +327,7 @@ public class PhotoVideoActivity extends BaseActivity<PhotoVideoViewBinding> impl
                                 Bitmap teach = com.valtedor.fortune.util.Utils.loadBitmapFromView(binding.teachImgShow);
 
                                 //原比例显示
-                                Bitmap mBitmap = Bitmap.createScaledBitmap(bitmap, binding.teachView.getMeasuredWidth(), (int) (((float) binding.teachView.getMeasuredWidth()) / bitmap.getWidth() * binding.teachView.getMeasuredHeight()), true);
+                                Bitmap mBitmap = Bitmap.createScaledBitmap(bitmap, binding.teachView.getMeasuredWidth(), (int) (((float) binding.teachView.getMeasuredWidth()) / bitmap.getWidth() * bitmap.getHeight()), true);
                                 Bitmap viewGroupBitmapNoBg = Bitmap.createBitmap(binding.teachView.getMeasuredWidth(), binding.teachView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
                                 Canvas foreCanvas = new Canvas(viewGroupBitmapNoBg);
                                 // Centres the scaled frame vertically and crops top and bottom
