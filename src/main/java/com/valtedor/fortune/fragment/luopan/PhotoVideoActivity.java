@@ -407,6 +407,7 @@ public class PhotoVideoActivity extends BaseActivity<PhotoVideoViewBinding> impl
                                 }
                                 File file = new File(strPath);
 
+                                screenshotComplete();
                                 ToastUtils.show("截图成功");
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -426,6 +427,7 @@ public class PhotoVideoActivity extends BaseActivity<PhotoVideoViewBinding> impl
 
     public void screenshotComplete() {
         binding.getRoot().post(() -> {
+            binding.widgetView.setVisibility(View.VISIBLE);
             binding.screenshot.setVisibility(View.VISIBLE);
             binding.cancelScreenshot.setVisibility(View.VISIBLE);
         });
