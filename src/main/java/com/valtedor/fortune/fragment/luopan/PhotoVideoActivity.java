@@ -374,13 +374,9 @@ public class PhotoVideoActivity extends BaseActivity<PhotoVideoViewBinding> impl
                                 }
                                 String strPath = absolutePath + File.separator + filename;
                                 //图片写入文件
-                                try {
-                                    FileOutputStream out = new FileOutputStream(strPath);
+                                try (FileOutputStream out = new FileOutputStream(strPath)) {
                                     conformBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
                                     out.flush();
-                                    out.close();
-                                } catch (Exception e) {
-                                    e.printStackTrace();
                                 }
                                 // Recycling happens only after compress has written the file,
                                 // since compress reads conformBitmap.
