@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.TitleBar;
+import com.valtedor.fortune.activity.AllGoodsFragment;
+import com.valtedor.fortune.activity.AllSerachActvity;
 import com.valtedor.fortune.activity.shaop.AllGoodsActivity;
 import com.valtedor.fortune.activity.shaop.FragmentGoods;
 import com.valtedor.fortune.activity.shaop.GoodsNewActivity;
@@ -88,6 +90,24 @@ public class ShopBrowseTest {
         page.findViewById(R.id.tv_screening).performClick();
         pick(2); // with a coupon
         assertTrue(AppRule.await(() -> goods(all).size() == 1 && goods(all).get(0).getProductId() == 3005));
+    }
+
+    @Test
+    public void searchGoodsTabKeepsOnlyGoodsInTheTypedPriceRange() {
+        AppRule.server();
+        Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.ivAllTeacher).performClick();
+        AllSerachActvity search = Robolectric.buildActivity(AllSerachActvity.class, MeasuringTopicsTest.V.next(AllSerachActvity.class)).setup().get();
+        View page = search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AllGoodsFragment).findFirst().get().getView();
+        RecyclerView all = page.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> goods(all).size() >= 5));
+        page.findViewById(R.id.tv_screening).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.EditText) pop.findViewById(R.id.tvDijia)).setText("50");
+        ((android.widget.EditText) pop.findViewById(R.id.tvGaojia)).setText("100");
+        pop.findViewById(R.id.tv_ok).performClick();
+        assertTrue(AppRule.await(() -> !goods(all).isEmpty()
+                && goods(all).stream().allMatch(g -> g.getProductPrice() >= 50 && g.getProductPrice() <= 100)));
     }
 
     @Test
