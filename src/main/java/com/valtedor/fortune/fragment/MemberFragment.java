@@ -272,11 +272,11 @@ public class MemberFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
+                final String data = response.body().string();
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            String data = response.body().string();
                             Log.e(TAG, "getServiceTotalHour data : " + data);
                             JSONObject jsonObject = new JSONObject(data);
                             String total = jsonObject.getString("sys_response_data");
