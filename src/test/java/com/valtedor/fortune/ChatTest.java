@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.valtedor.fortune.activity.ImActivity;
 import com.valtedor.fortune.activity.shaop.GoodsNewActivity;
 import com.valtedor.fortune.fragment.Fragment3;
+import com.valtedor.fortune.fragment.fragment3.GermanyOrderImFragment;
 import com.valtedor.fortune.fragment.fragment3.UserSuceMeageFragment;
 import com.valtedor.fortune.server.Req;
 import com.valtedor.fortune.server.ServerState;
@@ -81,6 +82,21 @@ public class ChatTest {
         com.alibaba.fastjson.JSONObject order = JSON.parseObject(chat.getStringExtra("ext"));
         assertEquals("3", order.getString("consultType"));
         assertEquals(order.getString("teacherId"), chat.getStringExtra("chatId"));
+    }
+
+    @Test
+    public void aPaymentWhileTheMessagesTabResumesListsEachOrderOnce() {
+        AppRule.signIn("13800000001", "user123");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.get().findViewById(R.id.ll_publish).performClick();
+        assertTrue(AppRule.await(() -> AppRule.shownTab(c.get()) instanceof Fragment3));
+        GermanyOrderImFragment page = (GermanyOrderImFragment) AppRule.shownTab(c.get()).getChildFragmentManager().getFragments().get(2);
+        RecyclerView orders = page.getView().findViewById(R.id.recycler);
+        assertTrue(AppRule.await(() -> rows(orders) == 1));
+        c.pause().resume();
+        page.payWxSuccess();
+        AccountUi.settle();
+        assertEquals(1, rows(orders));
     }
 
     @Test

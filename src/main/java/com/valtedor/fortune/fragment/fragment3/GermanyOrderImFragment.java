@@ -151,7 +151,11 @@ public class GermanyOrderImFragment extends PayBaseFragment<LayoutOrderfragmentB
             // exactly.
             case "https://api.example/prod-api/api/consultorder/list":
                 ArrayList<OneToOneOrderModel> list = JsonUtils.parseJson(returnData, OneToOneOrderModel.class);
-                myadapter.addData(list);
+                if (pageNum == 1) {
+                    myadapter.setNewData(list);
+                } else {
+                    myadapter.addData(list);
+                }
                 // The empty view appears only if the list is still empty after a response has been
                 // added.
                 if (myadapter.getData().size() == 0) {
