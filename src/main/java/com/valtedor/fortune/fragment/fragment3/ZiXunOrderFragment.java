@@ -138,7 +138,11 @@ public class ZiXunOrderFragment extends PayBaseFragment<LayoutOrderfragmentBindi
             // The tag is the request URL; it must equal the literal in consultorderList.
             case "https://api.example/prod-api/api/consultorder/list":
                 ArrayList<OneToOneOrderModel> list = JsonUtils.parseJson(returnData, OneToOneOrderModel.class);
-                myadapter.addData(list);
+                if (pageNum == 1) {
+                    myadapter.setNewData(list);
+                } else {
+                    myadapter.addData(list);
+                }
                 // Shows the empty layout only if nothing has been loaded after this response.
                 if (myadapter.getData().size() == 0) {
                     myadapter.setEmptyView(R.layout.layout_empty);
