@@ -140,7 +140,11 @@ public class UserSuceMeageFragment extends PayBaseFragment<LayoutOrderfragmentBi
             // consultorderList.
             case "https://api.example/prod-api/api/consultorder/list":
                 ArrayList<OneToOneOrderModel> list = JsonUtils.parseJson(returnData, OneToOneOrderModel.class);
-                myadapter.addData(list);
+                if (pageNum == 1) {
+                    myadapter.setNewData(list);
+                } else {
+                    myadapter.addData(list);
+                }
                 // The empty view is set only when no rows exist after a response has been added.
                 if (myadapter.getData().size() == 0) {
                     myadapter.setEmptyView(R.layout.layout_empty);
