@@ -221,8 +221,11 @@ public class SquareChildFragment extends BaseFragment<LayoutListBinding> {
      * This keeps the current sort order and only replaces the title filter.
      */
     public void reFresh(String suceWenti) {
-        ShowLoading();
         this.suceWenti = suceWenti;
+        if (squareListAdapter == null) {
+            return;
+        }
+        ShowLoading();
         pageNum = 1;
         squareListAdapter.getData().clear();
         squareListAdapter.notifyDataSetChanged();
