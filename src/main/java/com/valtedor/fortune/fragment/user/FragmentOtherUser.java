@@ -121,8 +121,10 @@ public class FragmentOtherUser extends BaseFragment<LayoutFragmentotheruserBindi
         this.teacherId = teacherId;
         searchModel.pageNum = 1;
         searchModel.memberId = teacherId;
-        userVideoadapter.getData().clear();
-        userVideoadapter.notifyDataSetChanged();
+        if (userVideoadapter != null) {
+            userVideoadapter.getData().clear();
+            userVideoadapter.notifyDataSetChanged();
+        }
         getList();
     }
 
