@@ -122,15 +122,7 @@ public class AccountProfileTest {
 
         me.findViewById(R.id.tv_changerinfo).performClick();
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, AccountUi.next()).setup().get();
-        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET member/getInfo")));
-        AccountUi.settle();
-        info.findViewById(R.id.tv_dateofbirth).performClick();
-        Dialog born = ShadowDialog.getLatestDialog();
-        ((WheelView) born.findViewById(R.id.wheel_view_y)).setCurrentItem(1990 - 1901);
-        ((WheelView) born.findViewById(R.id.wheel_view_moth)).setCurrentItem(4);
-        ((WheelView) born.findViewById(R.id.wheel_view_day)).setCurrentItem(9);
-        born.findViewById(R.id.bt_ok).performClick();
-        info.findViewById(R.id.bt_ok).performClick();
+        saveBirthday(info, 4, 9);
         assertTrue(AppRule.await(() -> "1990-05-10".equals(ServerState.str(AppRule.server().state().member("1005"), "memberBirthdayDate"))));
 
         screen.pause().resume(); // back from the profile to the Me tab
@@ -142,15 +134,20 @@ public class AccountProfileTest {
     public void aBirthDayPastTheEndOfFebruaryIsSavedAsItsLastDay() {
         AppRule.signIn("13800000001", "user123");
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        saveBirthday(info, 1, 30);
+        assertTrue(AppRule.await(() -> "1990-02-28".equals(ServerState.str(AppRule.server().state().member("1001"), "memberBirthdayDate"))));
+    }
+
+    /** Picks a day of 1990 in the profile's birth date wheels, month and day counted from 0, and saves. */
+    private static void saveBirthday(UserInfoActivity info, int month, int day) {
         assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET member/getInfo")));
         AccountUi.settle();
         info.findViewById(R.id.tv_dateofbirth).performClick();
         Dialog born = ShadowDialog.getLatestDialog();
         ((WheelView) born.findViewById(R.id.wheel_view_y)).setCurrentItem(1990 - 1901);
-        ((WheelView) born.findViewById(R.id.wheel_view_moth)).setCurrentItem(1);
-        ((WheelView) born.findViewById(R.id.wheel_view_day)).setCurrentItem(30);
+        ((WheelView) born.findViewById(R.id.wheel_view_moth)).setCurrentItem(month);
+        ((WheelView) born.findViewById(R.id.wheel_view_day)).setCurrentItem(day);
         born.findViewById(R.id.bt_ok).performClick();
         info.findViewById(R.id.bt_ok).performClick();
-        assertTrue(AppRule.await(() -> "1990-02-28".equals(ServerState.str(AppRule.server().state().member("1001"), "memberBirthdayDate"))));
     }
 }

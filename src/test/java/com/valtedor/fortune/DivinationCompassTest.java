@@ -77,12 +77,18 @@ public class DivinationCompassTest {
         feed(Sensor.TYPE_GAME_ROTATION_VECTOR, 0f, 0f, (float) Math.sin(half), (float) Math.cos(half));
     }
 
-    @Test
-    public void chooserOpensTheCompassOfThePickedPage() {
+    /** The compass chooser, for a signed-in teacher with location and storage granted. */
+    private static CompassActivity chooser() {
         AppRule.signIn("13800000002", "teacher123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BaseActivity.STORAGEPic);
         CompassActivity chooser = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        return chooser;
+    }
+
+    @Test
+    public void chooserOpensTheCompassOfThePickedPage() {
+        CompassActivity chooser = chooser();
         chooser.findViewById(R.id.ivRight).performClick();
         chooser.findViewById(R.id.ivRight).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -95,10 +101,7 @@ public class DivinationCompassTest {
 
     @Test
     public void tappingACompassTabTurnsToItsPage() {
-        AppRule.signIn("13800000002", "teacher123");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BaseActivity.STORAGEPic);
-        CompassActivity chooser = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        CompassActivity chooser = chooser();
         AppRule.layOut(chooser);
         View tab = chooser.findViewById(R.id.compassTabEle);
         tab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
