@@ -69,10 +69,8 @@ public final class ChoseDateDialog {
                     // argument is always empty. setOnValueTimeOk must be called before confirming,
                     // as the listener is used without a null check. The day is limited to the
                     // length of the chosen month.
-                    Calendar selected = Calendar.getInstance();
-                    selected.clear();
-                    selected.set(Integer.parseInt(arry_years.get(binding.wheelViewY.getCurrentItem())), binding.wheelViewMoth.getCurrentItem(), 1);
-                    int dayIndex = Math.min(binding.wheelViewDay.getCurrentItem(), selected.getActualMaximum(Calendar.DAY_OF_MONTH) - 1);
+                    int dayIndex = AtyUtils.capDayIndex(Integer.parseInt(arry_years.get(binding.wheelViewY.getCurrentItem())),
+                            binding.wheelViewMoth.getCurrentItem(), binding.wheelViewDay.getCurrentItem());
                     onValueTimeOk.Ok(String.format("%s-%s-%s  %s-%s", arry_years.get(binding.wheelViewY.getCurrentItem()),
                             arry_month.get(binding.wheelViewMoth.getCurrentItem()),
                             arry_day.get(dayIndex),

@@ -74,10 +74,8 @@ public final class ChoseDateHourDialog {
                     // before the time. The second argument is always empty. The listener must be
                     // set before confirming, as it is not null-checked. The day is limited to the
                     // length of the chosen month.
-                    Calendar selected = Calendar.getInstance();
-                    selected.clear();
-                    selected.set(Integer.parseInt(arry_years.get(binding.wheelViewY.getCurrentItem())), binding.wheelViewMoth.getCurrentItem(), 1);
-                    int dayIndex = Math.min(binding.wheelViewDay.getCurrentItem(), selected.getActualMaximum(Calendar.DAY_OF_MONTH) - 1);
+                    int dayIndex = AtyUtils.capDayIndex(Integer.parseInt(arry_years.get(binding.wheelViewY.getCurrentItem())),
+                            binding.wheelViewMoth.getCurrentItem(), binding.wheelViewDay.getCurrentItem());
                     onValueTimeOk.Ok(String.format("%s-%s-%s  %s:%s", arry_years.get(binding.wheelViewY.getCurrentItem()),
                             AtyUtils.format(arry_month.get(binding.wheelViewMoth.getCurrentItem())),
                             AtyUtils.format(arry_day.get(dayIndex)),

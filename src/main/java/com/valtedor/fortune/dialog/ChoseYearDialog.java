@@ -73,10 +73,8 @@ public final class ChoseYearDialog {
                     // The result is "year-month-day", with month and day passed through
                     // AtyUtils.format. The second argument is always empty, and the listener must
                     // be set first. The day is limited to the length of the chosen month.
-                    Calendar selected = Calendar.getInstance();
-                    selected.clear();
-                    selected.set(Integer.parseInt(arry_years.get(binding.wheelViewY.getCurrentItem())), binding.wheelViewMoth.getCurrentItem(), 1);
-                    int dayIndex = Math.min(binding.wheelViewDay.getCurrentItem(), selected.getActualMaximum(Calendar.DAY_OF_MONTH) - 1);
+                    int dayIndex = AtyUtils.capDayIndex(Integer.parseInt(arry_years.get(binding.wheelViewY.getCurrentItem())),
+                            binding.wheelViewMoth.getCurrentItem(), binding.wheelViewDay.getCurrentItem());
                     onValueTimeOk.Ok(String.format("%s-%s-%s", arry_years.get(binding.wheelViewY.getCurrentItem()),
                             AtyUtils.format(arry_month.get(binding.wheelViewMoth.getCurrentItem())), AtyUtils.format(arry_day.get(dayIndex))), "");
                     dismiss();

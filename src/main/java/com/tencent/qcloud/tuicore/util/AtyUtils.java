@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuicore.ContactUtils;
 
 import java.text.DecimalFormat;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -75,6 +76,14 @@ public class AtyUtils {
         } catch (NumberFormatException e) {
             return value;
         }
+    }
+
+    /** The 0-based day index, capped at the last day of the month; monthIndex counts from 0. */
+    public static int capDayIndex(int year, int monthIndex, int dayIndex) {
+        Calendar month = Calendar.getInstance();
+        month.clear();
+        month.set(year, monthIndex, 1);
+        return Math.min(dayIndex, month.getActualMaximum(Calendar.DAY_OF_MONTH) - 1);
     }
 
     /** 数量文字：一万及以上写成 "1.2w" */
