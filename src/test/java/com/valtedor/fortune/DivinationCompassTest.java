@@ -127,13 +127,19 @@ public class DivinationCompassTest {
         assertEquals("270", ((TextView) next.findViewById(R.id.handText)).getText().toString());
     }
 
-    @Test
-    public void arCompassFollowsTheGyroFromTheMagneticHeadingTakenAtStart() {
+    /** The AR compass, started facing west (270) and then turned 10° right by the gyro. */
+    private CompassNextActivity arCompassTurnedTenDegrees() {
         CompassNextActivity next = compass(1);
         lieFlatFacingWest();
         yaw(30);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        yaw(40); // turned 10° right of where it started: 270 + 10
+        yaw(40);
+        return next;
+    }
+
+    @Test
+    public void arCompassFollowsTheGyroFromTheMagneticHeadingTakenAtStart() {
+        CompassNextActivity next = arCompassTurnedTenDegrees(); // 270 + 10
         assertEquals("280", ((TextView) next.findViewById(R.id.handText)).getText().toString());
         lieFlatFacingWest(); // the magnetometer no longer moves it
         yaw(35);
@@ -142,11 +148,7 @@ public class DivinationCompassTest {
 
     @Test
     public void arCompassTakesTheAngleTypedByHand() {
-        CompassNextActivity next = compass(1);
-        lieFlatFacingWest();
-        yaw(30);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        yaw(40);
+        CompassNextActivity next = arCompassTurnedTenDegrees();
         next.findViewById(R.id.videoHand).performClick();
         ((EditText) next.findViewById(R.id.handText)).setText("90");
         next.findViewById(R.id.videoHand).performClick();

@@ -69,11 +69,16 @@ public class WalletVipTest {
         assertFalse(Global.isVip());
     }
 
+    /** The teacher level upgrade screen, for the teacher signed in with this phone and password. */
+    private static UpgradeTeacherLevelActivity upgradeScreen(String phone, String password) {
+        AppRule.signIn(phone, password);
+        Intent upgrade = new Intent(RuntimeEnvironment.getApplication(), UpgradeTeacherLevelActivity.class).putExtra("type", 1);
+        return Robolectric.buildActivity(UpgradeTeacherLevelActivity.class, upgrade).setup().get();
+    }
+
     @Test
     public void upgradingTheTeacherLevelOffersHigherLevelsAndStaysUnpaid() {
-        AppRule.signIn("13800000002", "teacher123");
-        Intent upgrade = new Intent(RuntimeEnvironment.getApplication(), UpgradeTeacherLevelActivity.class).putExtra("type", 1);
-        UpgradeTeacherLevelActivity level = Robolectric.buildActivity(UpgradeTeacherLevelActivity.class, upgrade).setup().get();
+        UpgradeTeacherLevelActivity level = upgradeScreen("13800000002", "teacher123");
         RecyclerView names = level.findViewById(R.id.recycler);
         assertTrue(AppRule.await(() -> WalletPointsTest.listed(names, 1)));
         level.findViewById(R.id.comite_money).performClick();
@@ -87,9 +92,7 @@ public class WalletVipTest {
 
     @Test
     public void upgradingToAnotherTeacherLevelOrdersThatLevel() {
-        AppRule.signIn("13800000004", "teacher789");
-        Intent upgrade = new Intent(RuntimeEnvironment.getApplication(), UpgradeTeacherLevelActivity.class).putExtra("type", 1);
-        UpgradeTeacherLevelActivity level = Robolectric.buildActivity(UpgradeTeacherLevelActivity.class, upgrade).setup().get();
+        UpgradeTeacherLevelActivity level = upgradeScreen("13800000004", "teacher789");
         RecyclerView names = level.findViewById(R.id.recycler);
         assertTrue(AppRule.await(() -> WalletPointsTest.listed(names, 3)));
         WalletPointsTest.row(names, 1).performClick(); // 高级老师, without tapping its price
