@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     /** The order lists for a notice, as AppMessageListActivity.handleIntent() routes them. */
     private void handleIntent(Intent intent) {
         String consultType = intent.getStringExtra("consultType");
-        if (!AtyUtils.isStringEmpty(consultType) || !MyApp.getInstance().loginStata()) {
+        if (!AtyUtils.isStringNotEmpty(consultType) || !MyApp.getInstance().loginStata()) {
             return;
         }
         boolean teacher = "Y".equals(intent.getStringExtra("isTeacher"));
@@ -237,7 +237,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
-        if (event == null || !AtyUtils.isStringEmpty(event.getMessage())) {
+        if (event == null || !AtyUtils.isStringNotEmpty(event.getMessage())) {
             return;
         }
         switch (event.getMessage()) {

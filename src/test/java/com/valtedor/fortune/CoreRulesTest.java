@@ -30,10 +30,10 @@ public class CoreRulesTest {
     }
 
     @Test
-    public void isStringEmptyIsTrueWhenThereIsText() {
-        assertTrue(AtyUtils.isStringEmpty("a"));
-        assertFalse(AtyUtils.isStringEmpty(""));
-        assertFalse(AtyUtils.isStringEmpty(null));
+    public void isStringNotEmptyIsTrueWhenThereIsText() {
+        assertTrue(AtyUtils.isStringNotEmpty("a"));
+        assertFalse(AtyUtils.isStringNotEmpty(""));
+        assertFalse(AtyUtils.isStringNotEmpty(null));
     }
 
     @Test

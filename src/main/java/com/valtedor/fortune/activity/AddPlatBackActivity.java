@@ -113,7 +113,7 @@ public class AddPlatBackActivity extends BaseActivity<LayoutAddplatbackactivityB
 
 
         if (view == binding.addSave) {
-            if (AtyUtils.isStringEmpty(ossUrl)) {
+            if (AtyUtils.isStringNotEmpty(ossUrl)) {
                 // The map from NetUrl.getHeaderMap() is used as the body, and the form fields are
                 // added next to its entries.
                 Map<String, Object> map = NetUrl.getHeaderMap();

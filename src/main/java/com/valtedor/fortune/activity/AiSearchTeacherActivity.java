@@ -60,12 +60,12 @@ public class AiSearchTeacherActivity extends BaseActivity<LayoutAisearchteachera
                     // unmatched goes to GermanySelectTeacherActivity.
                     String consultType = getIntent().getStringExtra("consultType");
                     String consultTypeOther = getIntent().getStringExtra("consultTypeOther");
-                    if (AtyUtils.isStringEmpty(consultType) && consultType.equals("4")) {
+                    if (AtyUtils.isStringNotEmpty(consultType) && consultType.equals("4")) {
                         // putExtras copies all incoming extras, so the next screen sees the same
                         // consult type values.
                         Intent intent = new Intent(mContext, SelectTeacherActivity.class).putExtras(getIntent());
                         ActivityUtils.startActivity(intent);
-                    } else if (AtyUtils.isStringEmpty(consultTypeOther) && consultTypeOther.equals("6")) {//堪舆
+                    } else if (AtyUtils.isStringNotEmpty(consultTypeOther) && consultTypeOther.equals("6")) {//堪舆
                         Intent intent = new Intent(mContext, KanyuSelectTeacherActivity.class).putExtras(getIntent());
                         ActivityUtils.startActivity(intent);
                     } else {

@@ -272,9 +272,9 @@ public class AllGoodsFragment extends BaseFragment<LayoutAllgoodsactivityBinding
                     // Each bound is applied only when its side is non-empty. For example, "-500"
                     // splits into ["", "500"], which sets max to 500 and keeps whatever min was
                     // set before.
-                    if (AtyUtils.isStringEmpty(money[1]))
+                    if (AtyUtils.isStringNotEmpty(money[1]))
                         allProductListApi.setPriceMax(money[1]);
-                    if (AtyUtils.isStringEmpty(money[0]))
+                    if (AtyUtils.isStringNotEmpty(money[0]))
                         allProductListApi.setPriceMin(money[0]);
                     Refresh();
                     goodShai.dismiss();

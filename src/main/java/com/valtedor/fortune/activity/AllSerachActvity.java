@@ -68,7 +68,7 @@ public class AllSerachActvity extends BaseActivity<LayoutAllserachactvityBinding
                 // Typing searches on every change while the field is non-empty. Clearing the field
                 // does not search, so the previous results stay; the button searches even with
                 // empty text.
-                if (AtyUtils.isStringEmpty(AtyUtils.getText(binding.evTeachername)))
+                if (AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evTeachername)))
                     searcheView();
             }
         });

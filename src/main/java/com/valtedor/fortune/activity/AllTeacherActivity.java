@@ -64,7 +64,7 @@ public class AllTeacherActivity extends BaseActivity<ActivityMoreteacherBinding>
 
         // With no category extra the category tab is disabled. With one, the tab is enabled and
         // the id is reset to empty, so the first request is not narrowed by category.
-        if (AtyUtils.isStringEmpty(consultCategoryId)) {
+        if (AtyUtils.isStringNotEmpty(consultCategoryId)) {
             binding.tvFenlei.setEnabled(false);
         } else {
             binding.tvFenlei.setEnabled(true);
@@ -261,7 +261,7 @@ public class AllTeacherActivity extends BaseActivity<ActivityMoreteacherBinding>
                         for (ConsultCategoryModel model1 : model.getChildren()) {
                             model1.setType(1);
                             oneClassBeans.add(model1);
-                            if (AtyUtils.isStringEmpty(consultCategoryId) && consultCategoryId.equals(model1.getConsultCategoryId())) {
+                            if (AtyUtils.isStringNotEmpty(consultCategoryId) && consultCategoryId.equals(model1.getConsultCategoryId())) {
                                 binding.tvFenlei.setText(model1.getConsultCategoryName());
                             }
                         }

@@ -255,7 +255,7 @@ public class AllTeacherFragment extends BaseFragment<ActivityMoreteacherBinding>
                         for (ConsultCategoryModel model1 : model.getChildren()) {
                             model1.setType(1);
                             oneClassBeans.add(model1);
-                            if (AtyUtils.isStringEmpty(consultCategoryId) && consultCategoryId.equals(model1.getConsultCategoryId())) {
+                            if (AtyUtils.isStringNotEmpty(consultCategoryId) && consultCategoryId.equals(model1.getConsultCategoryId())) {
                                 binding.tvFenlei.setText(model1.getConsultCategoryName());
                             }
                         }

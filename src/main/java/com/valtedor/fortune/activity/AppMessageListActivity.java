@@ -76,13 +76,13 @@ public class AppMessageListActivity extends BaseActivity<LayoutRefreshRecyclervi
         if (getIntent() != null) {
             consultType = getIntent().getStringExtra("consultType");
             isTeacher = getIntent().getStringExtra("isTeacher");
-            if (AtyUtils.isStringEmpty(consultType)) {
+            if (AtyUtils.isStringNotEmpty(consultType)) {
                 // Opens the order list for consultType when MainActivity is running, otherwise starts MainActivity with the extras
                 if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                     LogUtils.i("isTeacher：" + isTeacher);
                     LogUtils.i("consultType：" + consultType);
                     if (Global.isLogin())
-                        if (AtyUtils.isStringEmpty(isTeacher)) {
+                        if (AtyUtils.isStringNotEmpty(isTeacher)) {
                             if (isTeacher.equals("Y")) {
                                 // isTeacher "Y" opens the teacher-side screens for types 3, 5 and
                                 // 7. Types 1, 2, 4, 6 and 8 open the same screens for either role.

@@ -90,9 +90,9 @@ public class ArticleLisFragment extends BaseFragment<LayoutArticlelisactivityBin
                         // for the reply.
                         requestData("https://api.fortune.example/prod-api/api/article/updateZan", header, ApiType.POST);
                         Integer zanCount = this.adapter.getItem(position).getZanCount();
-                        // If AtyUtils.isStringEmpty accepts the current flag, the flag flips
+                        // If AtyUtils.isStringNotEmpty accepts the current flag, the flag flips
                         // between Y and N. Otherwise it becomes Y.
-                        if (AtyUtils.isStringEmpty(this.adapter.getData().get(position).getZanFlag())) {
+                        if (AtyUtils.isStringNotEmpty(this.adapter.getData().get(position).getZanFlag())) {
                             this.adapter.getItem(position).setZanFlag(this.adapter.getItem(position).getZanFlag().equals("Y") ? "N" : "Y");
                         } else {
                             this.adapter.getItem(position).setZanFlag("Y");

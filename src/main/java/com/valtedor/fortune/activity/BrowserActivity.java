@@ -142,7 +142,7 @@ public class BrowserActivity extends BaseActivity<BrowserActivityBinding> {
                     // httpReturnSucceed.
                     Uri mUri = Uri.parse(orginalUrl);
                     String payerID = mUri.getQueryParameter("PayerID");
-                    if (AtyUtils.isStringEmpty(payerID)) {
+                    if (AtyUtils.isStringNotEmpty(payerID)) {
                         ShowLoading();
                         requestData(orginalUrl, new HashMap<>(), ApiType.GET);
                     }
@@ -173,7 +173,7 @@ public class BrowserActivity extends BaseActivity<BrowserActivityBinding> {
             if (title == null) {
                 return;
             }
-            if (AtyUtils.isStringEmpty(titles)){
+            if (AtyUtils.isStringNotEmpty(titles)){
                 setTitle(titles);
             }else{
                 setTitle(title);

@@ -361,7 +361,7 @@ public class MapViewActivity extends BaseActivity<LayoutGooglemapBinding> implem
   * 搜索
   */
  public void geocodeSearch() {
-  if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.edtAddress)) || geocodeSearch == null) {
+  if (!AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.edtAddress)) || geocodeSearch == null) {
    return;
   }
   ShowLoading();

@@ -30,7 +30,7 @@ public class SearchActivity extends BaseActivity<LayoutSearchactivityBinding> {
         // separate terms.
         history = MyMMKV.getString("historyWord");
         historyWords = new ArrayList<>();
-        if (AtyUtils.isStringEmpty(history)) {
+        if (AtyUtils.isStringNotEmpty(history)) {
             historyWords.addAll(Arrays.asList(history.split(",")));
         }
 

@@ -77,7 +77,7 @@ public class UserArticZanActivity extends BaseFragment<LayoutRefreshRecyclerview
 
                 // The flag is changed locally right after the request is sent, not when it
                 // succeeds. One branch swaps "Y" and "N", and the other sets "Y".
-                if (AtyUtils.isStringEmpty(((ArticleModel) this.adapter.getData().get(position)).getZanFlag())) {
+                if (AtyUtils.isStringNotEmpty(((ArticleModel) this.adapter.getData().get(position)).getZanFlag())) {
                     ((ArticleModel) this.adapter.getData().get(position)).setZanFlag(((ArticleModel) this.adapter.getData().get(position)).getZanFlag().equals("Y") ? "N" : "Y");
                 } else {
                     ((ArticleModel) this.adapter.getData().get(position)).setZanFlag("Y");

@@ -196,7 +196,7 @@ public class UserTaoQingMaActivity extends BaseActivity<LayoutUsertaoqingmaactiv
                 Bitmap qrcodeBitmap = generateBitmap("http://test.service.example/test/pages/index/download?recode=" + userData.getMemberRecommendCode(), 1000, 1000, null);
                 binding.ivCode.setImageBitmap(qrcodeBitmap);
 
-                binding.tvName.setText(AtyUtils.isStringEmpty(userData.getMemberNickname()) ? userData.getMemberNickname() : userData.getMemberAccount());
+                binding.tvName.setText(AtyUtils.isStringNotEmpty(userData.getMemberNickname()) ? userData.getMemberNickname() : userData.getMemberAccount());
                 binding.tvName.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, userData.getMemberSex().equals("1") ? R.mipmap.nan : R.mipmap.nv), null, null, null);
                 GlideImageUtils.loadImage(userData.getMemberAvatar(), binding.userlog);
                 binding.tvCity.setText(userData.getMemberCity());

@@ -38,7 +38,7 @@ public class ArticleListAdapter extends BaseQuickAdapter<ArticleModel, BaseViewH
                 .setText(R.id.tv_dianzan, item.getZanCount() + mContext.getString(R.string.dianzan));
         helper.addOnClickListener(R.id.tv_dianzan);
         DrawableTextView tvDianzan=helper.getView(R.id.tv_dianzan);
-        if(AtyUtils.isStringEmpty(item.getZanFlag())){
+        if(AtyUtils.isStringNotEmpty(item.getZanFlag())){
             tvDianzan.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, item.getZanFlag().equals("Y") ? R.mipmap.icon_love : R.mipmap.icon_no_love), null, null, null);
         }
         // The detail screen receives the id under the extra key "articleId", so both sides must

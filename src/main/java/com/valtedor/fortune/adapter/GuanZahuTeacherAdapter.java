@@ -61,9 +61,9 @@ public class GuanZahuTeacherAdapter extends BaseQuickAdapter<TeacherModel, BaseV
             teacherLevel.getShapeDrawableBuilder().setSolidGradientColors(Color.parseColor("#5fbce8"),Color.parseColor("#8727c4")).setAngle(45).intoBackground();;
         }
         ShapeTextView fubi = helper.getView(R.id.ll_fubi);
-        // Nothing here changes unless AtyUtils.isStringEmpty returns true for the flag. Then "N"
+        // Nothing here changes unless AtyUtils.isStringNotEmpty returns true for the flag. Then "N"
         // gives the theme-coloured focus button and any other value the white unfollow style.
-        if (AtyUtils.isStringEmpty(item.getFollowFlag())){
+        if (AtyUtils.isStringNotEmpty(item.getFollowFlag())){
             if (item.getFollowFlag().equals("N")){
                 fubi.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(mContext, R.color.themeColor)).intoBackground();
                 fubi.setTextColor(ContextCompat.getColor(mContext,R.color.white));

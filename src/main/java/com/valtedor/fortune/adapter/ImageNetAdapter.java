@@ -50,14 +50,14 @@ public class ImageNetAdapter extends BannerAdapter<BanerModel, RecyclerView.View
                 ImageHolder imageHolder = (ImageHolder) holder;
                 // All three URLs target the same view and are requested in home, product, Suce
                 // order, so when several are set the later ones are requested last.
-                if(AtyUtils.isStringEmpty(data.getHomeBannerUrl())){
+                if(AtyUtils.isStringNotEmpty(data.getHomeBannerUrl())){
                     GlideImageUtils.loadImage(data.getHomeBannerUrl(),imageHolder.imageView);
                 }
 
-                if(AtyUtils.isStringEmpty(data.getProductBannerUrl())){
+                if(AtyUtils.isStringNotEmpty(data.getProductBannerUrl())){
                     GlideImageUtils.loadImage(data.getProductBannerUrl(),imageHolder.imageView);
                 }
-                if(AtyUtils.isStringEmpty(data.getSuceBannerUrl())){
+                if(AtyUtils.isStringNotEmpty(data.getSuceBannerUrl())){
                     GlideImageUtils.loadImage(data.getSuceBannerUrl(),imageHolder.imageView);
                 }
                 break;
@@ -65,11 +65,11 @@ public class ImageNetAdapter extends BannerAdapter<BanerModel, RecyclerView.View
                 //视频处理
                 VideoHolder videoHolder = (VideoHolder) holder;
                 // Video pages load only a home or product URL, into the holder's image view.
-                if(AtyUtils.isStringEmpty(data.getHomeBannerUrl())){
+                if(AtyUtils.isStringNotEmpty(data.getHomeBannerUrl())){
                     GlideImageUtils.loadImage(data.getHomeBannerUrl(),videoHolder.imageView);
                 }
 
-                if(AtyUtils.isStringEmpty(data.getProductBannerUrl())){
+                if(AtyUtils.isStringNotEmpty(data.getProductBannerUrl())){
                     GlideImageUtils.loadImage(data.getProductBannerUrl(),videoHolder.imageView);
                 }
                 break;

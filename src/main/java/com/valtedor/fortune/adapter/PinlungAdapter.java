@@ -32,13 +32,13 @@ public class PinlungAdapter extends BaseQuickAdapter<PinlunModel, BaseViewHolder
         ratingBar.setEnabled(false);
         ratingBar.setCurrentGrade(item.getProductScore());
         helper.setText(R.id.tv_count,item.getEvaluateContent())
-                .setText(R.id.tv_username,AtyUtils.isStringEmpty(item.getMemberNickname())?item.getMemberNickname():item.getMemberAccount())
+                .setText(R.id.tv_username,AtyUtils.isStringNotEmpty(item.getMemberNickname())?item.getMemberNickname():item.getMemberAccount())
                 .setText(R.id.tv_time,item.getCreateTime())
                 .setText(R.id.tv_pinfen,item.getProductScore()+"");
         GlideImageUtils.loadImage(item.getMemberAvatar(),(ImageView) helper.getView(R.id.iv_user));
         RecyclerView recyclerView = helper.getView(R.id.recycler);
 
-        if(AtyUtils.isStringEmpty(item.getEvaluateImg())){
+        if(AtyUtils.isStringNotEmpty(item.getEvaluateImg())){
 
             // evaluateImg is comma-separated, e.g. "a.jpg,b.jpg" gives two thumbnails.
             ArrayList<String> imags=new ArrayList<>(Arrays.asList(item.getEvaluateImg().split(",")));

@@ -122,10 +122,10 @@ public class RewardMasterAdapter extends BaseQuickAdapter<RewardModel, BaseViewH
 
         }
         XuanShangTupianView llXuanshang = holder.getView(R.id.llXuanshang);
-        // The images are shown only when isStringEmpty returns true. Their value is split on
+        // The images are shown only when isStringNotEmpty returns true. Their value is split on
         // commas: "a,b," gives 2 entries, since trailing empties are dropped, and "a,,b" gives 3
         // with an empty middle one.
-        if(AtyUtils.isStringEmpty(item.getRewardImgs())){
+        if(AtyUtils.isStringNotEmpty(item.getRewardImgs())){
             llXuanshang.setVisibility(View.VISIBLE);
             llXuanshang.setVideoModel(new ArrayList<>(Arrays.asList(item.getRewardImgs().split(","))),item.getIsPublic().equals("N"));
         }else{
@@ -188,7 +188,7 @@ public class RewardMasterAdapter extends BaseQuickAdapter<RewardModel, BaseViewH
             }else {
                 holder.setGone(R.id.ll_fubi,false);
             }
-            if (AtyUtils.isStringEmpty(lun.getTeacherReplyVoice())){
+            if (AtyUtils.isStringNotEmpty(lun.getTeacherReplyVoice())){
                 // Reassigns ll_fubi for this branch: shown only when unLock is "Y".
                 holder.setGone(R.id.ll_fubi,"Y".equals(unLock));
                 holder.setGone(R.id.ll_voice,true);
@@ -234,13 +234,13 @@ public class RewardMasterAdapter extends BaseQuickAdapter<RewardModel, BaseViewH
                 // Slides are each reply image as type 1, then the video as type 2 with the videoBg
                 // cover. Two images plus a video give 3 slides, with the video last.
                 List<BanerModel> results = new ArrayList<>();
-                if(AtyUtils.isStringEmpty(lun.getTeacherReplyImg())){
+                if(AtyUtils.isStringNotEmpty(lun.getTeacherReplyImg())){
                     ArrayList<String> list2 = new ArrayList<>(Arrays.asList(lun.getTeacherReplyImg().split(",")));
                     for (String s : list2) {
                         results.add(new BanerModel(s,1));
                     }
                 }
-                if(AtyUtils.isStringEmpty(lun.getTeacherReplyVideo())){
+                if(AtyUtils.isStringNotEmpty(lun.getTeacherReplyVideo())){
                     results.add(new BanerModel(lun.getTeacherReplyVideo()+GlideImageUtils.videoBg,lun.getTeacherReplyVideo(),2));
                 }
 
@@ -251,7 +251,7 @@ public class RewardMasterAdapter extends BaseQuickAdapter<RewardModel, BaseViewH
                             // An image slide opens the whole reply image list with no position
                             // passed. Other slides open their video URL in BrowserActivity.
                             if (PictureMimeType.isSuffixOfImage(results.get(position).getHomeBannerUrl())) {
-                                if (AtyUtils.isStringEmpty(lun.getTeacherReplyImg())) {
+                                if (AtyUtils.isStringNotEmpty(lun.getTeacherReplyImg())) {
                                     ArrayList<String> list2 = new ArrayList<>(Arrays.asList(lun.getTeacherReplyImg().split(",")));
 
                                     ActivityUtils.startActivity(new Intent(mContext, ShowUploadImageActivity.class).putStringArrayListExtra("data", list2));

@@ -111,7 +111,7 @@ public class RewardMasterNewAdapter extends BaseQuickAdapter<ConsultOrdersPingLu
         helper.setGone(R.id.reply_count, false);
         helper.setGone(R.id.ll_voice, false);
         helper.setGone(R.id.Banner, false);
-        if (AtyUtils.isStringEmpty(item.getTeacherReplyVoice())) {
+        if (AtyUtils.isStringNotEmpty(item.getTeacherReplyVoice())) {
             helper.setGone(R.id.ll_voice, "Y".equals(unLock));
             helper.setText(R.id.tv_voice_time, item.getTeacherReplyVoiceLength() + "''");
             ShapeLinearLayout ll_voice = helper.getView(R.id.ll_voice);
@@ -147,19 +147,19 @@ public class RewardMasterNewAdapter extends BaseQuickAdapter<ConsultOrdersPingLu
             helper.setText(R.id.reply_count, item.getTeacherReplyContent());
             Banner banner = helper.getView(R.id.Banner);
             List<BanerModel> banerModels = new ArrayList<>();
-            if (AtyUtils.isStringEmpty(item.getTeacherReplyImg())) {
+            if (AtyUtils.isStringNotEmpty(item.getTeacherReplyImg())) {
                 ArrayList<String> strings = new ArrayList<>(Arrays.asList(item.getTeacherReplyImg().split(",")));
                 for (int i = 0; i < strings.size(); i++) {
                     banerModels.add(new BanerModel(strings.get(i), 1));
                 }
             }
-            if (AtyUtils.isStringEmpty(item.getTeacherReplyVideo())) {
+            if (AtyUtils.isStringNotEmpty(item.getTeacherReplyVideo())) {
                 banerModels.add(new BanerModel(item.getTeacherReplyVideo() + GlideImageUtils.videoBg, item.getTeacherReplyVideo(), 2));
             }
             banner.setAdapter(new ImageNetAdapter(banerModels)).setIndicator(new NumIndicator(mContext)).setIndicatorGravity(2).setOnBannerListener((data, position) -> {
                 String suffix = banerModels.get(position).getHomeBannerUrl();
                 if (PictureMimeType.isSuffixOfImage(suffix)) {
-                    if (AtyUtils.isStringEmpty(item.getTeacherReplyImg())) {
+                    if (AtyUtils.isStringNotEmpty(item.getTeacherReplyImg())) {
                         ArrayList<String> strings = new ArrayList<>(Arrays.asList(item.getTeacherReplyImg().split(",")));
                         ActivityUtils.startActivity(new Intent(mContext, ShowUploadImageActivity.class).putStringArrayListExtra("data", strings));
                     }

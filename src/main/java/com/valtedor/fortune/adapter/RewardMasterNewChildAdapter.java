@@ -32,7 +32,7 @@ public class RewardMasterNewChildAdapter extends BaseQuickAdapter<ReplyList, Bas
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ReplyList item) {
         GlideImageUtils.loadImage(item.getFromMemberAvater(), helper.getView(R.id.iv_user_logo));
-        if (AtyUtils.isStringEmpty(item.getToMemberName())) {
+        if (AtyUtils.isStringNotEmpty(item.getToMemberName())) {
             helper.setText(R.id.tv_nikename, item.getFromMemberName());
             helper.setText(R.id.tvHuiFu, mContext.getString(R.string.reply_button));
             helper.setText(R.id.tv_tonikename, item.getToMemberName());

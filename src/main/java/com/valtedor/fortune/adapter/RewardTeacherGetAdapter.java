@@ -44,7 +44,7 @@ public class RewardTeacherGetAdapter extends BaseQuickAdapter<RewardModel, BaseV
         tv_title.setText(item.getSuceWenti());
         Utils.TextView(mContext, item.getRewardId(), item.getIsPublic(), item.getTopFlag(), tv_title);
         TextView tvPicNumber = helper.getView(R.id.tvPicNumber);
-        if (AtyUtils.isStringEmpty(item.getRewardImgs())) {
+        if (AtyUtils.isStringNotEmpty(item.getRewardImgs())) {
             ArrayList<String> strings = new ArrayList<>(Arrays.asList(item.getRewardImgs().split(",")));
             tvPicNumber.setText(strings.size() + "");
             GlideImageUtils.loadImage(strings.get(0), helper.getView(R.id.ivRewardLog));

@@ -58,9 +58,9 @@ public class SuceAdapter extends BaseQuickAdapter<OneToOneOrderModel, BaseViewHo
                 case 2:
                     statusTv.setText(StringUtils.getString(R.string.order_stat2)); //待回复
                     helper.setGone(R.id.btn_cancel, false);
-                    // The label follows AtyUtils.isStringEmpty on selectNums; the buyer branch
+                    // The label follows AtyUtils.isStringNotEmpty on selectNums; the buyer branch
                     // makes the same split with view_reply and tianxiexinxi.
-                    if (AtyUtils.isStringEmpty(item.getSelectNums())) {
+                    if (AtyUtils.isStringNotEmpty(item.getSelectNums())) {
                         helper.setText(R.id.btGo, StringUtils.getString(R.string.reply));
                     } else {
                         helper.setText(R.id.btGo, StringUtils.getString(R.string.submit_question2));
@@ -88,7 +88,7 @@ public class SuceAdapter extends BaseQuickAdapter<OneToOneOrderModel, BaseViewHo
                 case 2:
                     statusTv.setText(StringUtils.getString(R.string.order_stat2)); //待回复
                     helper.setGone(R.id.btn_cancel, false);
-                    if (AtyUtils.isStringEmpty(item.getSelectNums())) {
+                    if (AtyUtils.isStringNotEmpty(item.getSelectNums())) {
                         helper.setText(R.id.btGo, StringUtils.getString(R.string.view_reply));
                     } else {
                         helper.setText(R.id.btGo, StringUtils.getString(R.string.tianxiexinxi));

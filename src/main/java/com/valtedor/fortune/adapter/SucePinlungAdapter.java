@@ -44,7 +44,7 @@ public class SucePinlungAdapter extends BaseQuickAdapter<PinlunModel, BaseViewHo
                 .setText(R.id.tv_pinfen, item.getEvaluateSpeedScore() + StringUtils.getString(R.string.points));
 
         RecyclerView rv = helper.getView(R.id.recycler);
-        if (AtyUtils.isStringEmpty(item.getEvaluateImg())) {
+        if (AtyUtils.isStringNotEmpty(item.getEvaluateImg())) {
             // Images come comma-separated, e.g. "a.jpg,b.jpg" gives two entries. Copying into an
             // ArrayList lets the cast for the intent extra succeed, because the list from
             // Arrays.asList is not one.

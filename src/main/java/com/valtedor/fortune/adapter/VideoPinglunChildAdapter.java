@@ -33,7 +33,7 @@ public class VideoPinglunChildAdapter extends BaseQuickAdapter<ReplyList, BaseVi
 
         drawableTextView.setText(item.getZanNum() + "");
         GlideImageUtils.loadImage(item.getFromMemberAvater(), helper.getView(R.id.iv_user_logo));
-        if (AtyUtils.isStringEmpty(item.getToMemberName())) {
+        if (AtyUtils.isStringNotEmpty(item.getToMemberName())) {
 
             helper.setText(R.id.tv_nikename, item.getFromMemberName());
             helper.setText(R.id.tvHuiFu, mContext.getString(R.string.reply_button));

@@ -24,9 +24,9 @@ public class ZixXunTeacher extends BaseQuickAdapter<ConsultOrders, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, ConsultOrders item) {
 
-        GlideImageUtils.loadImage(AtyUtils.isStringEmpty(item.getTeacherAvatar()) ? item.getTeacherAvatar() : item.getMemberAvatar(), helper.getView(R.id.iv_user_logo));
-        helper.setText(R.id.tv_nikename, AtyUtils.isStringEmpty(item.getTeacherNickName()) ? item.getTeacherNickName() : item.getMemberName());
-        if (AtyUtils.isStringEmpty(item.getReplyTime())) {
+        GlideImageUtils.loadImage(AtyUtils.isStringNotEmpty(item.getTeacherAvatar()) ? item.getTeacherAvatar() : item.getMemberAvatar(), helper.getView(R.id.iv_user_logo));
+        helper.setText(R.id.tv_nikename, AtyUtils.isStringNotEmpty(item.getTeacherNickName()) ? item.getTeacherNickName() : item.getMemberName());
+        if (AtyUtils.isStringNotEmpty(item.getReplyTime())) {
             // Both spans are measured from now in minutes, so now cancels: paid 30 min ago and
             // replied 10 min ago gives 20. Each span is truncated on its own, so the result can be
             // off by one.

@@ -206,9 +206,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                             closeLoading();
                             com.valtedor.fortune.base.LogUtils.w("======== " + JsonUtils.mapStringToJSONObject(params).toString() + "\n\n");
                             com.valtedor.fortune.base.LogUtils.e("======== " + url + "\n" + data);
-                            // The body is passed on only when isStringEmpty(data) is true and it
+                            // The body is passed on only when isStringNotEmpty(data) is true and it
                             // is over 10 characters; otherwise the hook gets null.
-                            if (AtyUtils.isStringEmpty(data) && data.length() > 10) {
+                            if (AtyUtils.isStringNotEmpty(data) && data.length() > 10) {
                                 httpReturnSucceed(data, url);
                             } else {
                                 httpReturnSucceed(null, url);
@@ -234,7 +234,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                             closeLoading();
                             com.valtedor.fortune.base.LogUtils.w("======== " + JsonUtils.mapStringToJSONObject(params).toString() + "\n\n");
                             com.valtedor.fortune.base.LogUtils.e("======== " + url + "\n" + data);
-                            if (AtyUtils.isStringEmpty(data) && data.length() > 10) {
+                            if (AtyUtils.isStringNotEmpty(data) && data.length() > 10) {
                                 httpReturnSucceed(data, url);
                             } else {
                                 httpReturnSucceed(null, url);

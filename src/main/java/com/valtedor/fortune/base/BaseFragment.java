@@ -186,7 +186,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
                         public void onSuccess(String data) throws JSONException {
                             LogUtils.w("======== " + JsonUtils.mapStringToJSONObject(params).toString() + "\n\n");
                             LogUtils.e("======== " + url + "\n\n\n\n" + data);
-                            if (AtyUtils.isStringEmpty(data)) {
+                            if (AtyUtils.isStringNotEmpty(data)) {
                                 httpReturnSucceed(data, url);
                             } else {
                                 httpReturnSucceed(null, url);
@@ -211,7 +211,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
                         public void onSuccess(String data) throws JSONException {
                             LogUtils.w("======== " + JsonUtils.mapStringToJSONObject(params).toString() + "\n\n");
                             LogUtils.e("======== " + url + "\n" + data);
-                            if (AtyUtils.isStringEmpty(data)) {
+                            if (AtyUtils.isStringNotEmpty(data)) {
                                 httpReturnSucceed(data, url);
                             } else {
                                 httpReturnSucceed(null, url);

@@ -51,7 +51,7 @@ public abstract class BaseNetObserver implements Observer<String> {
                 int code = jsonObject.optInt("code");
                 if (code == 200) {
                     String data = jsonObject.optString("data", "");
-                    if (AtyUtils.isStringEmpty(data)) {
+                    if (AtyUtils.isStringNotEmpty(data)) {
                         onSuccess(jsonObject.optString("data", ""));
                     } else {
                         onSuccess(s);
@@ -88,7 +88,7 @@ public abstract class BaseNetObserver implements Observer<String> {
     public void onFailed(String error, int errorCode) {
         LogUtils.d(mKey + "--" + error);
 
-        if (AtyUtils.isStringEmpty(error)) {
+        if (AtyUtils.isStringNotEmpty(error)) {
             ToastUtils.show(error);
         }
     }

@@ -249,9 +249,9 @@ public abstract class PayBaseActivity<T extends ViewBinding> extends AppCompatAc
                             LogUtils.e("======== " + JsonUtils.mapStringToJSONObject(params).toString()+"\n\n");
                             closeLoading();
                             // The raw body reaches httpReturnSucceed only when
-                            // AtyUtils.isStringEmpty returns true for it and it is longer than 10
+                            // AtyUtils.isStringNotEmpty returns true for it and it is longer than 10
                             // characters. Otherwise subclasses receive null and must handle it.
-                            if (AtyUtils.isStringEmpty(result) && result.length()>10  ){
+                            if (AtyUtils.isStringNotEmpty(result) && result.length()>10  ){
                                 LogUtils.e(  url+"///" + result);
                                 httpReturnSucceed(result,url);
                             }else {
@@ -277,7 +277,7 @@ public abstract class PayBaseActivity<T extends ViewBinding> extends AppCompatAc
                         public void onSuccess(String result) throws JSONException {
                             closeLoading();
                             LogUtils.e("======== " + JsonUtils.mapStringToJSONObject(params).toString()+"\n\n");
-                            if (AtyUtils.isStringEmpty(result) && result.length()>10  ){
+                            if (AtyUtils.isStringNotEmpty(result) && result.length()>10  ){
                                 LogUtils.e(   url+"///" + result);
                                 httpReturnSucceed(result,url);
                             }else {
@@ -466,10 +466,10 @@ public abstract class PayBaseActivity<T extends ViewBinding> extends AppCompatAc
                         // callbacks can read it. Pay type "3" does not update it.
                         consultParentOrderIdOk = pmd.getConsultParentOrderId();
 
-                        // The SDK is opened only when isStringEmpty returns true for the pay
+                        // The SDK is opened only when isStringNotEmpty returns true for the pay
                         // string. Otherwise success is reported at once without launching Alipay.
                         // The WeChat branch applies the same rule to appid.
-                        if (AtyUtils.isStringEmpty(pmd.getPayString())){
+                        if (AtyUtils.isStringNotEmpty(pmd.getPayString())){
                             aliPayV2.payV2(pmd.getPayString());
                         }else {
                             aliPayV2Success();
@@ -479,7 +479,7 @@ public abstract class PayBaseActivity<T extends ViewBinding> extends AppCompatAc
                         WXPayData mWxPayData = JsonUtils.parseObject(data, WXPayData.class);
 
                         consultParentOrderIdOk = mWxPayData.getConsultParentOrderId();
-                        if (AtyUtils.isStringEmpty(mWxPayData.appid)){
+                        if (AtyUtils.isStringNotEmpty(mWxPayData.appid)){
                             wXPayUtils.genPayReq(mWxPayData);
                         }else {
                             payWxSuccess();

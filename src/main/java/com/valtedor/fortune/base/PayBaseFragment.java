@@ -250,7 +250,7 @@ public abstract class PayBaseFragment<T extends ViewBinding,A extends BaseActivi
                             // Unlike the activity, the success path does not close the loading
                             // dialog itself. The default httpReturnSucceed does, so overrides that
                             // skip super must close it.
-                            if (AtyUtils.isStringEmpty(result) && result.length()>10){
+                            if (AtyUtils.isStringNotEmpty(result) && result.length()>10){
                                 LogUtils.e(  url+"///" + result);
                                 httpReturnSucceed(result,url);
                             }else {
@@ -275,7 +275,7 @@ public abstract class PayBaseFragment<T extends ViewBinding,A extends BaseActivi
 
                         @Override
                         public void onSuccess(String result) throws JSONException {
-                            if (AtyUtils.isStringEmpty(result) && result.length()>10){
+                            if (AtyUtils.isStringNotEmpty(result) && result.length()>10){
                                 LogUtils.e(  url+"///" + result);
                                 httpReturnSucceed(result,url);
                             }else {

@@ -166,6 +166,6 @@ public class ConsultOrdersPingLun {
     }
 
     public String getZanFlag() {
-        return AtyUtils.isStringEmpty(zanFlag) ? zanFlag : "N";
+        return AtyUtils.isStringNotEmpty(zanFlag) ? zanFlag : "N";
     }
 }

@@ -86,7 +86,7 @@ public class ReplyList {
      * goes through this check rather than reading the field directly.
      */
     public String getZanFlag() {
-        if(AtyUtils.isStringEmpty(zanFlag)){
+        if(AtyUtils.isStringNotEmpty(zanFlag)){
             return zanFlag;
         }else {
             return "N";

@@ -114,9 +114,9 @@ public class RewardModel implements Serializable {
     @SerializedName("topFlag")
     private String topFlag;
 
-    // Returns the stored flag only when AtyUtils.isStringEmpty accepts it, otherwise "N"
+    // Returns the stored flag only when AtyUtils.isStringNotEmpty accepts it, otherwise "N"
     public String getTopFlag() {
-        if (AtyUtils.isStringEmpty(topFlag)) {
+        if (AtyUtils.isStringNotEmpty(topFlag)) {
             return topFlag;
         }
         return "N";

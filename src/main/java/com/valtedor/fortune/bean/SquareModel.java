@@ -38,11 +38,11 @@ public class SquareModel {
     private int consultCategoryId;
 
     /**
-     * Returns the stored name only when AtyUtils.isStringEmpty accepts it; otherwise returns an
+     * Returns the stored name only when AtyUtils.isStringNotEmpty accepts it; otherwise returns an
      * empty string.
      */
     public String getMemberNickName() {
-        if(AtyUtils.isStringEmpty(memberNickName)){
+        if(AtyUtils.isStringNotEmpty(memberNickName)){
             return memberNickName;
         }
         return "";

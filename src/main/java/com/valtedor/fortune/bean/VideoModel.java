@@ -66,11 +66,11 @@ public class VideoModel implements Serializable {
     private int viewCount;
 
     /**
-     * Returns the stored flag only when AtyUtils.isStringEmpty accepts it, and any other value
+     * Returns the stored flag only when AtyUtils.isStringNotEmpty accepts it, and any other value
      * reads as "N". The setter keeps the raw value, so field and getter can differ.
      */
     public String getFollowFlag() {
-        if (AtyUtils.isStringEmpty(followFlag)) {
+        if (AtyUtils.isStringNotEmpty(followFlag)) {
             return followFlag;
         }
         return "N";
@@ -81,7 +81,7 @@ public class VideoModel implements Serializable {
     }
 
     public String getZanFlag() {
-        if (AtyUtils.isStringEmpty(zanFlag)) {
+        if (AtyUtils.isStringNotEmpty(zanFlag)) {
             return zanFlag;
         }
         return "N";

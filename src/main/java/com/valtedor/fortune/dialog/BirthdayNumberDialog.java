@@ -74,13 +74,13 @@ public final class BirthdayNumberDialog {
                     // Checks run from ev3 down to ev1, so the highest filled field is cleared
                     // first. Removing index 2, 1 or 0 relies on field N being filled exactly when
                     // the list holds at least N items. With all fields empty nothing happens.
-                    if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.ev3))) {
+                    if (!AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.ev3))) {
                         binding.ev3.setText("");
                         numberList.remove(2);
-                    } else if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.ev2))) {
+                    } else if (!AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.ev2))) {
                         binding.ev2.setText("");
                         numberList.remove(1);
-                    } else if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.ev1))) {
+                    } else if (!AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.ev1))) {
                         binding.ev1.setText("");
                         numberList.remove(0);
                     }

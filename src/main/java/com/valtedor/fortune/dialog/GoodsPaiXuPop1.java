@@ -90,7 +90,7 @@ public final class GoodsPaiXuPop1 {
             });
             // onItemClicke must be set before confirm is tapped. Sends position 0 and a single
             // string that joins the two price parts with a hyphen.
-            tv_ok.setOnClickListener(view -> onItemClicke.Onview(view,0,(!AtyUtils.isStringEmpty(AtyUtils.getText(tvDijia))?"0": AtyUtils.getText(tvDijia))+"-"+(!AtyUtils.isStringEmpty(AtyUtils.getText(tvGaojia))?"999999999": AtyUtils.getText(tvGaojia))));
+            tv_ok.setOnClickListener(view -> onItemClicke.Onview(view,0,(!AtyUtils.isStringNotEmpty(AtyUtils.getText(tvDijia))?"0": AtyUtils.getText(tvDijia))+"-"+(!AtyUtils.isStringNotEmpty(AtyUtils.getText(tvGaojia))?"999999999": AtyUtils.getText(tvGaojia))));
 
         }
         /**

@@ -80,7 +80,7 @@ public final class MemberSpecialityDialog {
          * codes string reported on OK. Rows are only ever set to chosen here, never cleared.
          */
         public void setChose(String memberSpeciality) {
-            if (AtyUtils.isStringEmpty(memberSpeciality)){
+            if (AtyUtils.isStringNotEmpty(memberSpeciality)){
                 String[] split = memberSpeciality.split(",");
                 for (int i = 0; i < split.length; i++) {
                         for (GetInfoApi.Bean bean:tableTextAdapter.getData()) {

@@ -77,7 +77,7 @@ public final class SecretlyDialog {
                         }
                         @Override
                         public void onSuccess(String string) throws JSONException {
-                            if (AtyUtils.isStringEmpty(string) && string.length() > 10) {
+                            if (AtyUtils.isStringNotEmpty(string) && string.length() > 10) {
                                 MemberDataModel  userModel = JsonUtils.parseObject(string, MemberDataModel.class);
                                 // Plain text is set first because the next line reads it back from
                                 // the view. keywordMadeThem then receives that sentence and the
@@ -113,7 +113,7 @@ public final class SecretlyDialog {
                         }
                         @Override
                         public void onSuccess(String string) throws JSONException {
-                            if (AtyUtils.isStringEmpty(string) && string.length() > 10) {
+                            if (AtyUtils.isStringNotEmpty(string) && string.length() > 10) {
                                 MemberDataModel  userModel = JsonUtils.parseObject(string, MemberDataModel.class);
                                 tv_sub_title.setText(String.format(getString(R.string.secretly2),userModel.getMemberFubiNum()+""));
                                 String strnow = TypefaceUtils.keywordMadeThem(AtyUtils.getText(tv_sub_title), userModel.getMemberFubiNum()+"");

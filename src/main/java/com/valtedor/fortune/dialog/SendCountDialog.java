@@ -291,7 +291,7 @@ public final class SendCountDialog {
      */
     private void recordComplete(boolean success) {
       if (success) {
-        if (AtyUtils.isStringEmpty(path)) {
+        if (AtyUtils.isStringNotEmpty(path)) {
           if (path.equals(AudioPlayer.getInstance().getPath())) {
             return;
           }

@@ -167,7 +167,7 @@ public final class VideoPingLunDialog {
             // ops is sent as replyType, which is 1 for text and 2 for voice according to the field
             // comment. The voice length is always sent as 0.
             builder.setOnValueWriteOk((s, ops) -> {
-                if (AtyUtils.isStringEmpty(s)) {
+                if (AtyUtils.isStringNotEmpty(s)) {
                     Map<String, Object> params = new HashMap<>();
                     params.put("fromMemberId", Global.getUserId());//用户编号-id
                     params.put("toMemberId", toMemberId);
@@ -198,7 +198,7 @@ public final class VideoPingLunDialog {
             builder.setGravity(Gravity.BOTTOM);
             builder.setBackgroundDimEnabled(false);
             builder.setOnValueWriteOk((s, ops) -> {
-                if (AtyUtils.isStringEmpty(s)) {
+                if (AtyUtils.isStringNotEmpty(s)) {
                     Map<String, Object> params = new HashMap<>();
                     params.put("fromMemberId", Global.getUserId());//会员号id
                     params.put("videoId", videoId);
@@ -238,7 +238,7 @@ public final class VideoPingLunDialog {
                                 LogUtils.e("======== " + value + "\n" + data);
                                 // Only bodies longer than 10 characters are passed on. Shorter
                                 // ones reach httpReturnSucceed as null.
-                                if (AtyUtils.isStringEmpty(data) && data.length() > 10) {
+                                if (AtyUtils.isStringNotEmpty(data) && data.length() > 10) {
                                     httpReturnSucceed(data, value);
                                 } else {
                                     httpReturnSucceed(null, value);
@@ -258,7 +258,7 @@ public final class VideoPingLunDialog {
                             public void onSuccess(String data) throws JSONException {
                                 LogUtils.e("======== " + JsonUtils.mapStringToJSONObject(params).toString() + "\n\n");
                                 LogUtils.e("======== " + value + "\n" + data);
-                                if (AtyUtils.isStringEmpty(data) && data.length() > 10) {
+                                if (AtyUtils.isStringNotEmpty(data) && data.length() > 10) {
                                     httpReturnSucceed(data, value);
                                 } else {
                                     httpReturnSucceed(null, value);
@@ -276,7 +276,7 @@ public final class VideoPingLunDialog {
             switch (mTAG) {
                 case "https://api.example/prod-api/api/videocomment/list":
                     String total_ = JsonUtils.getValue(result, "total");
-                    if (AtyUtils.isStringEmpty(total_)) {
+                    if (AtyUtils.isStringNotEmpty(total_)) {
                         // If the field is absent, total keeps its previous value.
                         total = Integer.parseInt(total_);
                     }

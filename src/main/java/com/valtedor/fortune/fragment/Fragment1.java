@@ -168,7 +168,7 @@ public class Fragment1 extends BaseFragment<LayoutFragment1Binding> {
         if (messageEvent == null) {
             return;
         }
-        if (AtyUtils.isStringEmpty(messageEvent.getMessage())) {
+        if (AtyUtils.isStringNotEmpty(messageEvent.getMessage())) {
             switch (messageEvent.getMessage()) {
                 case "goToFragment1":
                     // Jumps back to the first page and posts "show_main_bottom_visible" for other

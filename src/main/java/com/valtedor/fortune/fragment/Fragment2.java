@@ -298,7 +298,7 @@ public class Fragment2 extends BaseFragment<LayoutFragment2Binding> {
 
                     @Override
                     public void onSuccess(String json) throws JSONException {
-                        if (AtyUtils.isStringEmpty(json)) {
+                        if (AtyUtils.isStringNotEmpty(json)) {
                             if (json.length() > 10) {
                                 ArrayList<CourseBean> courseBeanArrayList = JsonUtils.parseJson(json, CourseBean.class);
                                 bestKeAdapter.setNewData(courseBeanArrayList);
@@ -329,7 +329,7 @@ public class Fragment2 extends BaseFragment<LayoutFragment2Binding> {
 
                     @Override
                     public void onSuccess(String json) throws JSONException {
-                        if (AtyUtils.isStringEmpty(json)) {
+                        if (AtyUtils.isStringNotEmpty(json)) {
                             if (json.length() > 10) {
                                 ArrayList<CourseBean> courseBeanArrayList = JsonUtils.parseJson(json, CourseBean.class);
                                 vipKeAdapter.setNewData(courseBeanArrayList);

@@ -81,7 +81,7 @@ public class Fragment5 extends BaseFragment<LayoutFragmentUserBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent events) {
         if (events != null) {
-            if (AtyUtils.isStringEmpty(events.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(events.getMessage())) {
                 switch (events.getMessage()) {
                     case "切换身份":
                         if (MyApp.getInstance().isLogin()) {

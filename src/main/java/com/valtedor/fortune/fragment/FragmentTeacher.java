@@ -93,7 +93,7 @@ public class FragmentTeacher extends BaseFragment<LayoutFragment5TeacherBinding>
         messageViewModel = new ViewModelProvider(getActivity()).get(MessageViewModel.class);
         binding.tongyong.setVisibility(View.VISIBLE);
         if (Global.userData != null) {
-            binding.tvUserName.setText(AtyUtils.isStringEmpty(Global.userData.getMemberName()) ? Global.userData.getMemberName() : Global.userData.getMemberNickname());
+            binding.tvUserName.setText(AtyUtils.isStringNotEmpty(Global.userData.getMemberName()) ? Global.userData.getMemberName() : Global.userData.getMemberNickname());
         }
         // The field is declared further down and is only assigned here, so httpReturnSucceed
         // relies on initData having run first.
@@ -423,7 +423,7 @@ public class FragmentTeacher extends BaseFragment<LayoutFragment5TeacherBinding>
         } else {
 
             binding.tvInMoney.setText(getString(R.string.renewal));
-            if (AtyUtils.isStringEmpty(userData.getTeacherExpire())) {
+            if (AtyUtils.isStringNotEmpty(userData.getTeacherExpire())) {
                 // A date with no time part is read as midnight at the start of that day in the
                 // device time zone.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());  //获取本地时区的格式
@@ -449,7 +449,7 @@ public class FragmentTeacher extends BaseFragment<LayoutFragment5TeacherBinding>
         // String conversion so the score is shown as text rather than looked up as a resource id.
         binding.tvPinfen.setText("" + userData.getTeacherScore());
 
-        binding.tvUserName.setText(AtyUtils.isStringEmpty(userData.getMemberName()) ? userData.getMemberName() : userData.getMemberAccount());
+        binding.tvUserName.setText(AtyUtils.isStringNotEmpty(userData.getMemberName()) ? userData.getMemberName() : userData.getMemberAccount());
 
 
         GlideImageUtils.loadImage(userData.getMemberAvatar(), binding.ivUserLogo);
@@ -469,7 +469,7 @@ public class FragmentTeacher extends BaseFragment<LayoutFragment5TeacherBinding>
     //接收事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
-        if (event != null && AtyUtils.isStringEmpty(event.getMessage())) {
+        if (event != null && AtyUtils.isStringNotEmpty(event.getMessage())) {
             if (event.getMessage().equals("获取用户基本信息")) {
                 getTeacherData();
             }

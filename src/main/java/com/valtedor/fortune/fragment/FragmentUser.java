@@ -99,7 +99,7 @@ private  UserData userData;
         // the same MessageViewModel outside this fragment.
         messageViewModel = new ViewModelProvider(getActivity()).get(MessageViewModel.class);
         if(Global.userData!=null){
-            binding.tvUserName.setText(AtyUtils.isStringEmpty(Global.userData.getMemberNickname())?Global.userData.getMemberNickname():Global.userData.getMemberAccount());
+            binding.tvUserName.setText(AtyUtils.isStringNotEmpty(Global.userData.getMemberNickname())?Global.userData.getMemberNickname():Global.userData.getMemberAccount());
         }
       if(!Global.isLogin()){
           binding.userLogin.setVisibility(View.GONE);
@@ -390,11 +390,11 @@ private  UserData userData;
         }else {
             binding.qiehuan.setVisibility(View.INVISIBLE);
         }
-        binding.tvUserName.setText(AtyUtils.isStringEmpty(userData.getMemberNickname())?userData.getMemberNickname():userData.getMemberAccount());
+        binding.tvUserName.setText(AtyUtils.isStringNotEmpty(userData.getMemberNickname())?userData.getMemberNickname():userData.getMemberAccount());
         GlideImageUtils.loadImage(userData.getMemberAvatar(), binding.ivUserLogo);
         // The copy button copies this whole text, including the "ID：" prefix.
         binding.tvDengji.setText("ID："+userData.getMemberId()+"");
-        if(AtyUtils.isStringEmpty(userData.getMemberSignature())){
+        if(AtyUtils.isStringNotEmpty(userData.getMemberSignature())){
             binding.tv1.setText(userData.getMemberSignature());
         }
         if (Global.isVip()) {
@@ -412,7 +412,7 @@ private  UserData userData;
         binding.tvSex.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext,userData.getMemberSex().equals("1")?R.mipmap.nan:R.mipmap.nv),
                 null,null,null); //设置图标
         binding.tvOld.setText(userData.getMemberAge()+"");  //年龄
-        if(AtyUtils.isStringEmpty(userData.getMemberConstellation())){
+        if(AtyUtils.isStringNotEmpty(userData.getMemberConstellation())){
             binding.memberConstellation.setText(userData.getMemberConstellation()+""); //星座
             binding.memberConstellation.setVisibility(View.VISIBLE);//星座
          }else{
@@ -420,13 +420,13 @@ private  UserData userData;
         }
 
 
-        if(AtyUtils.isStringEmpty(userData.getMemberCity())){
+        if(AtyUtils.isStringNotEmpty(userData.getMemberCity())){
             binding.tvCity.setText(userData.getMemberCity());
             binding.tvCity.setVisibility(View.VISIBLE);
         }else{
             binding.tvCity.setVisibility(View.GONE);
          }
-        if(AtyUtils.isStringEmpty(userData.getTeacherStatus())){
+        if(AtyUtils.isStringNotEmpty(userData.getTeacherStatus())){
             switch (userData.getTeacherStatus()){
                 // Status "3" removes the item with id 1 from the feature list.
                 case "3":
@@ -511,7 +511,7 @@ private  UserData userData;
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
         if (event != null) {
-            if (AtyUtils.isStringEmpty(event.getMessage()) && event.getMessage().equals("获取用户基本信息")) {
+            if (AtyUtils.isStringNotEmpty(event.getMessage()) && event.getMessage().equals("获取用户基本信息")) {
                 getMemberData();
             }
         }

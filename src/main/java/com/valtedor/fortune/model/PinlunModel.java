@@ -108,7 +108,7 @@ public class PinlunModel implements Serializable {
         // Lombok skips its own getter because this one exists, and its equals, hashCode and
         // toString call it, so any two non-empty experiences compare equal. Gson reads the field
         // directly, so serialized JSON keeps the stored value.
-        if(!(AtyUtils.isStringEmpty(memberExperience))){
+        if(!(AtyUtils.isStringNotEmpty(memberExperience))){
             return "1";
         }
         return memberExperience;

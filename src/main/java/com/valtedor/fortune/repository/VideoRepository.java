@@ -43,7 +43,7 @@ public class VideoRepository {
                 .subscribe(new BaseNetObserver("getGermanyCoupon"){
                     @Override
                     public void onSuccess(String s) throws JSONException {
-                        if (AtyUtils.isStringEmpty(s)) {
+                        if (AtyUtils.isStringNotEmpty(s)) {
                             s.length();
                         }
 
@@ -83,7 +83,7 @@ public class VideoRepository {
                     @Override
                     public void onSuccess(String data) throws JSONException {
 
-                        if (AtyUtils.isStringEmpty(data)) {
+                        if (AtyUtils.isStringNotEmpty(data)) {
                             // Responses of 10 characters or fewer are ignored and leave the
                             // previous list in place.
                             if (data.length() > 10) {

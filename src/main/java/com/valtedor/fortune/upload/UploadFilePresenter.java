@@ -113,7 +113,7 @@ public abstract class UploadFilePresenter extends BasePresenter {
 
                     @Override
                     public void onSuccess(String data) throws JSONException {
-                        if (AtyUtils.isStringEmpty(data)) {
+                        if (AtyUtils.isStringNotEmpty(data)) {
                             // Responses of 10 characters or fewer are ignored, so no upload
                             // starts.
                             if (data.length() > 10) {

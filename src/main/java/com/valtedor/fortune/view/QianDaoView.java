@@ -50,9 +50,9 @@ public class QianDaoView extends LinearLayout {
         signDay.setText(qianDaoModel.getSignDay() + "");
 
         // If neither check passes, tv_name keeps whatever text it had before.
-        if (AtyUtils.isStringEmpty(qianDaoModel.getCouponName())) {
+        if (AtyUtils.isStringNotEmpty(qianDaoModel.getCouponName())) {
             tv_name.setText(qianDaoModel.getCouponName());
-        } else if (AtyUtils.isStringEmpty(qianDaoModel.getSignFubi())) {
+        } else if (AtyUtils.isStringNotEmpty(qianDaoModel.getSignFubi())) {
             tv_name.setText("+" + qianDaoModel.getSignScore());
         }
         // Types 2, 3 and 4 have their own icons; every other value falls back to icon_fubi.

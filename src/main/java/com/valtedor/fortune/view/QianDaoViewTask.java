@@ -49,9 +49,9 @@ public class QianDaoViewTask extends LinearLayout {
      */
     public void setQianDaoModel(QianDaoModel qianDaoModel) {
         // When neither check passes, signDay keeps its previous text.
-        if (AtyUtils.isStringEmpty(qianDaoModel.getCouponName())) {
+        if (AtyUtils.isStringNotEmpty(qianDaoModel.getCouponName())) {
             signDay.setText(qianDaoModel.getCouponName());
-        } else if (AtyUtils.isStringEmpty(qianDaoModel.getSignFubi())) {
+        } else if (AtyUtils.isStringNotEmpty(qianDaoModel.getSignFubi())) {
             signDay.setText(StringUtils.getString(R.string.secretly0));
         }
         switch (qianDaoModel.getCouponType()) {

@@ -24,17 +24,16 @@ import java.util.Locale;
 
 /**
  * 页面常用工具。
- * 注意：isStringEmpty / isListEmpty 在有内容时返回 true（调用方都按"有内容"来用）。
  */
 public class AtyUtils {
 
     /** 字符串有内容（非 null 且非空）时返回 true */
-    public static boolean isStringEmpty(String s) {
+    public static boolean isStringNotEmpty(String s) {
         return !TextUtils.isEmpty(s);
     }
 
     /** 列表有内容（非 null 且非空）时返回 true */
-    public static boolean isListEmpty(List<?> list) {
+    public static boolean isListNotEmpty(List<?> list) {
         return list != null && !list.isEmpty();
     }
 

@@ -174,7 +174,7 @@ public class AddTeacherServiceScopeDiyActivity extends BaseActivity<LayoutAddtea
                 consultCategoryModels = JsonUtils.parseJson(data, ConsultCategoryModel.class);
                 // With no stored id, such as add mode, the loop is skipped and the type label
                 // stays blank.
-                if (AtyUtils.isStringEmpty(consultCategoryId)) {
+                if (AtyUtils.isStringNotEmpty(consultCategoryId)) {
                     // This local shadows the field. The loop does not stop at a hit, so the last
                     // match sets the label.
                     for (ConsultCategoryModel categoryModel : consultCategoryModels) {

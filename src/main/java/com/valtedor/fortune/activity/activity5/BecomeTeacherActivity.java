@@ -91,7 +91,7 @@ public class BecomeTeacherActivity extends BaseActivity<LayoutBecometeacheractiv
             startActivityForResult(new Intent(mContext, ServiceScopeActivity.class).putExtra("consultCategoryIds", consultCategoryIds), (resultCode, intent) -> {
                 if (resultCode == RESULT_OK) {
                     consultCategoryIds = intent.getStringExtra("id");
-                    if (AtyUtils.isStringEmpty(consultCategoryIds)) {
+                    if (AtyUtils.isStringNotEmpty(consultCategoryIds)) {
                         binding.barFuwu.setRightText(R.string.bianji);
                     } else {
                         binding.barFuwu.setRightText("");
@@ -211,7 +211,7 @@ public class BecomeTeacherActivity extends BaseActivity<LayoutBecometeacheractiv
     }
 
     public void comit() {
-        if (!AtyUtils.isStringEmpty(teacherHomeimg)) {
+        if (!AtyUtils.isStringNotEmpty(teacherHomeimg)) {
             ToastUtils.show(getString(R.string.upteacherfengmian));
             return;
         }
@@ -266,7 +266,7 @@ public class BecomeTeacherActivity extends BaseActivity<LayoutBecometeacheractiv
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
         if (event == null) return;
-        if (!AtyUtils.isStringEmpty(event.getMessage())) {
+        if (!AtyUtils.isStringNotEmpty(event.getMessage())) {
             return;
         }
         if (event.getMessage().equals("地图信息")) {

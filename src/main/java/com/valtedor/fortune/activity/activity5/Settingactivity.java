@@ -120,7 +120,7 @@ public class Settingactivity extends BaseActivity<LayoutSettingactivityBinding> 
         if (v == binding.setCall) {
 
             // 设置信息尚未加载时同样视为未配置
-            if (appInfoModel == null || !AtyUtils.isStringEmpty(appInfoModel.getContactUs())) {
+            if (appInfoModel == null || !AtyUtils.isStringNotEmpty(appInfoModel.getContactUs())) {
                 ToastUtils.show("未配置联系方式!");
                 return;
             }
@@ -195,7 +195,7 @@ public class Settingactivity extends BaseActivity<LayoutSettingactivityBinding> 
     }
 
     private void setAlias() {
-        if (AtyUtils.isStringEmpty(Global.getUserId())) {
+        if (AtyUtils.isStringNotEmpty(Global.getUserId())) {
             new Thread(() -> {
                 JPushInterface.setAlias(getApplicationContext(), Integer.parseInt(Global.getUserId()), "fengshui-11");
                 LogUtils.i("fengshui-11");

@@ -321,7 +321,7 @@ public class TeacherInfoActivity extends BaseActivity<LayoutTeacherinfoactivityB
         // Translates stored comma-separated dictionary values into labels in stored order. For
         // "2,5" the result is label(2) + "," + label(5). Values missing from the dictionary are
         // dropped. This needs data loaded, which the GetInfoApi ordering ensures.
-        if (AtyUtils.isStringEmpty(memberSpeciality)) {
+        if (AtyUtils.isStringNotEmpty(memberSpeciality)) {
             StringBuffer stringBuffer = new StringBuffer();
             String[] ss = memberSpeciality.split(",");
             for (int i = 0; i < ss.length; i++) {
@@ -414,7 +414,7 @@ public class TeacherInfoActivity extends BaseActivity<LayoutTeacherinfoactivityB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
         if (event == null) return;
-        if (AtyUtils.isStringEmpty(event.getMessage())) {
+        if (AtyUtils.isStringNotEmpty(event.getMessage())) {
             // Only the "地图信息" message is handled. Its object must be a CityModel, which replaces
             // the current location.
             if (event.getMessage().equals("地图信息")) {

@@ -112,7 +112,7 @@ public class UpgradeTeacherLevelActivity extends PayBaseActivity<LayoutTeacherle
                 });
         builder.show();
     });
-    binding.tvNikename.setText(AtyUtils.isStringEmpty(Global.userData.getMemberNickname())?
+    binding.tvNikename.setText(AtyUtils.isStringNotEmpty(Global.userData.getMemberNickname())?
             Global.userData.getMemberNickname():Global.userData.getMemberAccount());
     GlideImageUtils.loadImage(Global.userData.getMemberAvatar(),binding.ivLogo);
     binding.tvStatus.setText(getString(R.string.teacher_level)+"："+getString(Global.getTeacherLevel()));
@@ -193,7 +193,7 @@ public class UpgradeTeacherLevelActivity extends PayBaseActivity<LayoutTeacherle
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
-        if (event!=null&&AtyUtils.isStringEmpty(event.getMessage())&&event.getMessage().equals("支付成功")) {
+        if (event!=null&&AtyUtils.isStringNotEmpty(event.getMessage())&&event.getMessage().equals("支付成功")) {
             payWxSuccess();
         }
     }

@@ -80,7 +80,7 @@ public class UserToVipLevelActivity extends BaseActivity<LayoutUserlevelBinding>
         } else {
             binding.titleBar.setTitle(getString(R.string.open_vip));
         }
-        binding.tvNikename.setText(AtyUtils.isStringEmpty(Global.userData.getMemberNickname()) ? Global.userData.getMemberNickname() : Global.userData.getMemberAccount());
+        binding.tvNikename.setText(AtyUtils.isStringNotEmpty(Global.userData.getMemberNickname()) ? Global.userData.getMemberNickname() : Global.userData.getMemberAccount());
         GlideImageUtils.loadImage(Global.userData.getMemberAvatar(), binding.ivLogo);
         if (Global.isVip()) {
             // The expiry time is shown in a highlighted colour through Html.fromHtml. The rest
@@ -274,7 +274,7 @@ public class UserToVipLevelActivity extends BaseActivity<LayoutUserlevelBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
         if (event == null) return;
-        if (AtyUtils.isStringEmpty(event.getMessage()) && event.getMessage().equals("支付成功")) {
+        if (AtyUtils.isStringNotEmpty(event.getMessage()) && event.getMessage().equals("支付成功")) {
             payWxSuccess();
         }
     }

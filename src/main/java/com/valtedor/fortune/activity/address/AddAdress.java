@@ -91,17 +91,17 @@ public class AddAdress extends BaseActivity<LayoutAddadressBinding> {
         }
     }
     public void addAdress(){
-        // Each check stops at the first field for which isStringEmpty returns false, so only one
+        // Each check stops at the first field for which isStringNotEmpty returns false, so only one
         // hint shows at a time.
-        if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.evShouhr))){
+        if (!AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evShouhr))){
             ToastUtils.show("请填写联系人");
             return;
         }
-        if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.evShdh))){
+        if (!AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evShdh))){
             ToastUtils.show("请填写联系人电话");
             return;
         }
-        if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.evShdz))){
+        if (!AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evShdz))){
             ToastUtils.show("请填写详细地址");
             return;
         }
@@ -134,7 +134,7 @@ public class AddAdress extends BaseActivity<LayoutAddadressBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent messageEvent) {
         // Only events carrying the map-selection message are handled; others are ignored.
-        if (messageEvent != null && AtyUtils.isStringEmpty(messageEvent.getMessage())) {
+        if (messageEvent != null && AtyUtils.isStringNotEmpty(messageEvent.getMessage())) {
             if (messageEvent.getMessage().equals("地图信息")) {
                 CityModel cityModel=(CityModel) messageEvent.getObject();
                 String s = cityModel.getCountryName() + cityModel.getProvince();

@@ -117,7 +117,7 @@ public class AdressList extends BaseActivity<LayoutAdresslistBinding> {
         if ("https://api.fortune.example/prod-api/api/address/list".equals(mTAG)){
             // A response of 10 characters or fewer is not parsed, and the previously shown list
             // stays.
-            if (AtyUtils.isStringEmpty(data)&& data.length()>10){
+            if (AtyUtils.isStringNotEmpty(data)&& data.length()>10){
                 addressModels = JsonUtils.parseJson(data, AdressModel.class);
                 myadapter.setNewData(addressModels);
             }

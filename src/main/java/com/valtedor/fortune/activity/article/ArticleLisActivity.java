@@ -77,10 +77,10 @@ public class ArticleLisActivity extends BaseActivity<LayoutArticlelisactivityBin
                 map.put("articleId",this.adapter.getItem(i).getArticleId());
                 requestData("https://api.fortune.example/prod-api/api/article/updateZan",map,ApiType.POST);
                 // The UI is updated right away without waiting for the server. A flag of "Y" with
-                // count 5 becomes "N" with 4. A flag that fails isStringEmpty becomes "Y" and the
+                // count 5 becomes "N" with 4. A flag that fails isStringNotEmpty becomes "Y" and the
                 // count goes up by one.
                 Integer zanCount = this.adapter.getItem(i).getZanCount();
-                if (AtyUtils.isStringEmpty(((ArticleModel)this.adapter.getData().get(i)).getZanFlag())){
+                if (AtyUtils.isStringNotEmpty(((ArticleModel)this.adapter.getData().get(i)).getZanFlag())){
                     this.adapter.getItem(i).setZanFlag(this.adapter.getItem(i).getZanFlag().equals("Y")?"N":"Y");
                 }else {
                     this.adapter.getItem(i).setZanFlag("Y");

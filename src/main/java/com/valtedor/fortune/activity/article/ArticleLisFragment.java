@@ -73,7 +73,7 @@ private String type;
 
                 // Update the like state and count locally without reloading the list
                 Integer zan = this.adapter.getItem(position).getZanCount();
-                if (AtyUtils.isStringEmpty((((ArticleModel) this.adapter.getData().get(position)).getZanFlag()))) {
+                if (AtyUtils.isStringNotEmpty((((ArticleModel) this.adapter.getData().get(position)).getZanFlag()))) {
                     this.adapter.getItem(position).setZanFlag(this.adapter.getItem(position).getZanFlag().equals("Y") ? "N" : "Y");
                 } else {
                     this.adapter.getItem(position).setZanFlag("Y");

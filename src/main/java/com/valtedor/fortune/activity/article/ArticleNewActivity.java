@@ -175,9 +175,9 @@ public class ArticleNewActivity extends BaseActivity<LayoutArticlenewactivityBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
-        // Handling goes on only when isStringEmpty returns true for the message, and a null event
+        // Handling goes on only when isStringNotEmpty returns true for the message, and a null event
         // is dropped.
-        if (event == null || !AtyUtils.isStringEmpty(event.getMessage())) {
+        if (event == null || !AtyUtils.isStringNotEmpty(event.getMessage())) {
             return;
         }
         // Opens the reply popup for a target that comes from the event instead of from a tapped
@@ -263,11 +263,11 @@ public class ArticleNewActivity extends BaseActivity<LayoutArticlenewactivityBin
                 setUi();
                 break;
             case "https://api.sample.example/prod-api/api/comment/list":
-                // total carries over between pages and is updated only when isStringEmpty(total1)
+                // total carries over between pages and is updated only when isStringNotEmpty(total1)
                 // returns true; otherwise the previous count stays on screen.
                 List<ConsultOrdersPingLun> lunList = JsonUtils.parseJson(data, ConsultOrdersPingLun.class);
                 String total1 = JsonUtils.getValue(data, "total");
-                if (AtyUtils.isStringEmpty(total1)) {
+                if (AtyUtils.isStringNotEmpty(total1)) {
                     total = Integer.parseInt(total1);
                 }
                 binding.lookAllArticlePinLun.setLeftText(getString(R.string.comments) + "  (" + total + ")");
@@ -290,9 +290,9 @@ public class ArticleNewActivity extends BaseActivity<LayoutArticlenewactivityBin
                     // still match. Every comment with that id gets the reply, and the whole list
                     // is redrawn afterwards.
                     if (String.valueOf(replyList.getParentId()).equals(String.valueOf(rewardMasterNewAdapter.getData().get(i).getArticleCommentId()))) {
-                        // When isListEmpty returns true, the reply is appended to the existing
+                        // When isListNotEmpty returns true, the reply is appended to the existing
                         // list; otherwise a new one-item list replaces it.
-                        if (AtyUtils.isListEmpty(rewardMasterNewAdapter.getData().get(i).getReplyList())) {
+                        if (AtyUtils.isListNotEmpty(rewardMasterNewAdapter.getData().get(i).getReplyList())) {
                             rewardMasterNewAdapter.getData().get(i).getReplyList().add(replyList);
                         } else {
                             List<ReplyList> replyLists = new ArrayList<>();
@@ -310,7 +310,7 @@ public class ArticleNewActivity extends BaseActivity<LayoutArticlenewactivityBin
 
     public void SendCountPop(ArticleModel articleModel) {
         // Type 2 means value is a local file path that is uploaded first; any other type is posted
-        // directly with value as the reply content, but only when AtyUtils.isStringEmpty(value)
+        // directly with value as the reply content, but only when AtyUtils.isStringNotEmpty(value)
         // returns true.
         sendCountBuild.setOnValueWriteOk((value, type) -> {
             if ((int) type == 2) {
@@ -320,7 +320,7 @@ public class ArticleNewActivity extends BaseActivity<LayoutArticlenewactivityBin
                     aliOssPresenter.uploadFile(1, file);
                 }
             } else {
-                if (AtyUtils.isStringEmpty(value)) {
+                if (AtyUtils.isStringNotEmpty(value)) {
                     Map<String, Object> map = new HashMap<>();
                     map.put("articleId", articleModel.getArticleId());
                     map.put("fromMemberId", Global.getUserId());
@@ -369,7 +369,7 @@ public class ArticleNewActivity extends BaseActivity<LayoutArticlenewactivityBin
                 this.parentId = busModel.getParentId();
                 this.toMemberId = busModel.getToMemberId();
             } else {
-                if (AtyUtils.isStringEmpty(value)) {
+                if (AtyUtils.isStringNotEmpty(value)) {
                     Map<String, Object> map = new HashMap<>();
                     map.put("parentId", busModel.getParentId());
                     map.put("fromMemberId", Global.getUserId());

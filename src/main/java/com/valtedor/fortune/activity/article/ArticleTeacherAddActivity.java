@@ -105,9 +105,9 @@ public class ArticleTeacherAddActivity extends BaseActivity<LayoutArticleteacher
                     stringHashMap.put("articleLongitude", cityModel.getLongitude());
                     stringHashMap.put("articleLatitude", cityModel.getLatitude());
                 }
-                // When AtyUtils.isStringEmpty(articleId) holds, the request goes to edit and
+                // When AtyUtils.isStringNotEmpty(articleId) holds, the request goes to edit and
                 // carries articleId; otherwise it goes to add without it.
-                if (AtyUtils.isStringEmpty(articleId)) {
+                if (AtyUtils.isStringNotEmpty(articleId)) {
                     stringHashMap.put("articleId", articleId);
                     requestData("https://api.fortune.example/prod-api/api/article/edit", stringHashMap, ApiType.POST);
                 } else {
@@ -197,7 +197,7 @@ public class ArticleTeacherAddActivity extends BaseActivity<LayoutArticleteacher
             startActivityForResult(new Intent(mContext, PublishActivity.class).putExtra("productDescImg", articleContent), (resultCode, data) -> {
                 if (resultCode == RESULT_OK && data != null) {
                     articleContent = data.getStringExtra("productDescImg");
-                    if (AtyUtils.isStringEmpty(articleContent)) {
+                    if (AtyUtils.isStringNotEmpty(articleContent)) {
                         binding.setHtml.setRightText(getString(R.string.bianji));
                     }
                 }
@@ -254,7 +254,7 @@ public class ArticleTeacherAddActivity extends BaseActivity<LayoutArticleteacher
             case "https://api.fortune.example/prod-api/api/articlecategory/list":
                 articleCategories = JsonUtils.parseJson(data, ArticleCategory.class);
                 // Same check as onRightClick: when it holds, the existing article is loaded.
-                if (AtyUtils.isStringEmpty(articleId)) {
+                if (AtyUtils.isStringNotEmpty(articleId)) {
                     articlegetInfo();
                 }
                 break;
@@ -300,7 +300,7 @@ public class ArticleTeacherAddActivity extends BaseActivity<LayoutArticleteacher
             binding.linCaiDing3.setVisibility(View.GONE);
         }
         articleContent = articleModel.getArticleContent();
-        if (AtyUtils.isStringEmpty(articleContent)) {
+        if (AtyUtils.isStringNotEmpty(articleContent)) {
             binding.setHtml.setRightText(getString(R.string.bianji));
         }
         binding.ratingbarCaifuScore.setCurrentGrade(articleModel.getCaifuScore());
@@ -319,9 +319,9 @@ public class ArticleTeacherAddActivity extends BaseActivity<LayoutArticleteacher
 
     @Subscribe(threadMode = ThreadMode.MAIN)//threadMode 参数为接收事件的线程
     public void onEventMainThread(MessageEvent event) {
-        // event.getMessage() is only compared when AtyUtils.isStringEmpty(event.getMessage())
+        // event.getMessage() is only compared when AtyUtils.isStringNotEmpty(event.getMessage())
         // holds.
-        if (event != null && AtyUtils.isStringEmpty(event.getMessage())) {
+        if (event != null && AtyUtils.isStringNotEmpty(event.getMessage())) {
             if (event.getMessage().equals("地图信息")) {
                 // The payload for "地图信息" is cast to CityModel; any other object type would throw
                 // here.

@@ -76,7 +76,7 @@ public class TeacherAllAritcle extends BaseActivity<LayoutRefreshRecyclerviewBin
                 Integer integer = articleListAdapter.getItem(position).getZanCount();
                 // An empty or absent flag counts as not liked, so the first tap always sets "Y".
                 // Any other value is treated like "N" and flips to "Y".
-                if (!AtyUtils.isStringEmpty(articleListAdapter.getData().get(position).getZanFlag())) {
+                if (!AtyUtils.isStringNotEmpty(articleListAdapter.getData().get(position).getZanFlag())) {
                     articleListAdapter.getItem(position).setZanFlag(articleListAdapter.getItem(position).getZanFlag().equals("Y") ? "N" : "Y");
                 } else {
                     articleListAdapter.getItem(position).setZanFlag("Y");

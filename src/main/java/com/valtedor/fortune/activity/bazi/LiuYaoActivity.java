@@ -178,7 +178,7 @@ public class LiuYaoActivity extends BaseActivity<LayoutLiuyaoapnactivityBinding>
             builder.show();
         }
         if (v == binding.btOk) {
-            if (AtyUtils.isStringEmpty(AtyUtils.getText(binding.tvText))) {
+            if (AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.tvText))) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("sex", sex);
                 map.put("y", now_year);

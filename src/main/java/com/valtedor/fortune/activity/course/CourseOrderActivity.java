@@ -201,7 +201,7 @@ public class CourseOrderActivity extends PayBaseActivity<ActivityMakeorderBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
-        if (event != null && AtyUtils.isStringEmpty(event.getMessage())) {
+        if (event != null && AtyUtils.isStringNotEmpty(event.getMessage())) {
             if (event.getMessage().equals("支付成功")) {
                 payWxSuccess();
             }

@@ -229,7 +229,7 @@ public class CourseOrderFragment extends PayBaseFragment<LayoutOrderfragmentBind
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventMainThread(MessageEvent event) {
         if (null != event) {
-            if (AtyUtils.isStringEmpty(event.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(event.getMessage())) {
                 //刷新订单数据
                 if (event.getMessage().equals("刷新商品订单列表")) {
                     Refresh();

@@ -195,7 +195,7 @@ public class CurseOrderNewActivity extends PayBaseActivity<LayoutSuceordernewact
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent messageEvent) {
         if (messageEvent != null) {
-            if (AtyUtils.isStringEmpty(messageEvent.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(messageEvent.getMessage())) {
                 switch (messageEvent.getMessage()) {
                     case "支付成功":
                         payWxSuccess();

@@ -156,7 +156,7 @@ public class SourseOrderNewActivity extends PayBaseActivity<LayoutSuceordernewac
     public void onEventMainThread(MessageEvent event) {
         // Any event whose message is "支付成功" goes to payWxSuccess, whichever payment method was
         // used.
-        if (event != null && AtyUtils.isStringEmpty(event.getMessage())) {
+        if (event != null && AtyUtils.isStringNotEmpty(event.getMessage())) {
             if (event.getMessage().equals("支付成功")) {
                 payWxSuccess();
             }

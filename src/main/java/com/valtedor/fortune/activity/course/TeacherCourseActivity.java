@@ -80,7 +80,7 @@ public class TeacherCourseActivity extends BaseActivity<LayoutArticleBinding> {
                 // (String.contains, case-sensitive). Otherwise the full list is restored.
                 // courseBeans is never changed here, so clearing the filter always gets back the
                 // whole list.
-                if (AtyUtils.isStringEmpty(AtyUtils.getText(binding.evTeachername))) {
+                if (AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evTeachername))) {
                     for (CourseBean expertBean : courseBeans) {
                         if (expertBean.getClassName().contains(AtyUtils.getText(binding.evTeachername))) {
                             expertBeansNew.add(expertBean);

@@ -286,7 +286,7 @@ public class GermanyOrderFragment extends PayBaseFragment<LayoutOrderfragmentBin
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventMainThread(MessageEvent messageEvent) {
         if (messageEvent != null) {
-            if (AtyUtils.isStringEmpty(messageEvent.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(messageEvent.getMessage())) {
                 if (messageEvent.getMessage().equals("刷新商品订单列表")) {
                     Refresh();
                 }

@@ -247,7 +247,7 @@ public class GermanyOrderNewActivity extends PayBaseActivity<LayoutGermanyordern
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent message) {
         if (message != null) {
-            if (AtyUtils.isStringEmpty(message.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(message.getMessage())) {
                 if (message.getMessage().equals("支付成功")) {//通知微信支付结果
                     payWxSuccess();
                 }

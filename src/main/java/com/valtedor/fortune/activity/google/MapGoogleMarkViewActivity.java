@@ -393,7 +393,7 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
         protected void onBeforeClusterRendered(Cluster<Person> cluster, MarkerOptions markerOptions) {
             // Draw multiple people: use the picture of the first person that has one.
             for (Person p : cluster.getItems()) {
-                if (AtyUtils.isStringEmpty(p.getLogoBg())) {
+                if (AtyUtils.isStringNotEmpty(p.getLogoBg())) {
                     File file = downLoadPic(p);
                     if (file != null) {
                         Uri uri = Uri.fromFile(p.getFile());
@@ -412,7 +412,7 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
         protected void onClusterUpdated(Cluster<Person> cluster, Marker marker) {
             // Same implementation as onBeforeClusterRendered() (to update cached markers)
             for (Person p : cluster.getItems()) {
-                if (AtyUtils.isStringEmpty(p.getLogoBg())) {
+                if (AtyUtils.isStringNotEmpty(p.getLogoBg())) {
                     File file = downLoadPic(p);
                     if (file != null) {
                         Uri uri = Uri.fromFile(p.getFile());
@@ -453,7 +453,7 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
                         List<Address> locationList = gc.getFromLocation(cameraPosition.target.latitude, cameraPosition.target.longitude, 1);
                         if (locationList != null && locationList.size() > 0) {
                             String adminArea = locationList.get(0).getAdminArea();
-                            if (AtyUtils.isStringEmpty(adminArea) && !adminArea.equals(admin)) {
+                            if (AtyUtils.isStringNotEmpty(adminArea) && !adminArea.equals(admin)) {
                                 admin = adminArea;
                                 setUiList();
                             }
@@ -1022,7 +1022,7 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
             item.setFile(file);
             return file;
         }
-        if (AtyUtils.isStringEmpty(item.getLogoBg())) {
+        if (AtyUtils.isStringNotEmpty(item.getLogoBg())) {
             String cuowu = item.getLogoBg();
             if (!cuowu.startsWith("http")) {
                 cuowu = "https://app.example/prod-api/" + cuowu;

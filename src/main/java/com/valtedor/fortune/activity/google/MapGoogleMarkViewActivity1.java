@@ -441,7 +441,7 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
                             if (addresses != null && addresses.size() > 0) {
                                 String province = addresses.get(0).getAdminArea();
 
-                                if (AtyUtils.isStringEmpty(province) && !province.equals(admin)) {
+                                if (AtyUtils.isStringNotEmpty(province) && !province.equals(admin)) {
                                     admin = province;
                                     float zoomF = getMap().getCameraPosition().zoom;
                                     LogUtils.i("zoomF///" + zoomF);
@@ -1176,7 +1176,7 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
             item.setFile(file);
             return file;
         }
-        if (AtyUtils.isStringEmpty(item.getLogoBg())) {
+        if (AtyUtils.isStringNotEmpty(item.getLogoBg())) {
             String logoBg = item.getLogoBg();
             // Relative logo paths are resolved against the API base.
             if (!logoBg.startsWith("http")) {

@@ -66,7 +66,7 @@ public class BindPhoneActivity extends BaseActivity<LayoutRegisteractivityBindin
         binding.titleBar.setLeftIcon(R.mipmap.icon_w_finish);
         binding.tv86.setOnClickListener(this);
         viewModel.userDataMutableLiveData.observe(this, data -> {
-            if (AtyUtils.isStringEmpty(data.getMemberPhone())) {
+            if (AtyUtils.isStringNotEmpty(data.getMemberPhone())) {
                 if (memberAccountType == 1) {
                     if (data.getMemberPhone().length() > 5) {
 
@@ -90,7 +90,7 @@ public class BindPhoneActivity extends BaseActivity<LayoutRegisteractivityBindin
         });
         viewModel.userDataMutableLiveData.observe(this, data -> {
 
-            if (AtyUtils.isStringEmpty(data.getMemberPhone()) == true && AtyUtils.isStringEmpty(data.getToken()) == true) {
+            if (AtyUtils.isStringNotEmpty(data.getMemberPhone()) == true && AtyUtils.isStringNotEmpty(data.getToken()) == true) {
                 binding.btLogin.getShapeDrawableBuilder().setSolidColor(getColor(R.color.themeColor)).setStrokeColor(getColor(R.color.themeColor)).intoBackground();
                 binding.btLogin.setTextColor(getColor(R.color.white));
                 binding.btLogin.setEnabled(true);
@@ -162,7 +162,7 @@ public class BindPhoneActivity extends BaseActivity<LayoutRegisteractivityBindin
             binding.tvLogin.setTextColor(getColor(R.color.black));
             phoneCodeViewModel.setTimes();
         }
-        if (v == binding.tvSendCode && AtyUtils.isStringEmpty(AtyUtils.getText(binding.evPhone))) {
+        if (v == binding.tvSendCode && AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evPhone))) {
             if (memberAccountType == 2) {
                 getEmailCode();
             } else {
@@ -204,9 +204,9 @@ public class BindPhoneActivity extends BaseActivity<LayoutRegisteractivityBindin
         ShowLoading();
         Map<String, Object> map = new HashMap<>();
 
-           if (AtyUtils.isStringEmpty(fbId)) {
+           if (AtyUtils.isStringNotEmpty(fbId)) {
             map.put("fbId", fbId);
-        } else if (AtyUtils.isStringEmpty(googleID)) {
+        } else if (AtyUtils.isStringNotEmpty(googleID)) {
             map.put("lineId", googleID);
         } else {
             map.put("wxId", openId);
@@ -220,9 +220,9 @@ public class BindPhoneActivity extends BaseActivity<LayoutRegisteractivityBindin
         map.put("memberSex", memberSex);
         map.put("memberRecommendCode", AtyUtils.getText(binding.invitationCode));
         map.put("uniqueId", DeviceUtils.id(mContext));
-        if (AtyUtils.isStringEmpty(fbId)) {
+        if (AtyUtils.isStringNotEmpty(fbId)) {
             requestData("https://app.example/prod-api/api/member/fbBindAccount",map,ApiType.POST);
-        } else if (AtyUtils.isStringEmpty(googleID)) {
+        } else if (AtyUtils.isStringNotEmpty(googleID)) {
             requestData("https://app.example/prod-api/api/member/lineBindAccount",map,ApiType.POST);
         } else {
             requestData("https://app.example/prod-api/api/member/wxBindAccount",map,ApiType.POST);

@@ -65,7 +65,7 @@ public class FindPwdActivity extends BaseActivity<LayoutFindpwdactivityBinding> 
         // (memberAccountType 1) needs more than 5 characters and email mode needs more than 7, so
         // a 6-character entry enables it for phone but not for email.
         viewModel.userDataMutableLiveData.observe(this, userData -> {
-            if (AtyUtils.isStringEmpty(userData.getMemberPhone())) {
+            if (AtyUtils.isStringNotEmpty(userData.getMemberPhone())) {
                 if (memberAccountType == 1) {
                     if (userData.getMemberPhone().length() > 5) {
                         binding.tvSendCode.setEnabled(true);
@@ -90,8 +90,8 @@ public class FindPwdActivity extends BaseActivity<LayoutFindpwdactivityBinding> 
         // characters (6 characters is the minimum). Any other update restyles it as inactive with
         // a 1px border.
         viewModel.userDataMutableLiveData.observe(this, userData -> {
-            if ((AtyUtils.isStringEmpty(userData.getMemberPhone()) && AtyUtils.isStringEmpty(userData.getPassword())
-                    && AtyUtils.isStringEmpty(userData.password1) && AtyUtils.isStringEmpty(userData.getToken())
+            if ((AtyUtils.isStringNotEmpty(userData.getMemberPhone()) && AtyUtils.isStringNotEmpty(userData.getPassword())
+                    && AtyUtils.isStringNotEmpty(userData.password1) && AtyUtils.isStringNotEmpty(userData.getToken())
                     && userData.getPassword().length() > 5 && userData.password1.length() > 5)
             ) {
                 binding.btLogin.getShapeDrawableBuilder().setSolidColor(getColor(R.color.themeColor))
@@ -213,7 +213,7 @@ public class FindPwdActivity extends BaseActivity<LayoutFindpwdactivityBinding> 
         // A code is requested only when the account field passes the AtyUtils check. The current
         // mode chooses the email or phone endpoint.
         if (v == binding.tvSendCode) {
-            if (AtyUtils.isStringEmpty(AtyUtils.getText(binding.evPhone))) {
+            if (AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evPhone))) {
                 if (memberAccountType == 2) {
                     getEmailCode();
                 } else {
@@ -232,9 +232,9 @@ public class FindPwdActivity extends BaseActivity<LayoutFindpwdactivityBinding> 
      * is matched by URL in httpReturnSucceed.
      */
     public void memberRegister() {
-        if (!(AtyUtils.isStringEmpty(AtyUtils.getText(binding.evPhone))
-                && AtyUtils.isStringEmpty(AtyUtils.getText(binding.evCode))
-                && AtyUtils.isStringEmpty(AtyUtils.getText(binding.evPassword))
+        if (!(AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evPhone))
+                && AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evCode))
+                && AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evPassword))
                 && AtyUtils.getText(binding.evPassword).length() > 5
                 && AtyUtils.getText(binding.evPassword).equals(AtyUtils.getText(binding.evPassword1)))) {
             return;

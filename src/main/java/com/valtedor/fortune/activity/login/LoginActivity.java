@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity<LoginViewBinding> {
         }
         appSettingGetInfo();
         viewModel.userDataMutableLiveData.observe(this, userData -> {//绑定userData 控件状态
-            if (AtyUtils.isStringEmpty(userData.getAccount()) && AtyUtils.isStringEmpty(userData.getPassword()) && userData.getPassword().length() > 5) {
+            if (AtyUtils.isStringNotEmpty(userData.getAccount()) && AtyUtils.isStringNotEmpty(userData.getPassword()) && userData.getPassword().length() > 5) {
                 binding.btLogin.getShapeDrawableBuilder().setSolidColor(getColor(R.color.themeColor)).setStrokeColor(getColor(R.color.themeColor)).intoBackground();
                 binding.btLogin.setTextColor(getColor(R.color.white));
             } else {
@@ -375,9 +375,9 @@ public class LoginActivity extends BaseActivity<LoginViewBinding> {
     public void setUserAvatar() {
         V2TIMUserFullInfo v2TIMUserFullInfo = new V2TIMUserFullInfo();
         v2TIMUserFullInfo.setFaceUrl(userData.getMemberAvatar());//用户头像 ：User avatar
-        if (AtyUtils.isStringEmpty(userData.getMemberNickname()))
+        if (AtyUtils.isStringNotEmpty(userData.getMemberNickname()))
             v2TIMUserFullInfo.setNickname(userData.getMemberNickname());//用户昵称
-        else v2TIMUserFullInfo.setNickname(AtyUtils.isStringEmpty(userData.getMemberPhone()) ? userData.getMemberPhone() : userData.getMemberEmail());//用户昵称
+        else v2TIMUserFullInfo.setNickname(AtyUtils.isStringNotEmpty(userData.getMemberPhone()) ? userData.getMemberPhone() : userData.getMemberEmail());//用户昵称
 
         V2TIMManager.getInstance().setSelfInfo(v2TIMUserFullInfo, null);
     }

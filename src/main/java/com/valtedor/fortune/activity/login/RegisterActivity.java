@@ -142,7 +142,7 @@ public class RegisterActivity extends BaseActivity<LayoutRegisteractivityBinding
         // Send-code enablement: phone mode needs more than 5 characters, email mode more than 7.
         // For example, a 6-digit phone number enables it, while a 6-character email does not.
         viewModel.userDataMutableLiveData.observe(RegisterActivity.this, userData -> {
-            if (AtyUtils.isStringEmpty(userData.getMemberPhone())) {
+            if (AtyUtils.isStringNotEmpty(userData.getMemberPhone())) {
                 if (memberAccountType == 1) {
                     int length = userData.getMemberPhone().length();
                     if (length > 5) {
@@ -170,13 +170,13 @@ public class RegisterActivity extends BaseActivity<LayoutRegisteractivityBinding
             }
         });
         // Register is enabled only when phone, password, confirm password and code pass the
-        // isStringEmpty check and both password fields are equal and longer than 5 characters.
+        // isStringNotEmpty check and both password fields are equal and longer than 5 characters.
         // Otherwise the button is greyed out and disabled.
         viewModel.userDataMutableLiveData.observe(RegisterActivity.this, userData -> {
-            if (AtyUtils.isStringEmpty(userData.getMemberPhone())&&
-                    AtyUtils.isStringEmpty(userData.getPassword())&&
-                    AtyUtils.isStringEmpty(userData.password1)&&
-                    AtyUtils.isStringEmpty(userData.getToken())&&
+            if (AtyUtils.isStringNotEmpty(userData.getMemberPhone())&&
+                    AtyUtils.isStringNotEmpty(userData.getPassword())&&
+                    AtyUtils.isStringNotEmpty(userData.password1)&&
+                    AtyUtils.isStringNotEmpty(userData.getToken())&&
                     userData.password1.length()>5&&
                     userData.password1.equals(userData.getPassword())&&
                     userData.getPassword().length()>5){
@@ -256,9 +256,9 @@ public class RegisterActivity extends BaseActivity<LayoutRegisteractivityBinding
             binding.tvLogin.setTextColor(getColor(R.color.color99));
             phoneCodeViewModel.setTimes();
         }
-        // The send-code click does nothing unless the account field passes the isStringEmpty
+        // The send-code click does nothing unless the account field passes the isStringNotEmpty
         // check. The memberAccountType at click time chooses between email and phone.
-        if (v==binding.tvSendCode&& AtyUtils.isStringEmpty(AtyUtils.getText(binding.evPhone))){
+        if (v==binding.tvSendCode&& AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evPhone))){
             if (memberAccountType==2){
                 getEmailCode();
             }else {

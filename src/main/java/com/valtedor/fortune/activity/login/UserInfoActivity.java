@@ -59,12 +59,12 @@ public class UserInfoActivity extends BaseActivity<LayoutUserinfoactivityBinding
         // when aliOssPresenter is non-null.
         innitPresenter();
         // 联系方式 电话 邮箱
-        if (AtyUtils.isStringEmpty( Global.userData.getMemberPhone())){
+        if (AtyUtils.isStringNotEmpty( Global.userData.getMemberPhone())){
             binding.tvPhone.setRightText(Global.userData. getMemberPhone());
         }else{
             binding.tvPhone.setVisibility(View.GONE);
         }
-        if (AtyUtils.isStringEmpty( Global.userData.getMemberEmail())){
+        if (AtyUtils.isStringNotEmpty( Global.userData.getMemberEmail())){
             binding.tvMailbox.setRightText(Global.userData. getMemberEmail());
         }else{
             binding.tvMailbox.setVisibility(View.GONE);
@@ -335,12 +335,12 @@ public class UserInfoActivity extends BaseActivity<LayoutUserinfoactivityBinding
                 // again.
                 userData = JsonUtils.parseObject(data, UserData.class);
                 // 联系方式 电话 邮箱
-                if (AtyUtils.isStringEmpty(userData.getMemberPhone())){
+                if (AtyUtils.isStringNotEmpty(userData.getMemberPhone())){
                     binding.tvPhone.setRightText(userData. getMemberPhone());
                 }else{
                     binding.tvPhone.setVisibility(View.GONE);
                 }
-                if (AtyUtils.isStringEmpty(userData.getMemberEmail())){
+                if (AtyUtils.isStringNotEmpty(userData.getMemberEmail())){
                     binding.tvMailbox.setRightText(userData. getMemberEmail());
                 }else{
                     binding.tvMailbox.setVisibility(View.GONE);
@@ -352,7 +352,7 @@ public class UserInfoActivity extends BaseActivity<LayoutUserinfoactivityBinding
                 binding.tvGender.setRightText(getString(userData.getMemberSex().equals("1") ? R.string.nan : R.string.nv));
                 binding.tvDateofbirth.setRightText(userData.getMemberBirthdayDate());
                 binding.tvTimeofbirth.setRightText(userData.getMemberBirthdayTime());
-                binding.tvUserName.setRightText(AtyUtils.isStringEmpty(userData.getMemberNickname()) ? userData.getMemberNickname() : userData.getMemberAccount());
+                binding.tvUserName.setRightText(AtyUtils.isStringNotEmpty(userData.getMemberNickname()) ? userData.getMemberNickname() : userData.getMemberAccount());
                 GlideImageUtils.loadImage(userData.getMemberAvatar(), binding.ivUserpic);
                 break;
         }

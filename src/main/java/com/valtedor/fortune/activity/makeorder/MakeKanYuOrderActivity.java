@@ -78,7 +78,7 @@ public class MakeKanYuOrderActivity extends PayBaseActivity<ActivityMaksuceeorde
         }
         binding.orderMoney.setRightText(AtyUtils.getMoneySize(allTeacherMoney));
 
-        if (AtyUtils.isStringEmpty(consultType) && (consultType.equals("2"))) {
+        if (AtyUtils.isStringNotEmpty(consultType) && (consultType.equals("2"))) {
 
             Map<String, Object> map = new HashMap<>();
             map.put("consultCategoryId", consultCategoryId);
@@ -205,7 +205,7 @@ public class MakeKanYuOrderActivity extends PayBaseActivity<ActivityMaksuceeorde
             case "https://api.consult.example/prod-api/api/consultcategory/getInfo":
 
                 consultCategoryModel = JsonUtils.parseObject(data, ConsultCategoryModel.class);
-                if (AtyUtils.isStringEmpty(consultType) && (consultType.equals("2"))) {
+                if (AtyUtils.isStringNotEmpty(consultType) && (consultType.equals("2"))) {
                     makeSuceOrderAdapter.setConsultCategoryModel(consultCategoryModel);
                 }
                 break;
@@ -279,7 +279,7 @@ public class MakeKanYuOrderActivity extends PayBaseActivity<ActivityMaksuceeorde
         if (event == null) {
             return;
         }
-        if (AtyUtils.isStringEmpty(event.getMessage())) {
+        if (AtyUtils.isStringNotEmpty(event.getMessage())) {
             if (event.getMessage().equals("支付成功")) {
                 payWxSuccess();
             }

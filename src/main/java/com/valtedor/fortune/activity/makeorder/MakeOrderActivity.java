@@ -256,7 +256,7 @@ public class MakeOrderActivity extends PayBaseActivity<ActivityMakeorderBinding>
         if (event == null) {
             return;
         }
-        if (AtyUtils.isStringEmpty(event.getMessage())) {
+        if (AtyUtils.isStringNotEmpty(event.getMessage())) {
             if (event.getMessage().equals("支付成功")) {
                 payWxSuccess();
             }

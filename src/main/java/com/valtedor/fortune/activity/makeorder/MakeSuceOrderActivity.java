@@ -93,14 +93,14 @@ public class MakeSuceOrderActivity extends PayBaseActivity<ActivityMaksuceeorder
             allTeacherMoney = allTeacherMoney + teacherModel.getConsultCategoryPrice();
         }
         binding.orderMoney.setRightText(AtyUtils.getMoneySize(allTeacherMoney));
-        if (AtyUtils.isStringEmpty(suceWenti)) {
+        if (AtyUtils.isStringNotEmpty(suceWenti)) {
             makeSuceOrderAdapter.setSuwenti(suceWenti);
         } else {
             sucearticlegetInfo();
         }
 
         //测算老师
-        if (AtyUtils.isStringEmpty(consultType) && consultType.equals("2")) {
+        if (AtyUtils.isStringNotEmpty(consultType) && consultType.equals("2")) {
             Map<String, Object> params = new HashMap<>();
             params.put("consultCategoryId", consultCategoryId);
             requestData("https://app.example/prod-api/api/consultcategory/getInfo", params, ApiType.GET);
@@ -224,12 +224,12 @@ public class MakeSuceOrderActivity extends PayBaseActivity<ActivityMaksuceeorder
         params.put("consultPayType", consultPayType);
 
         //测算老师
-        if (AtyUtils.isStringEmpty(consultType) && consultType.equals("2")) {
+        if (AtyUtils.isStringNotEmpty(consultType) && consultType.equals("2")) {
             requestData("https://app.example/prod-api/api/consultorder/fengshuiAdd", params, ApiType.POST);
         } else {
             params.put("isPublic", isPublic);
             params.put("suceWenti", suceWenti);
-            params.put("suceArticleId", !AtyUtils.isStringEmpty(suceWenti) ? suceArticleId : "");
+            params.put("suceArticleId", !AtyUtils.isStringNotEmpty(suceWenti) ? suceArticleId : "");
             requestData("https://app.example/prod-api/api/consultorder/suceAdd", params, ApiType.POST);
         }
 
@@ -261,12 +261,12 @@ public class MakeSuceOrderActivity extends PayBaseActivity<ActivityMaksuceeorder
         params.put("consultPayType", consultPayType);
 
         //测算老师
-        if (AtyUtils.isStringEmpty(consultType) && consultType.equals("2")) {
+        if (AtyUtils.isStringNotEmpty(consultType) && consultType.equals("2")) {
             requestData("https://app.example/prod-api/api/consultorder/fengshuiJisuan", params, ApiType.POST);
         } else {
             params.put("isPublic", "Y");
             params.put("suceWenti", suceWenti);
-            params.put("suceArticleId", !AtyUtils.isStringEmpty(suceWenti) ? suceArticleId : "");
+            params.put("suceArticleId", !AtyUtils.isStringNotEmpty(suceWenti) ? suceArticleId : "");
             requestData("https://app.example/prod-api/api/consultorder/suceJisuan", params, ApiType.POST);
         }
 
@@ -286,7 +286,7 @@ public class MakeSuceOrderActivity extends PayBaseActivity<ActivityMaksuceeorder
         switch (mTAG) {
             case "https://app.example/prod-api/api/consultcategory/getInfo":
                 consultCategoryModel = JsonUtils.parseObject(data, ConsultCategoryModel.class);
-                if (AtyUtils.isStringEmpty(consultType) && consultType.equals("2")) {
+                if (AtyUtils.isStringNotEmpty(consultType) && consultType.equals("2")) {
                     makeSuceOrderAdapter.setConsultCategoryModel(consultCategoryModel);
                 }
                 break;
@@ -366,7 +366,7 @@ public class MakeSuceOrderActivity extends PayBaseActivity<ActivityMaksuceeorder
         if (event == null) {
             return;
         }
-        if (AtyUtils.isStringEmpty(event.getMessage())
+        if (AtyUtils.isStringNotEmpty(event.getMessage())
                 && event.getMessage().equals("支付成功")) {
             payWxSuccess();
         }

@@ -725,7 +725,7 @@ public class MapTeacherActivity extends BaseActivity<LayoutMapteacheractivityBin
         }
         for (int i = 0; i < items2.size(); i++) {
             RegionItem item = (RegionItem) items2.get(i);
-            if (AtyUtils.isStringEmpty(item.getLogoBg())) {
+            if (AtyUtils.isStringNotEmpty(item.getLogoBg())) {
                 // Covers are cached in the app's download folder as app name + id + ".jpg". The
                 // file is attached to the item only if it already exists.
                 File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), getString(R.string.app_name) + item.getId() + ".jpg");

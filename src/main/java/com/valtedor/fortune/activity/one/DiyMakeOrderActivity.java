@@ -233,7 +233,7 @@ public class DiyMakeOrderActivity extends PayBaseActivity<ActivityMakeorderBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent messageEvent) {
         if (messageEvent == null) return;
-        if (AtyUtils.isStringEmpty(messageEvent.getMessage())) {
+        if (AtyUtils.isStringNotEmpty(messageEvent.getMessage())) {
             if (messageEvent.getMessage().equals("支付成功")) {
                 payWxSuccess();
             }

@@ -62,7 +62,7 @@ public class OneClassificationActivity extends BaseActivity<Activityoneclassific
             ConsultCategoryModel consultCategoryModel = oneClassBeans.get(position);
             // Type "5" goes to the reward page with just the category id. Other types choose
             // between the dialog and teacher search.
-            if (AtyUtils.isStringEmpty(type) && type.equals("5")) {
+            if (AtyUtils.isStringNotEmpty(type) && type.equals("5")) {
                 ActivityUtils.startActivity(new Intent(mContext, RewardUserInfoActivity.class).putExtra("consultCategoryId", consultCategoryModel.getConsultCategoryId()));
 
             } else {

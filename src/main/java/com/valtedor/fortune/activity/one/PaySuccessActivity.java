@@ -62,7 +62,7 @@ public class PaySuccessActivity extends BaseActivity<LayoutPaysuccessactivityBin
         binding.btOk.setOnClickListener(view -> {
             // Checked before the switch. When this branch runs it opens the one-to-one order list
             // without finishing this page.
-            if (!AtyUtils.isStringEmpty(type)) {
+            if (!AtyUtils.isStringNotEmpty(type)) {
                 ActivityUtils.startActivity(oneTeacherOrderActivity.class);
                 return;
             }

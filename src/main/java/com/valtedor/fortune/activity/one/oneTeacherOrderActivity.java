@@ -51,7 +51,7 @@ public class oneTeacherOrderActivity extends BaseActivity<LayoutOneorderactivity
         titlename.add(getString(R.string.order_stat3));
         titlename.add(getString(R.string.order_stat4));
         String type = getIntent().getStringExtra("consultType");
-        if (AtyUtils.isStringEmpty(type))
+        if (AtyUtils.isStringNotEmpty(type))
             consultType = type;
         if (consultType.equals("4"))
             binding.titleBar.setTitle(R.string.one_consultation);

@@ -23,7 +23,7 @@ public class BankNameActivity extends BaseActivity<LayoutBanknameactivityBinding
     protected void initdata() {
         // This choice sets the title. The stored name and number are copied into the fields only
         // in the first branch.
-        if (AtyUtils.isStringEmpty(Global.userData.getMemberBankName())) {
+        if (AtyUtils.isStringNotEmpty(Global.userData.getMemberBankName())) {
             binding.titleBar.setTitle(getString(R.string.chanbankname));
             binding.evBankName.setText(Global.userData.getMemberBankName());
             binding.evBankNumber.setText(Global.userData.getMemberBankNo());

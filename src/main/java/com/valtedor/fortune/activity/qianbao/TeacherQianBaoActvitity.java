@@ -143,7 +143,7 @@ public class TeacherQianBaoActvitity extends BaseActivity<LayoutMoneyctvitityBin
             // The choice depends on Global.userData, which is replaced only when the getInfo
             // response arrives. If the bank name is empty, MoneyToBankActivity opens; otherwise
             // BankNameActivity opens.
-            if (AtyUtils.isStringEmpty(Global.userData.getMemberBankName())) {
+            if (AtyUtils.isStringNotEmpty(Global.userData.getMemberBankName())) {
                 ActivityUtils.startActivity(MoneyToBankActivity.class);
             } else {
                 ActivityUtils.startActivity(BankNameActivity.class);

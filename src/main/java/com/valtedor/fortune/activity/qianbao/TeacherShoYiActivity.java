@@ -160,7 +160,7 @@ public class TeacherShoYiActivity extends BaseActivity<LayoutTeachershoyiactivit
                 // entry.
                 String month = (yzCompanyList.get((int) value).getDate());
                 // label shows the date without its leading year part
-                if (AtyUtils.isStringEmpty(month) && month.length() > 5) {
+                if (AtyUtils.isStringNotEmpty(month) && month.length() > 5) {
                     // For example, "2024-06-15" becomes "06-15". Values of five characters or
                     // fewer get an empty label.
                     return month.substring(5);

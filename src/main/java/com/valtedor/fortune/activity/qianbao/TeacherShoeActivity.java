@@ -220,7 +220,7 @@ public class TeacherShoeActivity extends BaseActivity<LayoutTeachershoeactivityB
             public String getFormattedValue(float value) {
                 // The axis value is truncated to an int to pick the matching item's date.
                 String date = incomeItems.get((int) value).getDate();
-                if (AtyUtils.isStringEmpty(date)) {
+                if (AtyUtils.isStringNotEmpty(date)) {
                     date = date.substring(5);
                 } else {
                     date = "";

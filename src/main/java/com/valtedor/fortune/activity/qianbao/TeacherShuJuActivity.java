@@ -300,7 +300,7 @@ public class TeacherShuJuActivity extends BaseActivity<LayoutTeachershujuactivit
                 // The label comes from nowData at this x. substring(5) drops the first five
                 // characters, so a date must have at least five.
                 String date = nowData.get((int) value).getDate();
-                if (AtyUtils.isStringEmpty(date)) {
+                if (AtyUtils.isStringNotEmpty(date)) {
                     return date.substring(5);
                 } else {
                     return "";
@@ -433,7 +433,7 @@ public class TeacherShuJuActivity extends BaseActivity<LayoutTeachershujuactivit
         JSONObject object = JSON.parseObject(jsonStr);
         String s=object .getJSONArray(key).toJSONString();
         ArrayList<T> list = new ArrayList<>();
-        if (AtyUtils.isStringEmpty(s)) {
+        if (AtyUtils.isStringNotEmpty(s)) {
             list = (ArrayList<T>) JSON.parseArray(s, cls);
         }
         return list;

@@ -78,7 +78,7 @@ private String teacherId = "",teacherName = "",type = "";
        getTeamList();
        // An empty type shows the level tabs and hides the search box. Otherwise the search box is
        // shown and the tabs are hidden, so teacherLevel stays "".
-       if (AtyUtils.isStringEmpty(type)){
+       if (AtyUtils.isStringNotEmpty(type)){
            binding.frameSearch.setVisibility(View.GONE);
        }else {
            binding.frameSearch.setVisibility(View.VISIBLE);

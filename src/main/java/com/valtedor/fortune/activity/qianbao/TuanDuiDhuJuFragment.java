@@ -302,7 +302,7 @@ public class TuanDuiDhuJuFragment extends BaseFragment<LayoutUserdhujufragmentBi
                     return "";
                 }
                 String str = biaoBindModel.get(index).getDate();
-                if (AtyUtils.isStringEmpty(str) && str.length() >= 5) {
+                if (AtyUtils.isStringNotEmpty(str) && str.length() >= 5) {
                     return str.substring(5);
                 } else {
                     return "";

@@ -332,7 +332,7 @@ public class UserDhuJuFragment extends BaseFragment<LayoutUserdhujufragmentBindi
                 String s = models.get((int) value).getDate();
 
                 String date;
-                if (AtyUtils.isStringEmpty(s)) {
+                if (AtyUtils.isStringNotEmpty(s)) {
                     // Keeps the text after the first five characters of the model's date.
                     date= s.substring(5);
                 } else {

@@ -217,10 +217,10 @@ public class AllGoodsActivity extends BaseActivity<LayoutAllgoodsactivityBinding
                 // The entity has the form "min-max": "100-500" gives a minimum of "100" and a
                 // maximum of "500".
                 String[] split = s.split("-");
-                if (AtyUtils.isStringEmpty(split[1])) {
+                if (AtyUtils.isStringNotEmpty(split[1])) {
                     allProductListApi.setPriceMax(split[1]);
                 }
-                if (AtyUtils.isStringEmpty(split[0])) {
+                if (AtyUtils.isStringNotEmpty(split[0])) {
                     allProductListApi.setPriceMin(split[0]);
                 }
                 Refresh();

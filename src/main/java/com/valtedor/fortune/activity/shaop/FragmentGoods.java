@@ -380,10 +380,10 @@ public class FragmentGoods extends BaseFragment<LayoutGoodsListFragmentBinding> 
                 // The chosen value is split on '-'; for example "50-200" gives "50" at index 0 and
                 // "200" at index 1.
                 String[] s1 = s.split("-");
-                if (AtyUtils.isStringEmpty(s1[1])) {
+                if (AtyUtils.isStringNotEmpty(s1[1])) {
                     allProductListApi.setPriceMax(s1[1]);
                 }
-                if (AtyUtils.isStringEmpty(s1[0])) {
+                if (AtyUtils.isStringNotEmpty(s1[0])) {
                     allProductListApi.setPriceMin(s1[0]);
                 }
                 refeshGoods();

@@ -195,7 +195,7 @@ public class GoodsNewActivity extends BaseActivity<LayoutGoodsnewactivityBinding
         // The score is formatted into the resource string, and "%" is appended afterwards.
         binding.settingbarPingjia.setRightText(String.format(getString(R.string.favorable_rating), goodsMode.getProductScore()) + "%");
 
-        if (AtyUtils.isStringEmpty(goodsMode.getFollowFlag())) {
+        if (AtyUtils.isStringNotEmpty(goodsMode.getFollowFlag())) {
             binding.titleBar.setRightIcon(goodsMode.getFollowFlag().equals("Y") ? R.mipmap.icon_shoucnag : R.mipmap.icon_shoucnag1);
         }
 

@@ -176,7 +176,7 @@ public class GoodsOrderActivity extends PayBaseActivity<LayoutGoodsOrderActivity
         switch (mTAG) {
             case "https://shop.example/prod-api/api/address/list":
                 // Bodies of 10 characters or fewer are skipped as carrying no addresses.
-                if (AtyUtils.isStringEmpty(json) && json.length() > 10) {
+                if (AtyUtils.isStringNotEmpty(json) && json.length() > 10) {
                     ArrayList<AdressModel> meLogbeans = JsonUtils.parseJson(json, AdressModel.class);
                     if (!meLogbeans.isEmpty()) {
                         // The first address is the fallback. Any entry flagged "Y" replaces it,
@@ -222,7 +222,7 @@ public class GoodsOrderActivity extends PayBaseActivity<LayoutGoodsOrderActivity
             binding.goodsView.tvZiying.setVisibility(View.GONE);
         }
         binding.goodsView.tvShopName.setVisibility(View.VISIBLE);
-        if (AtyUtils.isStringEmpty(goodsMode.getTeacherName())) {
+        if (AtyUtils.isStringNotEmpty(goodsMode.getTeacherName())) {
             binding.goodsView.tvShopName.setText(goodsMode.getTeacherName() + getString(R.string.tecgersdianpu));
         } else {
             binding.goodsView.tvShopName.setText(getString(R.string.goodziying));
@@ -305,7 +305,7 @@ public class GoodsOrderActivity extends PayBaseActivity<LayoutGoodsOrderActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
         if (event != null) {
-            if (AtyUtils.isStringEmpty(event.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(event.getMessage())) {
                 // Only this exact message text is treated as payment success, and it takes the
                 // same path as WeChat success.
                 if (event.getMessage().equals("支付成功")) {

@@ -71,7 +71,7 @@ public class GoodsOrderNewActivity extends PayBaseActivity<LayoutGoodsordernewac
                         GoodsOrderTuiKuanDialog.Builder builder = new GoodsOrderTuiKuanDialog.Builder(mActivity);
                         builder.setGravity(Gravity.BOTTOM);
                         builder.setonValueTimeOk((reason, time) -> {
-                            if (AtyUtils.isStringEmpty(reason)) {
+                            if (AtyUtils.isStringNotEmpty(reason)) {
                                 Map<String, Object> params = new HashMap<>();
                                 params.put("productRefundReason", reason);
                                 params.put("productOrderId", orderId);
@@ -336,7 +336,7 @@ public class GoodsOrderNewActivity extends PayBaseActivity<LayoutGoodsordernewac
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent messageEvent) {
         if (messageEvent != null) {
-            if (AtyUtils.isStringEmpty(messageEvent.getMessage()) && messageEvent.getMessage().equals("支付成功")) {
+            if (AtyUtils.isStringNotEmpty(messageEvent.getMessage()) && messageEvent.getMessage().equals("支付成功")) {
                 payWxSuccess();
             }
         }

@@ -232,7 +232,7 @@ public class TeacherShopOrderFragment extends PayBaseFragment<LayoutOrderfragmen
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventMainThread(MessageEvent messageEvent) {
-        if (messageEvent != null && AtyUtils.isStringEmpty(messageEvent.getMessage())) {
+        if (messageEvent != null && AtyUtils.isStringNotEmpty(messageEvent.getMessage())) {
             String message = messageEvent.getMessage();
             if (message.equals("刷新商品订单列表")) {
                 Refresh();

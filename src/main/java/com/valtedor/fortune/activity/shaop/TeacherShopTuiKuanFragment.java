@@ -108,7 +108,7 @@ public class TeacherShopTuiKuanFragment extends BaseFragment<LayoutOrderfragment
 
                 // The request is sent and the dialog closed only when the entered text passes this
                 // check; otherwise the dialog stays open.
-                if (AtyUtils.isStringEmpty(object)){
+                if (AtyUtils.isStringNotEmpty(object)){
 
                     map.put("productOrderId" , goodsModel.getProductOrderId());
                     map.put("productRefundAddress" , object);
@@ -164,7 +164,7 @@ public class TeacherShopTuiKuanFragment extends BaseFragment<LayoutOrderfragment
 
                             // The entered text is sent as productRefundFeedback, the reason shown
                             // to the member.
-                            if (AtyUtils.isStringEmpty(object)){
+                            if (AtyUtils.isStringNotEmpty(object)){
 
                                 qm.put("productOrderId" , goodsModel.getProductOrderId());
                                 qm.put("productRefundFeedback" , object);
@@ -267,7 +267,7 @@ public class TeacherShopTuiKuanFragment extends BaseFragment<LayoutOrderfragment
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventMainThread(MessageEvent event) {
         if (event != null) {
-            if (AtyUtils.isStringEmpty(event.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(event.getMessage())) {
 
                 switch (event.getMessage()){
 //刷新商品订单列表

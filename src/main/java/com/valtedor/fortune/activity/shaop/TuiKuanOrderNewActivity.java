@@ -71,7 +71,7 @@ public class TuiKuanOrderNewActivity extends PayBaseActivity<LayoutGoodsordernew
 
                             // The reason is sent and the dialog closed only when the text passes
                             // this check.
-                            if (AtyUtils.isStringEmpty(object)){
+                            if (AtyUtils.isStringNotEmpty(object)){
 
                                 Map<String , Object> map = new HashMap<>();
                                 map.put("productRefundReason" , object);
@@ -245,21 +245,21 @@ public class TuiKuanOrderNewActivity extends PayBaseActivity<LayoutGoodsordernew
 
         // Each optional section is made visible only when its text passes this check; otherwise
         // the layout's default visibility stays.
-        if (AtyUtils.isStringEmpty(goodsOrderModel.getProductRefundReason())){
+        if (AtyUtils.isStringNotEmpty(goodsOrderModel.getProductRefundReason())){
 
             binding.llYuanyin.setVisibility(View.VISIBLE);
             binding.evfeedbackContent.setText(goodsOrderModel.getProductRefundReason());
 
         }
 
-        if (AtyUtils.isStringEmpty(goodsOrderModel.getProductRefundFeedback())){
+        if (AtyUtils.isStringNotEmpty(goodsOrderModel.getProductRefundFeedback())){
 
             binding.llJujue.setVisibility(View.VISIBLE);
             binding.evfeedbackContent1.setText(goodsOrderModel.getProductRefundFeedback());
 
         }
 
-        if (AtyUtils.isStringEmpty(goodsOrderModel.getProductRefundExpressno())){
+        if (AtyUtils.isStringNotEmpty(goodsOrderModel.getProductRefundExpressno())){
 
             binding.llDanHao.setVisibility(View.VISIBLE);
             binding.evfeedbackContent3.setText(goodsOrderModel.getProductRefundExpressno());
@@ -308,7 +308,7 @@ public class TuiKuanOrderNewActivity extends PayBaseActivity<LayoutGoodsordernew
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
         if (event != null) {
-            if (AtyUtils.isStringEmpty(event.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(event.getMessage())) {
 
                 switch (event.getMessage()){
 

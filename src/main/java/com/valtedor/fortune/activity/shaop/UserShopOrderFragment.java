@@ -154,7 +154,7 @@ public class UserShopOrderFragment extends PayBaseFragment<LayoutOrderfragmentBi
                                     GoodsOrderTuiKuanDialog.Builder builder = new GoodsOrderTuiKuanDialog.Builder(getActivity());
                                     builder.setGravity(Gravity.BOTTOM);
                                     builder.setonValueTimeOk((content, name) -> {
-                                        if (AtyUtils.isStringEmpty(content)) {
+                                        if (AtyUtils.isStringNotEmpty(content)) {
                                             Map<String, Object> map = new HashMap<>();
                                             map.put("productRefundReason", content);
                                             map.put("productOrderId", myadapter.getItem(position).getProductOrderId());
@@ -242,7 +242,7 @@ public class UserShopOrderFragment extends PayBaseFragment<LayoutOrderfragmentBi
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventMainThread(MessageEvent messageEvent) {
-        if (messageEvent != null && AtyUtils.isStringEmpty(messageEvent.getMessage()) && messageEvent.getMessage().equals("刷新商品订单列表")) {
+        if (messageEvent != null && AtyUtils.isStringNotEmpty(messageEvent.getMessage()) && messageEvent.getMessage().equals("刷新商品订单列表")) {
             Refresh();
         }
     }

@@ -98,7 +98,7 @@ public class UserShopTuiKuanFragment extends BaseFragment<LayoutOrderfragmentBin
                         GoodsOrderDanHaoDialog.Builder builder = new GoodsOrderDanHaoDialog.Builder(mActivity);
                         builder.setGravity(Gravity.BOTTOM);
                         builder.setonValueTimeOk((content, name) -> {
-                            if (AtyUtils.isStringEmpty(content) && AtyUtils.isStringEmpty((String) name)) {
+                            if (AtyUtils.isStringNotEmpty(content) && AtyUtils.isStringNotEmpty((String) name)) {
                                 map.put("productOrderId", item.getProductOrderId());
                                 map.put("productRefundExpressno", content);
                                 map.put("productRefundExpressCompany", name);
@@ -173,7 +173,7 @@ public class UserShopTuiKuanFragment extends BaseFragment<LayoutOrderfragmentBin
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventMainThread(MessageEvent messageEvent) {
-        if (messageEvent != null && AtyUtils.isStringEmpty(messageEvent.getMessage()) && messageEvent.getMessage().equals("刷新商品订单列表")) {
+        if (messageEvent != null && AtyUtils.isStringNotEmpty(messageEvent.getMessage()) && messageEvent.getMessage().equals("刷新商品订单列表")) {
             Refresh();
         }
     }

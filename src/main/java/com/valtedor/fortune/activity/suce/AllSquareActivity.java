@@ -183,7 +183,7 @@ public class AllSquareActivity extends BaseActivity<LayoutAllmeasuringactivityBi
                         for (ConsultOrders consultOrders1 : orders) {
                             if (consultOrders1.getConsultOrderId() == consultOrders.getConsultOrderId()) {
                                 Integer zanCount = consultOrders1.getZanCount();
-                                if (AtyUtils.isStringEmpty(consultOrders1.getZanFlag())) {
+                                if (AtyUtils.isStringNotEmpty(consultOrders1.getZanFlag())) {
                                     consultOrders1.setZanFlag(consultOrders1.getZanFlag().equals("Y") ? "N" : "Y");
                                     Integer zanFlagS = consultOrders1.getZanFlag().equals("Y") ? zanCount + 1 : zanCount - 1;
                                     consultOrders1.setZanCount(zanFlagS);

@@ -58,7 +58,7 @@ public class BirthdayActivity extends BaseActivity<LayoutBirthdayactivityBinding
         // With no consultType, both buttons go through onClick to the teacher search with all
         // extras. Otherwise each opens its own number-choice screen and passes
         // consultParentOrderId, which is 0 when absent.
-        if (AtyUtils.isStringEmpty(consultType)) {
+        if (AtyUtils.isStringNotEmpty(consultType)) {
             binding.tvDintKnowe.setOnClickListener(this);
             binding.tvKnow.setOnClickListener(this);
         } else {

@@ -86,7 +86,7 @@ public class ReplySuceActivity extends BaseActivity<LayoutReplysuceactivityBindi
     public void onClick(View v) {
         super.onClick(v);
         if (v==binding.llVoice){
-            if (AtyUtils.isStringEmpty(teacherReply)){
+            if (AtyUtils.isStringNotEmpty(teacherReply)){
                 pallyVoice();
             }else {
                 ToastUtils.show(R.string.zanweiluyin);

@@ -83,7 +83,7 @@ public class SauceTizenActivity extends BaseActivity<LayoutSaucetizenactivityBin
             subcorticalList();
         });
         binding.btTiwen.setOnClickListener(v -> {
-            if (AtyUtils.isStringEmpty(AtyUtils.getText(binding.evSuceWenti))){
+            if (AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evSuceWenti))){
                 // Questions shorter than 5 characters are refused with a hint.
                 if (AtyUtils.getText(binding.evSuceWenti).length()<5){
                     ToastUtils.show(R.string.suce_hint);

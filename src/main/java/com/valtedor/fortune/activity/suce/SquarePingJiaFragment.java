@@ -132,7 +132,7 @@ public class SquarePingJiaFragment extends BaseFragment<LayoutRefreshRecyclervie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
-        if (event != null && AtyUtils.isStringEmpty(event.getMessage())) {
+        if (event != null && AtyUtils.isStringNotEmpty(event.getMessage())) {
             if (event.getMessage().equals("加载更多")) {
                 // Advances to the next page before requesting it. Each load-more event fetches
                 // exactly one further page.

@@ -175,7 +175,7 @@ public class TeacherZiXunNewActivity extends BaseActivity<LayoutTeacherzixunnewa
         consultevaluate();
         // This branch loads the category named by the consultCategoryId extra. It also shows the
         // llfuwu block in place of the buyService button.
-        if (AtyUtils.isStringEmpty(consultCategoryId)) {
+        if (AtyUtils.isStringNotEmpty(consultCategoryId)) {
             Map<String, Object> map = new HashMap<>();
             map.put("consultCategoryId", consultCategoryId);
             requestData("https://server.example/prod-api/api/consultcategory/getInfo", map, ApiType.GET);
@@ -539,7 +539,7 @@ public class TeacherZiXunNewActivity extends BaseActivity<LayoutTeacherzixunnewa
                     // The model's teacherCategoryId decides the path. One path opens
                     // DiyMakeOrderActivity with the model as given; the other resolves the full
                     // category first.
-                    if (AtyUtils.isStringEmpty(consultCategoryModel.getTeacherCategoryId())) {
+                    if (AtyUtils.isStringNotEmpty(consultCategoryModel.getTeacherCategoryId())) {
                         ActivityUtils.startActivity(new Intent(mContext, DiyMakeOrderActivity.class).
                                 putExtra("TeacherModel", teacherModel).putExtra("consultCategory", consultCategoryModel));
 
@@ -574,7 +574,7 @@ public class TeacherZiXunNewActivity extends BaseActivity<LayoutTeacherzixunnewa
     }
 
     public void setUserInfo() {
-        if (AtyUtils.isStringEmpty(teacherModel.getTeacherTag())) {
+        if (AtyUtils.isStringNotEmpty(teacherModel.getTeacherTag())) {
             // At most four tags are shown. For "a,b,c,d,e", labels 1–4 get a–d and "e" is dropped.
             String[] teacherTags = teacherModel.getTeacherTag().split(",");
             if (teacherTags.length > 0) {
@@ -595,7 +595,7 @@ public class TeacherZiXunNewActivity extends BaseActivity<LayoutTeacherzixunnewa
             }
         }
 
-        if (AtyUtils.isStringEmpty(teacherModel.getTeacherBadgeUrl())) {
+        if (AtyUtils.isStringNotEmpty(teacherModel.getTeacherBadgeUrl())) {
             GlideImageUtils.loadImage(teacherModel.getTeacherBadgeUrl(),binding.teacherBadgeUrl);
         }
 
@@ -614,7 +614,7 @@ public class TeacherZiXunNewActivity extends BaseActivity<LayoutTeacherzixunnewa
         binding.teacherCommentnum.setText(AtyUtils.getTenThousand(teacherModel.getTeacherCommentnum()) + getString(R.string.pingjia));
         binding.teacherFansnum.setText(AtyUtils.getTenThousand(teacherModel.getTeacherFansnum()) + getString(R.string.fansi));
 
-        if (AtyUtils.isStringEmpty(teacherModel.getMemberSpeciality())) {
+        if (AtyUtils.isStringNotEmpty(teacherModel.getMemberSpeciality())) {
             TableUtils.setMemberSpeciality(teacherModel.getMemberSpeciality(), binding.rcSpeciality);
         }
         binding.tvNianxian.setText(String.format(mContext.getString(R.string.teacher_niannzi), teacherModel.getMemberExperience()));
@@ -760,11 +760,11 @@ public class TeacherZiXunNewActivity extends BaseActivity<LayoutTeacherzixunnewa
         baners = new ArrayList<>();
         // Type 1 marks the home image and type 2 the home video; the image always comes first when
         // both exist.
-        if (AtyUtils.isStringEmpty(teacherModel.getTeacherHomeimg())) {
+        if (AtyUtils.isStringNotEmpty(teacherModel.getTeacherHomeimg())) {
             baners.add(new BanerModel(teacherModel.getTeacherHomeimg(), 1));
         }
 
-        if (AtyUtils.isStringEmpty(teacherModel.getTeacherHomevideo())) {
+        if (AtyUtils.isStringNotEmpty(teacherModel.getTeacherHomevideo())) {
             // The video entry's URL gets GlideImageUtils.videoBg appended, so it no longer ends in
             // the raw video URL. A click therefore opens getTeacherHomevideo() directly rather
             // than the banner URL.

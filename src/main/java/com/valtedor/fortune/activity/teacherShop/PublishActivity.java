@@ -62,7 +62,7 @@ public class PublishActivity extends BaseActivity<ActivityPublishBinding> implem
         // back.
         String decImg=getIntent().getStringExtra("productDescImg");
 
-        if(AtyUtils.isStringEmpty(decImg)){
+        if(AtyUtils.isStringNotEmpty(decImg)){
             binding.richEditor.setHtml(decImg);
         }
 innitPresenter();

@@ -169,7 +169,7 @@ public class TeacherAddGoodsActivity extends BaseActivity<LayoutTeacheraddgoodsa
             // that came from the platform product.
             binding.switchAgent.setChecked(!binding.switchAgent.isChecked());
             if (binding.switchAgent.isChecked()) {
-                if (AtyUtils.isStringEmpty(agentId))
+                if (AtyUtils.isStringNotEmpty(agentId))
                     getGoodsNew();
             } else {
                 setNoemoUi();
@@ -180,7 +180,7 @@ public class TeacherAddGoodsActivity extends BaseActivity<LayoutTeacheraddgoodsa
                 if (resultCode == RESULT_OK) {
                     couponId = data.getStringExtra("couponId");
                     String couponName = data.getStringExtra("couponName");
-                    if (AtyUtils.isStringEmpty(couponId)) {
+                    if (AtyUtils.isStringNotEmpty(couponId)) {
                         binding.setCoupon.setRightText(couponName);
                     } else {
                         binding.setCoupon.setRightText(getString(R.string.pleasechose));
@@ -192,7 +192,7 @@ public class TeacherAddGoodsActivity extends BaseActivity<LayoutTeacheraddgoodsa
             startActivityForResult(new Intent(mContext, TeacherConsignmentGoodsActivity.class).putExtra("agentId", agentId), (resultCode, data) -> {
                 if (resultCode == RESULT_OK) {
                     agentId = data.getStringExtra("agentId");
-                    if (AtyUtils.isStringEmpty(agentId)) {
+                    if (AtyUtils.isStringNotEmpty(agentId)) {
                         binding.setPlatformGoods.setRightText(getString(R.string.bianji));
                         binding.switchAgent.setChecked(true);
                         getGoodsNew();
@@ -275,7 +275,7 @@ public class TeacherAddGoodsActivity extends BaseActivity<LayoutTeacheraddgoodsa
         postData.put("productPrice", binding.setGoodsPrice.getRightText());
         postData.put("productLinePrice", binding.setGoodsLinePrice.getRightText());
         postData.put("productStock", binding.setGoodsAmount.getRightText());
-        postData.put("couponFlag", AtyUtils.isStringEmpty(couponId) ? "Y" : "N");
+        postData.put("couponFlag", AtyUtils.isStringNotEmpty(couponId) ? "Y" : "N");
         postData.put("couponId", couponId);
         postData.put("productCoverImg", productCoverImg);
         // The description images go out as one comma-joined string, without the "www" add slot.

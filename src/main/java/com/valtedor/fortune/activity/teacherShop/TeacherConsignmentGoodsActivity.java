@@ -57,7 +57,7 @@ public class TeacherConsignmentGoodsActivity extends BaseActivity<LayoutRefreshR
 
             case "https://shop.example/prod-api/api/product/platlist":
                 goodsModels = JsonUtils.parseJson(data, GoodsModel.class);
-                if (AtyUtils.isStringEmpty(agentId)) {
+                if (AtyUtils.isStringNotEmpty(agentId)) {
                     for (int i = 0; i < goodsModels.size(); i++) {
                         // Ids are compared as strings because agentId arrives as an Intent string
                         // extra.

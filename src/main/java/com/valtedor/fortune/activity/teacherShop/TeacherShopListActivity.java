@@ -181,7 +181,7 @@ public class TeacherShopListActivity extends BaseActivity<LayoutTeachershoplista
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent messageEvent) {
-        if (messageEvent != null && AtyUtils.isStringEmpty(messageEvent.getMessage())) {
+        if (messageEvent != null && AtyUtils.isStringNotEmpty(messageEvent.getMessage())) {
             switch (messageEvent.getMessage()) {
                 // Only this exact message string triggers a reload. The sender has to post the
                 // same text.

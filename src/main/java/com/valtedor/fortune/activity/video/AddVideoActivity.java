@@ -171,7 +171,7 @@ public class AddVideoActivity extends BaseActivity<LayoutAddvideoactivityBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent messageEvent) {
         if (messageEvent != null) {
-            if (AtyUtils.isStringEmpty(messageEvent.getMessage()) && messageEvent.getMessage().equals("地图信息")) {
+            if (AtyUtils.isStringNotEmpty(messageEvent.getMessage()) && messageEvent.getMessage().equals("地图信息")) {
                 // The event object is cast to CityModel, so the map screen must post one with this
                 // message.
                 cityModel = (CityModel) messageEvent.getObject();

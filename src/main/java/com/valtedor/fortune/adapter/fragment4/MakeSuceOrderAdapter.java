@@ -45,7 +45,7 @@ public class MakeSuceOrderAdapter extends BaseQuickAdapter<TeacherModel, BaseVie
 
         }
 
-        if(AtyUtils.isStringEmpty(suwenti)){
+        if(AtyUtils.isStringNotEmpty(suwenti)){
             helper.setText(R.id.goods_title,suwenti);
             GlideImageUtils.loadImage(item.getMemberAvatar(), (ImageView) helper.getView(R.id.iv_goods));
 
@@ -55,7 +55,7 @@ public class MakeSuceOrderAdapter extends BaseQuickAdapter<TeacherModel, BaseVie
             GlideImageUtils.loadImage(this.consultCategoryModel.getConsultCategoryImg(), (ImageView) helper.getView(R.id.iv_goods));
 
         }
-        if(AtyUtils.isStringEmpty(consultType)){
+        if(AtyUtils.isStringNotEmpty(consultType)){
             // Only type "2" writes the subtitle. For other types the subtitle keeps whatever the
             // layout or an earlier bind left there.
             switch (consultType){

@@ -46,7 +46,7 @@ public class QingDanTeacherAdapter extends BaseQuickAdapter<TeacherModel, BaseVi
         RecyclerView recyclerView  = helper.getView(R.id.recyclerView);
         // Speciality tags are filled in only when this check passes. Otherwise the nested list is
         // hidden.
-        if(AtyUtils.isStringEmpty(item.getMemberSpeciality())){
+        if(AtyUtils.isStringNotEmpty(item.getMemberSpeciality())){
             recyclerView.setVisibility(View.VISIBLE);
             TableUtils.setMemberSpeciality(item.getMemberSpeciality(),recyclerView);
         } else {

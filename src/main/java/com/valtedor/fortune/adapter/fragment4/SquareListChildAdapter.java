@@ -48,10 +48,10 @@ public class SquareListChildAdapter extends BaseQuickAdapter<ConsultOrders, Base
         helper.setText(R.id.tv_dianzan, item.getZanCount() + "");
         TextView zan = helper.getView(R.id.tv_dianzan);
 
-        // The flag is read only when AtyUtils.isStringEmpty returns true. In that case, "Y" picks
+        // The flag is read only when AtyUtils.isStringNotEmpty returns true. In that case, "Y" picks
         // pic_zan and any other value picks pic_fragment1. When it returns false, pic_fragment1 is
         // used.
-        if (AtyUtils.isStringEmpty(item.getZanFlag())) {
+        if (AtyUtils.isStringNotEmpty(item.getZanFlag())) {
             if (item.getZanFlag().equals("Y")) {
                 zan.setCompoundDrawablesWithIntrinsicBounds(mContext.getDrawable(R.mipmap.pic_zan), null, null, null);
             } else {

@@ -32,9 +32,9 @@ public class CouponAdapter extends BaseQuickAdapter<CouponModel, BaseViewHolder>
     protected void convert(BaseViewHolder helper, CouponModel item) {
         helper.setText(R.id.couponName, item.getCouponName())
                 .setText(R.id.couponPrice, AtyUtils.getMoneySize(item.getCouponPrice().doubleValue()));
-        // The validity range is written only when AtyUtils.isStringEmpty returns true. Otherwise
+        // The validity range is written only when AtyUtils.isStringNotEmpty returns true. Otherwise
         // tvUsertime is cleared.
-        if (AtyUtils.isStringEmpty(item.getStartTime())){
+        if (AtyUtils.isStringNotEmpty(item.getStartTime())){
             helper.setText(R.id.tvUsertime, item.getStartTime() + "-" + item.getEndTime());
         } else {
             helper.setText(R.id.tvUsertime, "");

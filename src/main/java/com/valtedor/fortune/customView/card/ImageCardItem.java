@@ -113,7 +113,7 @@ public class ImageCardItem extends BaseCardItem {
             // which teacher it shows.
             light_box.setTag(teacherModel);
 
-            if(AtyUtils.isStringEmpty(teacherModel.getMemberSpeciality())){
+            if(AtyUtils.isStringNotEmpty(teacherModel.getMemberSpeciality())){
                 TableUtils.setMemberSpeciality(teacherModel.getMemberSpeciality(), recyclerView);
             }
 
@@ -272,9 +272,9 @@ public class ImageCardItem extends BaseCardItem {
                     }
 
                     @Override public void onSuccess(String data) throws JSONException {
-                        // Parsing and drawing happen only when isStringEmpty passes and the body
+                        // Parsing and drawing happen only when isStringNotEmpty passes and the body
                         // is longer than 10 characters; otherwise the chart stays empty.
-                        if(AtyUtils.isStringEmpty(data) && data.length()>10){
+                        if(AtyUtils.isStringNotEmpty(data) && data.length()>10){
                             teacherRadarChartModel = JsonUtils.parseObject(data, TeacherRadarChartModel.class);
                             setUi(radarChart);
                         }

@@ -135,14 +135,14 @@ public final class TeacherNewCategoryDialog {
 
         public void setUi(List<ConsultCategoryModel> categoryModelsPlatform, List<ConsultCategoryModel> categoryModelsTeacher) {
 
-            if (!AtyUtils.isListEmpty(categoryModelsPlatform)) {
+            if (!AtyUtils.isListNotEmpty(categoryModelsPlatform)) {
                 tv1.setVisibility(View.GONE);
                 recyclerL.setVisibility(View.GONE);
             } else {
                 myadapter.setNewData(categoryModelsPlatform);
             }
 
-            if (!AtyUtils.isListEmpty(categoryModelsTeacher)) {
+            if (!AtyUtils.isListNotEmpty(categoryModelsTeacher)) {
                 tv2.setVisibility(View.GONE);
                 recyclerX.setVisibility(View.GONE);
             } else {

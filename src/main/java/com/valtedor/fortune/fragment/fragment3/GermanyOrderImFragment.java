@@ -182,7 +182,7 @@ public class GermanyOrderImFragment extends PayBaseFragment<LayoutOrderfragmentB
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventMainThread(MessageEvent message) {
         if (message != null) {
-            if (AtyUtils.isStringEmpty(message.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(message.getMessage())) {
                 if (message.getMessage().equals("chek_login_info")) {
                     Refresh();
                 } else if (message.getMessage().equals("刷新商品订单列表")) {

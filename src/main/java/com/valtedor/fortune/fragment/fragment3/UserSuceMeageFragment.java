@@ -159,7 +159,7 @@ public class UserSuceMeageFragment extends PayBaseFragment<LayoutOrderfragmentBi
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventMainThread(MessageEvent message) {
         if (message != null) {
-            if (AtyUtils.isStringEmpty(message.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(message.getMessage())) {
                 if (message.getMessage().equals("刷新商品订单列表")) {
                     Refresh();
                 } else if (message.getMessage().equals("chek_login_info")) {

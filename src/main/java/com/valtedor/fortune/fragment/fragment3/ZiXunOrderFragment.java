@@ -167,7 +167,7 @@ public class ZiXunOrderFragment extends PayBaseFragment<LayoutOrderfragmentBindi
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventMainThread(MessageEvent message) {
         if (message != null) {
-            if (AtyUtils.isStringEmpty(message.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(message.getMessage())) {
                 // Only the login-info event reloads this tab. The literal must match the posted
                 // string exactly.
                 if (message.getMessage().equals("chek_login_info")) {

@@ -150,11 +150,11 @@ public class SquareChildFragment extends BaseFragment<LayoutListBinding> {
                                 Integer zanCount = orders.getZanCount();
                                 LogUtils.i("zanCount====" + zanCount);
 
-                                // When isStringEmpty reports true, the flag flips and the count
+                                // When isStringNotEmpty reports true, the flag flips and the count
                                 // follows it. For example, Y with 5 becomes N with 4, and N with 5
                                 // becomes Y with 6. Otherwise the flag is forced to Y and the
                                 // count rises by one.
-                                if (AtyUtils.isStringEmpty(orders.getZanFlag())) {
+                                if (AtyUtils.isStringNotEmpty(orders.getZanFlag())) {
                                     orders.setZanFlag(orders.getZanFlag().equals("Y") ? "N" : "Y");
                                     zanCount = orders.getZanFlag().equals("Y") ? zanCount + 1 : zanCount - 1;
                                     orders.setZanCount(zanCount);

@@ -103,9 +103,9 @@ public class ServiceScopeActivity extends BaseActivity<Activityoneclassification
             case "https://app-server.example/prod-api/api/consultcategory/list":
                 List<ConsultCategoryModel> momodel = JsonUtils.parseJson(data, ConsultCategoryModel.class);
                 teacherServiceAdapter.setNewData(momodel);
-                // When isStringEmpty returns true, selection comes from the intent ids; otherwise
+                // When isStringNotEmpty returns true, selection comes from the intent ids; otherwise
                 // it comes from the teacher's saved list on the server.
-                if (AtyUtils.isStringEmpty(consultCategoryIds)) {
+                if (AtyUtils.isStringNotEmpty(consultCategoryIds)) {
                     // "3,7" gives ["3","7"]; ids are compared as exact strings, so " 7" with a
                     // space matches nothing.
                     String[] sizeArray = consultCategoryIds.split(",");

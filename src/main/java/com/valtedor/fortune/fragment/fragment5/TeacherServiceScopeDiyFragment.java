@@ -128,7 +128,7 @@ public class TeacherServiceScopeDiyFragment extends BaseFragment<LayoutTeacherse
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
-        if (null != event && AtyUtils.isStringEmpty(event.getMessage())) {
+        if (null != event && AtyUtils.isStringNotEmpty(event.getMessage())) {
             // Only this exact message string triggers a reload; any other message is ignored.
             if (event.getMessage().equals("\u5237\u65b0\u8001\u5e08\u670d\u52a1\u5217\u8868")) {
                 getService();

@@ -437,7 +437,7 @@ public class PhotoVideoActivity extends BaseActivity<PhotoVideoViewBinding> impl
         MqttModel model = JsonUtils.parseObject(message, MqttModel.class);
         String upLoadUrl = model.getParams();
         String msg = model.getIntentName();
-        if (AtyUtils.isStringEmpty(upLoadUrl) && msg.equals(CompassIntentName.罗盘图片.getIntentNameValues())) {
+        if (AtyUtils.isStringNotEmpty(upLoadUrl) && msg.equals(CompassIntentName.罗盘图片.getIntentNameValues())) {
             GlideImageUtils.loadImage(upLoadUrl, binding.teachImgShow);
         }
         if (msg.equals(CompassIntentName.申请录制.getIntentNameValues())) {
@@ -526,7 +526,7 @@ public class PhotoVideoActivity extends BaseActivity<PhotoVideoViewBinding> impl
             // Payloads are decoded as UTF-8; any parse failure is logged and the message dropped.
             String msg = new String(message, StandardCharsets.UTF_8);
             LogUtils.i(msg);
-            if (AtyUtils.isStringEmpty(msg)) {
+            if (AtyUtils.isStringNotEmpty(msg)) {
                 getMessage(msg);
             }
         } catch (Exception e) {

@@ -92,7 +92,7 @@ public class TranViewCompassFragment extends BaseFragment<LayoutCompassNextBindi
         if (event == null) {
             return;
         }
-        if (AtyUtils.isStringEmpty(event.getMessage())) {
+        if (AtyUtils.isStringNotEmpty(event.getMessage())) {
             switch (event.getMessage()) {
                 case "截图地图":
                     // For "截图地图" the event object must be a Bitmap, or the cast throws.

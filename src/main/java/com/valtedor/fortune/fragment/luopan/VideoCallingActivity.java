@@ -681,7 +681,7 @@ public class VideoCallingActivity extends BaseActivity<VideoViewBinding> impleme
         String intentName = mqttModel.getIntentName();
         if (intentName.equals(CompassIntentName.罗盘设置.getIntentNameValues())) {
             String params = mqttModel.getParams();
-            if (AtyUtils.isStringEmpty(params)) {
+            if (AtyUtils.isStringNotEmpty(params)) {
                 VideoSmiBean videoSmiBean = JsonUtils.parseObject(params, VideoSmiBean.class);
                 runOnUiThread(() -> {
                     // iOS peers send only an absolute angle. Other peers also send nowDegree and
@@ -739,7 +739,7 @@ public class VideoCallingActivity extends BaseActivity<VideoViewBinding> impleme
 
         if (intentName.equals(CompassIntentName.商品位置.getIntentNameValues())) {
             String params = mqttModel.getParams();
-            if (AtyUtils.isStringEmpty(params)) {
+            if (AtyUtils.isStringNotEmpty(params)) {
                 goodsVideoSmiBean = JsonUtils.parseObject(params, VideoSmiBean.class);
 
                 if (goodsVideoSmiBean == null) return;
@@ -864,7 +864,7 @@ public class VideoCallingActivity extends BaseActivity<VideoViewBinding> impleme
             // cannot end the call.
             String msg = new String(message, StandardCharsets.UTF_8);
             LogUtils.i(msg);
-            if (AtyUtils.isStringEmpty(msg)) {
+            if (AtyUtils.isStringNotEmpty(msg)) {
                 getMessage(msg);
             }
         } catch (Exception e) {
@@ -964,7 +964,7 @@ public class VideoCallingActivity extends BaseActivity<VideoViewBinding> impleme
             }
         }
 
-        if (AtyUtils.isStringEmpty(goodsImg)) {
+        if (AtyUtils.isStringNotEmpty(goodsImg)) {
             binding.selectCommodityImg.setVisibility(View.VISIBLE);
             GlideImageUtils.loadImage(goodsImg, binding.selectCommodityImg);
             // A newly pushed product starts untransformed, matching the sender's

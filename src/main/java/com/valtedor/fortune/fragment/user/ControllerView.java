@@ -50,7 +50,7 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
 
         this.item = item;
         GlideImageUtils.loadImage(item.getMemberAvatar(), binding.ivHead);
-        binding.tvNickname.setText("@" + (AtyUtils.isStringEmpty(item.getMemberNickname()) ? item.getMemberNickname() : item.getMemberName()));
+        binding.tvNickname.setText("@" + (AtyUtils.isStringNotEmpty(item.getMemberNickname()) ? item.getMemberNickname() : item.getMemberName()));
         // The description collapses to two lines, measured against a 300dp width, with white
         // expand and collapse suffixes.
         binding.tvContent.initWidth(AtyUtils.dip2px(context, 300));

@@ -158,7 +158,7 @@ public class FragmentOtherUser extends BaseFragment<LayoutFragmentotheruserBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
         // On the refresh message, reloads the list from page 1 for the current teacherId.
-        if (event != null && AtyUtils.isStringEmpty(event.getMessage())) {
+        if (event != null && AtyUtils.isStringNotEmpty(event.getMessage())) {
             switch (event.getMessage()) {
                 case "刷新我的视屏":
                     reFresh(teacherId);

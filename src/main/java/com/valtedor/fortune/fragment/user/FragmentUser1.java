@@ -434,7 +434,7 @@ public class FragmentUser1 extends BaseFragment<LayoutFragmentUser1Binding>{
     public void onEventMainThread(MessageEvent event) {
         // Only the matching message reloads videos. Any other message falls through with no
         // effect.
-        if (event != null && AtyUtils.isStringEmpty(event.getMessage())) {
+        if (event != null && AtyUtils.isStringNotEmpty(event.getMessage())) {
             switch (event.getMessage()) {
                 case "刷新视屏列表":
                     getVideoList();

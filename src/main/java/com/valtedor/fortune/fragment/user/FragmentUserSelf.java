@@ -215,7 +215,7 @@ public class FragmentUserSelf extends BaseFragment<LayoutFragmentotheruserBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
-        if (event != null && AtyUtils.isStringEmpty(event.getMessage())) {
+        if (event != null && AtyUtils.isStringNotEmpty(event.getMessage())) {
             switch (event.getMessage()) {
                 // The message text must match the text the sender posts, character for character.
                 case "刷新我的视屏":

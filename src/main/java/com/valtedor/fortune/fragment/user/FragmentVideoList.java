@@ -369,7 +369,7 @@ public class FragmentVideoList extends BaseFragment<LayoutFragmentvideolistBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
         if (event != null) {
-            if (AtyUtils.isStringEmpty(event.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(event.getMessage())) {
                 // A completed share sends two requests: task 5, and the share count for the video
                 // last passed to the share dialog.
                 if (event.getMessage().equals("分享了视频")){

@@ -344,13 +344,13 @@ public class FragmentVideoUserinfo extends BaseFragment<LayoutFragmentvideouseri
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent messageEvent) {
         if (messageEvent != null) {
-            if (AtyUtils.isStringEmpty(messageEvent.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(messageEvent.getMessage())) {
                 switch (messageEvent.getMessage()) {
                     case "老师信息":
                         // The cast requires the object sent with this message to be a String;
                         // anything else throws ClassCastException.
                         String teacherId = (String) messageEvent.getObject();
-                        if (AtyUtils.isStringEmpty(teacherId)) {
+                        if (AtyUtils.isStringNotEmpty(teacherId)) {
                             // Same teacher as now: nothing is refetched, avoiding duplicate
                             // requests.
                             if (this.teacherId.equals(teacherId)) {

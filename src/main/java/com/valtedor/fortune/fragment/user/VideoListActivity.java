@@ -203,7 +203,7 @@ public class VideoListActivity extends BaseActivity<LayoutFragmentvideolistBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
-        if(event!=null&& AtyUtils.isStringEmpty(event.getMessage())) {
+        if(event!=null&& AtyUtils.isStringNotEmpty(event.getMessage())) {
             if (event.getMessage().equals("分享了视频")) {
                 // Acts only when the share dialog holds a video. It then sends taskId 5 to the
                 // task endpoint and reports a share for that video.

@@ -276,7 +276,7 @@ public class RewardMakeOrderActivity extends PayBaseActivity<ActivityMakeorderBi
             return;
         }
 
-        if (AtyUtils.isStringEmpty(event.getMessage()) && event.getMessage().equals("支付成功")) {
+        if (AtyUtils.isStringNotEmpty(event.getMessage()) && event.getMessage().equals("支付成功")) {
             payWxSuccess();
         }
     }

@@ -118,7 +118,7 @@ public class RewardMasterNewActivity extends BaseActivity<LayoutRewardmasternewa
             parms.put("sex", rewardSex.equals("2") ? "0" : "1");
             // This branch indexes four parts of birthDate, so it must only be taken when birthDate
             // holds a full date. Otherwise every date field is sent as an empty string.
-            if (AtyUtils.isStringEmpty(birthDate)) {
+            if (AtyUtils.isStringNotEmpty(birthDate)) {
                 String[] splitStr = birthDate.split("-");
                 parms.put("y", splitStr[0]);
                 parms.put("m", splitStr[1]);
@@ -139,7 +139,7 @@ public class RewardMasterNewActivity extends BaseActivity<LayoutRewardmasternewa
                 parms.put("mi", "");
             }
             parms.put("type", 2);
-            if (AtyUtils.isStringEmpty(selectNums)) {
+            if (AtyUtils.isStringNotEmpty(selectNums)) {
                 String[] splitStr = selectNums.split("-");
                 // The first three dash-separated numbers are joined without separators, so "3-7-2"
                 // becomes "372". selectNums must have at least three parts.
@@ -168,7 +168,7 @@ public class RewardMasterNewActivity extends BaseActivity<LayoutRewardmasternewa
             LogUtils.i("rewardSex---" + rewardSex);
             // Unlike the liuyao handler, there is no fallback with empty fields here. A date that
             // fails this check only shows a toast and opens nothing.
-            if (AtyUtils.isStringEmpty(birthDate)) {
+            if (AtyUtils.isStringNotEmpty(birthDate)) {
                 String[] splitStr = birthDate.split("-");
                 Map<Object, Object> parms = new HashMap<>();
                 parms.put("sex", rewardSex.equals("2") ? "0" : "1");
@@ -339,7 +339,7 @@ public class RewardMasterNewActivity extends BaseActivity<LayoutRewardmasternewa
         ArrayList<BanerModel> banerModels = new ArrayList<>();
         // rewardImgs is a comma-separated list of image addresses. Each one becomes a banner
         // entry.
-        if (AtyUtils.isStringEmpty(rewardModel.getRewardImgs())) {
+        if (AtyUtils.isStringNotEmpty(rewardModel.getRewardImgs())) {
             //将逗号分隔的图片地址转换成动态数组对象
             ArrayList<String> list = new ArrayList<>(Arrays.asList(rewardModel.getRewardImgs().split(",")));
             for (String s : list) {
@@ -398,7 +398,7 @@ public class RewardMasterNewActivity extends BaseActivity<LayoutRewardmasternewa
     public void onEventMainThread(MessageEvent messageEvent) {
         // Only events with a message are handled. "consultparentorderaddReply" opens the reply
         // box, and "dianzan" likes a single reply.
-        if (messageEvent != null && AtyUtils.isStringEmpty(messageEvent.getMessage())) {
+        if (messageEvent != null && AtyUtils.isStringNotEmpty(messageEvent.getMessage())) {
             if (messageEvent.getMessage().equals("consultparentorderaddReply")) {
                 BusModel busModel1 = (BusModel) messageEvent.getObject();
                 SendCountPop(busModel1);
@@ -450,7 +450,7 @@ public class RewardMasterNewActivity extends BaseActivity<LayoutRewardmasternewa
             } else {
                 // Text replies are only sent when the text passes this check. If not, the box
                 // stays open and nothing is sent.
-                if (AtyUtils.isStringEmpty(value)) {
+                if (AtyUtils.isStringNotEmpty(value)) {
                     Map<String, Object> map = new HashMap<>();
                     map.put("consultOrderId", busModel.getConsultOrderId());
                     map.put("fromMemberId", Global.getUserId());

@@ -66,7 +66,7 @@ public class RewardOrderNewActivity extends PayBaseActivity<LayoutRewardordernew
             // The web page's sex code is the reverse of the order's: order sex "2" becomes "0",
             // any other value becomes "1". rewardSex must not be null.
             map.put("sex", rewardSex.equals("2") ? "0" : "1");
-            if (AtyUtils.isStringEmpty(birthDate)) {
+            if (AtyUtils.isStringNotEmpty(birthDate)) {
                 // birthDate must split on "-" into at least four parts, the third holding day and
                 // hour. For example, "1990-05-12 08-30" gives y=1990, m=05, d=12, h=08, mi=30.
                 String[] ss = birthDate.split("-");
@@ -88,7 +88,7 @@ public class RewardOrderNewActivity extends PayBaseActivity<LayoutRewardordernew
                 map.put("mi", "");
             }
             map.put("type", 2);
-            if (AtyUtils.isStringEmpty(selectNums)) {
+            if (AtyUtils.isStringNotEmpty(selectNums)) {
                 String[] split = selectNums.split("-");
                 // selectNums must have at least three dash-separated parts; the first three are
                 // joined with no separator, so "3-5-7" becomes "357".
@@ -115,7 +115,7 @@ public class RewardOrderNewActivity extends PayBaseActivity<LayoutRewardordernew
             LogUtils.i("rewardSex---" + rewardSex);
             // Unlike liuyao, the bazi chart needs a birth date; otherwise the user only sees a
             // toast.
-            if (AtyUtils.isStringEmpty(birthDate)) {
+            if (AtyUtils.isStringNotEmpty(birthDate)) {
                 String[] ss = birthDate.split("-");
                 Map<String, Object> map = new HashMap<>();
                 map.put("sex", rewardSex.equals("2") ? "0" : "1");
@@ -290,7 +290,7 @@ public class RewardOrderNewActivity extends PayBaseActivity<LayoutRewardordernew
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent o) {
         // A "支付成功" event is handled the same way as a WeChat payment success.
-        if (null != o && AtyUtils.isStringEmpty(o.getMessage()) && o.getMessage().equals("支付成功")) {
+        if (null != o && AtyUtils.isStringNotEmpty(o.getMessage()) && o.getMessage().equals("支付成功")) {
             payWxSuccess();
         }
 

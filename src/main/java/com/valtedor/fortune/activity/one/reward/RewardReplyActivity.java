@@ -163,7 +163,7 @@ public class RewardReplyActivity extends BaseActivity<LayoutReplyrewardactivityB
     public void onClick(View v) {
         super.onClick(v);
         if (v == binding.llVoice) {
-            if (AtyUtils.isStringEmpty(teacherReplyVoice)) {
+            if (AtyUtils.isStringNotEmpty(teacherReplyVoice)) {
                 pallyVoice();
             } else {
                 ToastUtils.show(R.string.zanweiluyin);
@@ -252,7 +252,7 @@ public class RewardReplyActivity extends BaseActivity<LayoutReplyrewardactivityB
                 binding.tvRewardSex.setText(getString(R.string.gender) + "：" + getString(rewardModel.getRewardSex().equals("1") ? R.string.nan : R.string.nv));
                 binding.tvRewardTopDate.setText(getString(R.string.timeofbirth) + "：" + rewardModel.getBirthDate());
                 binding.tvRewardLocation.setText(getString(R.string.rewardLocation) + "：" + rewardModel.getRewardLocation());
-                if (AtyUtils.isStringEmpty(rewardModel.getRewardImgs())) {
+                if (AtyUtils.isStringNotEmpty(rewardModel.getRewardImgs())) {
                     String[] split = rewardModel.getRewardImgs().split(",");
                     ArrayList<String> list = new ArrayList<>(Arrays.asList(split));
                     PinlunPiceAdapter pinlunPiceAdapter = new PinlunPiceAdapter(R.layout.item_pic, list);

@@ -133,7 +133,7 @@ public class RewardTeacherOrderFragment extends BaseFragment<LayoutOrderfragment
         if (event == null) {
             return;
         }
-        if (AtyUtils.isStringEmpty(event.getMessage())) {
+        if (AtyUtils.isStringNotEmpty(event.getMessage())) {
             if (event.getMessage().equals("刷新商品订单列表")) {
                 Refresh();
             }

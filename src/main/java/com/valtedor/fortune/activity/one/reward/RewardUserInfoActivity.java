@@ -142,7 +142,7 @@ public class RewardUserInfoActivity extends BaseActivity<LayoutRewarduserinfoact
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                if(AtyUtils.isStringEmpty(AtyUtils.getText(binding.evName))){
+                if(AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evName))){
                     binding.ivName.setVisibility(View.VISIBLE);
                 }else{
                     binding.ivName.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class RewardUserInfoActivity extends BaseActivity<LayoutRewarduserinfoact
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                if(AtyUtils.isStringEmpty(AtyUtils.getText(binding.rewardLocation))){
+                if(AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.rewardLocation))){
                     binding.ivLocation.setVisibility(View.VISIBLE);
                 }else{
                     binding.ivLocation.setVisibility(View.GONE);
@@ -237,12 +237,12 @@ public class RewardUserInfoActivity extends BaseActivity<LayoutRewarduserinfoact
             builder.show();
         }
         if(v==binding.btNext){
-            if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.evName))) return;
-            if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.tvSex))) return;
-            if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.tvDateofbirth))) return;
-            if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.tvTimeofbirth))) return;
-            if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.rewardLocation))) return;
-            if (!AtyUtils.isStringEmpty(rewardUserIfo.getBirthIsTrue())) return;
+            if (!AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evName))) return;
+            if (!AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.tvSex))) return;
+            if (!AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.tvDateofbirth))) return;
+            if (!AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.tvTimeofbirth))) return;
+            if (!AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.rewardLocation))) return;
+            if (!AtyUtils.isStringNotEmpty(rewardUserIfo.getBirthIsTrue())) return;
             // Fields are copied into the model only after every check above has passed.
             rewardUserIfo.setRewardName(AtyUtils.getText(binding.evName));
             rewardUserIfo.setDateofbirth(AtyUtils.getText(binding.tvDateofbirth));
@@ -251,7 +251,7 @@ public class RewardUserInfoActivity extends BaseActivity<LayoutRewarduserinfoact
             rewardUserIfo.setRewardLocation(AtyUtils.getText(binding.rewardLocation));
             // This check decides whether the user goes on to RewardUserInfoActivity2, which fills
             // selectNums, or this activity returns the model to its caller with RESULT_OK.
-            if(!AtyUtils.isStringEmpty(rewardUserIfo.getSelectNums())){
+            if(!AtyUtils.isStringNotEmpty(rewardUserIfo.getSelectNums())){
                 ActivityUtils.startActivity(new Intent(mContext, RewardUserInfoActivity2.class).putExtra("RewardUserIfo",rewardUserIfo));
             }else{
                 Intent intent = new Intent();

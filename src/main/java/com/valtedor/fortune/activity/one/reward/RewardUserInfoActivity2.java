@@ -105,8 +105,8 @@ public class RewardUserInfoActivity2 extends BaseActivity<LayoutRewarduserinfonu
     public void onClick(View v) {
         super.onClick(v);
         if (v == binding.btNext) {
-            if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.ev1)+AtyUtils.getText(binding.ev2)+AtyUtils.getText(binding.ev3))) return;
-            if (!AtyUtils.isStringEmpty(AtyUtils.getText(binding.evSuceWenti))) return;
+            if (!AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.ev1)+AtyUtils.getText(binding.ev2)+AtyUtils.getText(binding.ev3))) return;
+            if (!AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evSuceWenti))) return;
             // Stored as "a-b-c", for example "3-7-9"; an empty field keeps its place, giving
             // "3--9".
             rewardUserIfo.setSelectNums(AtyUtils.getText(binding.ev1)+"-"+AtyUtils.getText(binding.ev2)+"-"+AtyUtils.getText(binding.ev3));

@@ -190,7 +190,7 @@ public class RewardUserOrderFragment extends PayBaseFragment<LayoutOrderfragment
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventMainThread(MessageEvent event) {
-        if (event != null && AtyUtils.isStringEmpty(event.getMessage())) {
+        if (event != null && AtyUtils.isStringNotEmpty(event.getMessage())) {
             // Only this exact message reloads from page 1. Other messages are ignored.
             if ("刷新商品订单列表".equals(event.getMessage())) {
                 myadapter.getData().clear();

@@ -58,11 +58,11 @@ public class SuceteacherOrderNewActivity extends PayBaseActivity<LayoutSuceorder
             String birthDate = oneToOneOrderModel.getBirthDate();
             Map<String, Object> params = new HashMap<>();
             params.put("sex", 1);
-            // The branch taken when isStringEmpty returns true is the one that splits the date.
+            // The branch taken when isStringNotEmpty returns true is the one that splits the date.
             // Example: "1990-05-12 08-30" gives y=1990, m=05, d=12 (first three chars, trimmed),
             // h=08 (last two chars), mi=30. Fewer than four dash parts, or a third part under
             // three chars, throws.
-            if (AtyUtils.isStringEmpty(birthDate)) {
+            if (AtyUtils.isStringNotEmpty(birthDate)) {
                 String[] split = birthDate.split("-");
                 params.put("y", split[0]);
                 params.put("m", split[1]);
@@ -80,7 +80,7 @@ public class SuceteacherOrderNewActivity extends PayBaseActivity<LayoutSuceorder
             params.put("type", 2);
             // Joins only the first three dash parts, e.g. "3-7-5" becomes yy=375. Fewer than three
             // parts throws.
-            if (AtyUtils.isStringEmpty(selectNums)) {
+            if (AtyUtils.isStringNotEmpty(selectNums)) {
                 String[] split = selectNums.split("-");
                 params.put("yy", split[0] + split[1] + split[2]);
             } else {
@@ -104,7 +104,7 @@ public class SuceteacherOrderNewActivity extends PayBaseActivity<LayoutSuceorder
             String birthDate = oneToOneOrderModel.getBirthDate();
             // Unlike the liuyao button, this chart requires a birth date. Without one, only a
             // toast is shown.
-            if (AtyUtils.isStringEmpty(birthDate)) {
+            if (AtyUtils.isStringNotEmpty(birthDate)) {
                 String[] split = birthDate.split("-");
                 Map<String, Object> params = new HashMap<>();
                 params.put("sex", 1);
@@ -219,7 +219,7 @@ public class SuceteacherOrderNewActivity extends PayBaseActivity<LayoutSuceorder
                 GlideImageUtils.loadImage(oneToOneOrderModel.getConsultOrderImg(), binding.ivGoods);
                 binding.settingUername.setRightText(oneToOneOrderModel.getMemberNickName());
                 binding.setMemberTag.setRightText(oneToOneOrderModel.getMemberTag());
-                if (AtyUtils.isStringEmpty(oneToOneOrderModel.getSelectNums())) {
+                if (AtyUtils.isStringNotEmpty(oneToOneOrderModel.getSelectNums())) {
                     binding.setSelectNums.setRightText(oneToOneOrderModel.getSelectNums());
                     binding.setBirthDate.setRightText(oneToOneOrderModel.getBirthDate());
                 } else {
@@ -266,9 +266,9 @@ public class SuceteacherOrderNewActivity extends PayBaseActivity<LayoutSuceorder
                     switch (oneToOneOrderModel.getConsultStatus()) {
                         case 2:
                             binding.btGo.setText(getString(R.string.reply));
-                            // The reply button is made visible only when isStringEmpty(selectNums)
+                            // The reply button is made visible only when isStringNotEmpty(selectNums)
                             // returns true. Otherwise it keeps its layout visibility.
-                            if (AtyUtils.isStringEmpty(oneToOneOrderModel.getSelectNums())) {
+                            if (AtyUtils.isStringNotEmpty(oneToOneOrderModel.getSelectNums())) {
                                 binding.btGo.setVisibility(View.VISIBLE);
                             }
                             break;
@@ -289,8 +289,8 @@ public class SuceteacherOrderNewActivity extends PayBaseActivity<LayoutSuceorder
                         case 2:
                             binding.btnCancel.setVisibility(View.GONE);
                             // This check is negated. The button gets the submit text when
-                            // isStringEmpty returns false and is hidden when it returns true.
-                            if (!AtyUtils.isStringEmpty(oneToOneOrderModel.getSelectNums())) {
+                            // isStringNotEmpty returns false and is hidden when it returns true.
+                            if (!AtyUtils.isStringNotEmpty(oneToOneOrderModel.getSelectNums())) {
                                 binding.btGo.setText(getString(R.string.submit_question));
                             } else {
                                 binding.btGo.setVisibility(View.GONE);
@@ -339,7 +339,7 @@ public class SuceteacherOrderNewActivity extends PayBaseActivity<LayoutSuceorder
         }
         // Only this exact message text triggers the WeChat success path. Every other event is
         // ignored.
-        if (AtyUtils.isStringEmpty(messageEvent.getMessage()) && messageEvent.getMessage().equals("支付成功")) {
+        if (AtyUtils.isStringNotEmpty(messageEvent.getMessage()) && messageEvent.getMessage().equals("支付成功")) {
             payWxSuccess();
         }
     }

@@ -106,7 +106,7 @@ public class TeacherSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmen
                         case 2:
                             // For status 2, only a teacher can reply, and only while selectNums is
                             // still empty.
-                            if (MyApp.getInstance().isLoginTeacher() && AtyUtils.isStringEmpty(myadapter.getData().get(httpPosition).getSelectNums())) {
+                            if (MyApp.getInstance().isLoginTeacher() && AtyUtils.isStringNotEmpty(myadapter.getData().get(httpPosition).getSelectNums())) {
                                 ActivityUtils.startActivity(new Intent(mContext, ReplySuceActivity.class).putExtra("consultOrderId", myadapter.getData().get(httpPosition).getConsultOrderId()));
                             }
                             break;
@@ -211,7 +211,7 @@ public class TeacherSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmen
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventMainThread(MessageEvent event) {
         if (event != null) {
-            if (AtyUtils.isStringEmpty(event.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(event.getMessage())) {
                 switch (event.getMessage()) {
                     case "刷新商品订单列表":
                         Refresh();

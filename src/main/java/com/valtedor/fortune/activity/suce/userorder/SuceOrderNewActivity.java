@@ -51,13 +51,13 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
             if (oneToOneOrderModel == null) {
                 return;
             }
-            // The birth-date fields are split out only when AtyUtils.isStringEmpty returns true;
+            // The birth-date fields are split out only when AtyUtils.isStringNotEmpty returns true;
             // otherwise the page receives blank values.
             String selectNums = oneToOneOrderModel.getSelectNums();
             String birthDate = oneToOneOrderModel.getBirthDate();
             Map<String, Object> params = new HashMap<>();
             params.put("sex", 1);
-            if (AtyUtils.isStringEmpty(birthDate)) {
+            if (AtyUtils.isStringNotEmpty(birthDate)) {
                 // Needs at least four "-" parts, and a third part of at least three characters.
                 // Example: "1990-05-12 08-30" gives y=1990, m=05, d="12 " trimmed to 12, h=08
                 // (last two characters), mi=30.
@@ -77,7 +77,7 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
             // type=2 selects the liuyao layout on the page; the bazi button sends type=1 to a
             // different path.
             params.put("type", 2);
-            if (AtyUtils.isStringEmpty(selectNums)) {
+            if (AtyUtils.isStringNotEmpty(selectNums)) {
                 // Only the first three "-" parts are joined, with no separator, e.g. "3-5-8"
                 // becomes yy=358; fewer than three parts throws.
                 String[] selectNum = selectNums.split("-");
@@ -102,7 +102,7 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
             }
             String birthDate = oneToOneOrderModel.getBirthDate();
             // Bazi needs a birth date. When the check fails, a toast is shown and no page opens.
-            if (AtyUtils.isStringEmpty(birthDate)) {
+            if (AtyUtils.isStringNotEmpty(birthDate)) {
                 String[] birthDates = birthDate.split("-");
                 Map<String, Object> params = new HashMap<>();
                 params.put("sex", 1);
@@ -223,8 +223,8 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
                 binding.productCouponPrice.setRightText(AtyUtils.getMoneySize(oneToOneOrderModel.getConsultOrderPrice().doubleValue() - oneToOneOrderModel.getConsultPayPrice().doubleValue()));
                 binding.setMemberTag.setRightText(oneToOneOrderModel.getMemberTag());
                 // The liuyao card and its two rows show only when
-                // AtyUtils.isStringEmpty(selectNums) returns true.
-                if (AtyUtils.isStringEmpty(oneToOneOrderModel.getSelectNums())) {
+                // AtyUtils.isStringNotEmpty(selectNums) returns true.
+                if (AtyUtils.isStringNotEmpty(oneToOneOrderModel.getSelectNums())) {
                     binding.setSelectNums.setRightText(oneToOneOrderModel.getSelectNums());
                     binding.setBirthDate.setRightText(oneToOneOrderModel.getBirthDate());
                     binding.cardLiuYao.setVisibility(View.VISIBLE);
@@ -258,7 +258,7 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
                 binding.productOrderPrice.setRightText(AtyUtils.getMoneySize(oneToOneOrderModel.getConsultOrderPrice().doubleValue()));
                 binding.productPayPrice.setRightText(AtyUtils.getMoneySize(oneToOneOrderModel.getConsultPayPrice().doubleValue()));
                 // Only status 0 hides the coupon, pay type and paid rows, since nothing has been
-                // paid yet. Status 2 hides btGo when AtyUtils.isStringEmpty(selectNums) returns
+                // paid yet. Status 2 hides btGo when AtyUtils.isStringNotEmpty(selectNums) returns
                 // true.
                 binding.productCouponPrice.setVisibility(View.VISIBLE);
                 binding.productPayType.setVisibility(View.VISIBLE);
@@ -281,7 +281,7 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
                     case 2:// 待填写
                         binding.btGo.setVisibility(View.VISIBLE);
                         binding.btnCancel.setVisibility(View.GONE);
-                        if (!AtyUtils.isStringEmpty(oneToOneOrderModel.getSelectNums())) {
+                        if (!AtyUtils.isStringNotEmpty(oneToOneOrderModel.getSelectNums())) {
                             binding.btGo.setText(getString(R.string.tianxiexinxi));
                         } else {
                             binding.btGo.setVisibility(View.GONE);
@@ -335,7 +335,7 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
         if (event != null) {
-            if (AtyUtils.isStringEmpty(event.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(event.getMessage())) {
                 if (event.getMessage().equals("支付成功")) {
                     payWxSuccess();
                 }

@@ -120,9 +120,9 @@ public class UserSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmentBi
                             break;
                         case 2:// 待填写
                             // A status-2 row opens the birthday form when
-                            // AtyUtils.isStringEmpty(selectNums) returns false, and otherwise
+                            // AtyUtils.isStringNotEmpty(selectNums) returns false, and otherwise
                             // opens the report square.
-                            if (!AtyUtils.isStringEmpty(myadapter.getData().get(position).getSelectNums())) {
+                            if (!AtyUtils.isStringNotEmpty(myadapter.getData().get(position).getSelectNums())) {
                                 ActivityUtils.startActivity(new Intent(mContext, BirthdayActivity.class)
                                         .putExtra("consultParentOrderId", myadapter.getData().get(position).getConsultParentOrderId()));
                             } else {
@@ -222,7 +222,7 @@ public class UserSuceOrderFragment extends PayBaseFragment<LayoutOrderfragmentBi
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventMainThread(MessageEvent event) {
         if (event != null) {
-            if (AtyUtils.isStringEmpty(event.getMessage())) {
+            if (AtyUtils.isStringNotEmpty(event.getMessage())) {
                 if (event.getMessage().equals("刷新商品订单列表")) {
                     Refresh();
                 }
