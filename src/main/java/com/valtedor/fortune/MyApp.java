@@ -75,7 +75,7 @@ public class MyApp extends Application {
     }
 
     /** True when NOT logged in; then the login screen opens. */
-    public boolean isLogin() {
+    public boolean isNotLogin() {
         if (Global.isLogin()) {
             return false;
         }

@@ -54,7 +54,7 @@ public class VideoCompassActivity extends BaseActivity<LayoutVideocompassactivit
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (MyApp.getInstance().isLogin()) {
+        if (MyApp.getInstance().isNotLogin()) {
             return;
         }
         if (v == binding.llVip) {

@@ -157,7 +157,7 @@ public final class VideoPingLunDialog {
          */
 
         public void HuifuCountPop(int videoCommentId, int toMemberId) {
-            if (MyApp.getInstance().isLogin()) {
+            if (MyApp.getInstance().isNotLogin()) {
                 return;
             }
             InputViewDialog.Builder builder = new InputViewDialog.Builder(getActivity());
@@ -190,7 +190,7 @@ public final class VideoPingLunDialog {
          */
 
         public void SendCountPop(int videoId) {
-            if (MyApp.getInstance().isLogin()) {
+            if (MyApp.getInstance().isNotLogin()) {
                 return;
             }
             InputViewDialog.Builder builder = new InputViewDialog.Builder(getActivity());

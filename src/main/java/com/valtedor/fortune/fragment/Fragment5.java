@@ -84,7 +84,7 @@ public class Fragment5 extends BaseFragment<LayoutFragmentUserBinding> {
             if (AtyUtils.isStringNotEmpty(events.getMessage())) {
                 switch (events.getMessage()) {
                     case "切换身份":
-                        if (MyApp.getInstance().isLogin()) {
+                        if (MyApp.getInstance().isNotLogin()) {
                         } else {
                             //如果是问卦师，具有权限切换  身份
                             if (Global.userData.getTeacherLevel().equals("0")) {

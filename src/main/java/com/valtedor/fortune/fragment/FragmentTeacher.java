@@ -161,9 +161,9 @@ public class FragmentTeacher extends BaseFragment<LayoutFragment5TeacherBinding>
             }
         });
 
-        // Clicks are ignored whenever MyApp reports isLogin() as true.
+        // Clicks are ignored whenever MyApp reports isNotLogin() as true.
         myadapterOrder.setOnItemClickListener((adapter, view, position) -> {
-            if (MyApp.getInstance().isLogin()) return;
+            if (MyApp.getInstance().isNotLogin()) return;
             switch (myadapterOrder.getData().get(position).getId()) {
                 case 0:
                     ActivityUtils.startActivity(SuCeTeacherOrderActivity.class);

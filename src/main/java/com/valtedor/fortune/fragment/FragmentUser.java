@@ -112,7 +112,7 @@ private  UserData userData;
         binding.recycler.setAdapter(myadapterOrder);
         binding.idRecycler.setAdapter(myadapter);
         myadapterOrder.setOnItemClickListener((adapter, view, position) -> {
-            if (MyApp.getInstance().isLogin()) {
+            if (MyApp.getInstance().isNotLogin()) {
 
             } else {
                 // The switch uses the item id, not the position. Ids 1 and 6 open the same order
@@ -144,11 +144,11 @@ private  UserData userData;
             }
         });
         myadapter.setOnItemClickListener((adapter, view, position) -> {
-            // Ids 10, 4 and 6 (language, settings, about) skip the isLogin() check; every other id
-            // returns here when MyApp.getInstance().isLogin() is true.
+            // Ids 10, 4 and 6 (language, settings, about) skip the isNotLogin() check; every other id
+            // returns here when MyApp.getInstance().isNotLogin() is true.
             boolean can = myadapter.getData().get(position).getId() == 10||myadapter.getItem(position).getId()==4||myadapter.getItem(position).getId()==6;
             if (!can) {
-                if (MyApp.getInstance().isLogin()){
+                if (MyApp.getInstance().isNotLogin()){
                     return;
                 }
             }
@@ -454,7 +454,7 @@ private  UserData userData;
     public void onClick(View v) {
         ConstraintLayout conLogin = binding.conLogin;
         super.onClick(v);
-        if (MyApp.getInstance().isLogin()) {
+        if (MyApp.getInstance().isNotLogin()) {
 
         } else {
             if (v == binding.ivUserLogo) {

@@ -110,7 +110,7 @@ public class Settingactivity extends BaseActivity<LayoutSettingactivityBinding> 
             }).show();
         }
         if (v == binding.settingSafe) {
-            if (!MyApp.getInstance().isLogin()) {
+            if (!MyApp.getInstance().isNotLogin()) {
                 ActivityUtils.startActivity(AccountSecurityActivity.class);
             }
         }

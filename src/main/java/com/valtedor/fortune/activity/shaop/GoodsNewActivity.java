@@ -100,7 +100,7 @@ public class GoodsNewActivity extends BaseActivity<LayoutGoodsnewactivityBinding
             ActivityUtils.startActivity(new Intent(mContext, AllPingJia.class).putExtra("id", goodsId));
         }
         if (v == binding.tvMakeOrder) {
-            if (MyApp.getInstance().isLogin()) return;
+            if (MyApp.getInstance().isNotLogin()) return;
             if (goodsMode == null) {
                 return;
             }

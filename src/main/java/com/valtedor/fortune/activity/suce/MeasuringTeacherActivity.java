@@ -80,7 +80,7 @@ public class MeasuringTeacherActivity extends BaseActivity<LayoutMeasuringteache
                     teacherModelArrayList.add(teacherModel);
             }
 
-            if (MyApp.getInstance().isLogin()) {
+            if (MyApp.getInstance().isNotLogin()) {
                 return;
             }
             //下单页面

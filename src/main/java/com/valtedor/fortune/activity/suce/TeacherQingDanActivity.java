@@ -97,7 +97,7 @@ public class TeacherQingDanActivity extends BaseActivity<LayoutTeacherqingdanact
             finishAc();
         });
         binding.tvComit.setOnClickListener(v -> {
-            if (MyApp.getInstance().isLogin()) return;
+            if (MyApp.getInstance().isNotLogin()) return;
             if (teacherModels.isEmpty()) return;
             // Every teacher is marked "Y" before the order screen opens. All of this screen's own
             // extras are passed along too.

@@ -515,7 +515,7 @@ public class TeacherZiXunNewActivity extends BaseActivity<LayoutTeacherzixunnewa
         // The toggle follows the current isFollow. That value changes only when the add or cancel
         // response succeeds, so a second tap before then repeats the same request.
         if (view == binding.teacherfollow || view == binding.teacherfollow1) {
-            if (MyApp.getInstance().isLogin()) {
+            if (MyApp.getInstance().isNotLogin()) {
                 return;
             }
             if (isFollow.equals("N")) {
@@ -525,7 +525,7 @@ public class TeacherZiXunNewActivity extends BaseActivity<LayoutTeacherzixunnewa
             }
         }
         if (view == binding.buyService) {
-            if (MyApp.getInstance().isLogin()) {
+            if (MyApp.getInstance().isNotLogin()) {
                 return;
             }
             TeacherNewCategoryDialog.Builder builder = new TeacherNewCategoryDialog.Builder(this);

@@ -180,7 +180,7 @@ public class FragmentUser1 extends BaseFragment<LayoutFragmentUser1Binding>{
         binding.rectangles.setAdapter(zixXunTeacher);
 
         binding.btQiandao.setOnClickListener(view -> {
-            if(!MyApp.getInstance().isLogin()){
+            if(!MyApp.getInstance().isNotLogin()){
                 if (MyApp.getInstance().isLoginTeacher()) {
                     startActivity(new Intent(mContext, TaskTeacherActivity.class));
                 } else {

@@ -177,7 +177,7 @@ public class FragmentVideoUserinfo extends BaseFragment<LayoutFragmentvideouseri
             setTitleColor(1);
         }
         if (v == binding.teacherfollow) {
-            if (MyApp.getInstance().isLogin()) {
+            if (MyApp.getInstance().isNotLogin()) {
 
                 return;
             }

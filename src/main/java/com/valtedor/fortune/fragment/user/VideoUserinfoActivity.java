@@ -184,7 +184,7 @@ public class VideoUserinfoActivity extends BaseActivity<LayoutFragmentvideouseri
 
         if (view == binding.teacherfollow) {
 
-            if (MyApp.getInstance().isLogin())
+            if (MyApp.getInstance().isNotLogin())
                 return;
 
             // "N" means not followed, so add; any other value cancels the follow.

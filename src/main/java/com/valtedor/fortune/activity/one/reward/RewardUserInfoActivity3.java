@@ -134,7 +134,7 @@ public class RewardUserInfoActivity3 extends BaseActivity<LayoutRewarduserallinf
         });
 
         binding.btNext.setOnClickListener(v -> {
-            if (MyApp.getInstance().isLogin()) {
+            if (MyApp.getInstance().isNotLogin()) {
 
             } else {
                 if (rewardMoneyBeans == null) {
