@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 import java.util.List;
 
-/** Articles, columns and courses (issue 13): each job from the screen the app opens it on. */
+/** Articles, columns and courses: each job from the screen the app opens it on. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleCourseTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 11: the teacher answers a paid question from their measuring orders; the asker reviews the answer. */
+/** The teacher answers a paid question from their measuring orders; the asker reviews the answer. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasuringAnswerTest {
 

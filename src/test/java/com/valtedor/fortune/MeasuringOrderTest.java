@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 11: choose teachers for a topic, order and pay (billing answers unpaid), numbers after paying. */
+/** Choose teachers for a topic, order and pay (billing answers unpaid), numbers after paying. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasuringOrderTest {
 

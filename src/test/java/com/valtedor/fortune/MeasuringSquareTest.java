@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 11, the square: answered questions listed, a paid answer unlocked with coins, an answer liked. */
+/** The square: answered questions listed, a paid answer unlocked with coins, an answer liked. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasuringSquareTest {
 

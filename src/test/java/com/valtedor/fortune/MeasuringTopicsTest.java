@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 11, quick-test tab: topics listed, one opened with its detail and reviews. Also holds the part's view helpers. */
+/** Quick-test tab: topics listed, one opened with its detail and reviews. Also holds the view helpers V. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasuringTopicsTest {
 

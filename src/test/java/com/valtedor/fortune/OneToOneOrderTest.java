@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Issue 9: pick a category and a teacher, order and pay, follow the order. */
+/** Pick a category and a teacher, order and pay, follow the order. */
 @RunWith(RobolectricTestRunner.class)
 public class OneToOneOrderTest {
 

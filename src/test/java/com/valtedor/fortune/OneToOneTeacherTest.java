@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Issue 9: finding teachers — ranking tab, teacher page, teacher list, follows, reviews. */
+/** Finding teachers — ranking tab, teacher page, teacher list, follows, reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class OneToOneTeacherTest {
 

@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Short videos, creator profiles, follows and fans, footprints and the global search (issue 14). */
+/** Short videos, creator profiles, follows and fans, footprints and the global search. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 

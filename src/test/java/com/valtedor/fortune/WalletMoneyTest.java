@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8: the teacher's wallet, bank card, withdrawals, income ledger, team statistics and the invite code. */
+/** The teacher's wallet, bank card, withdrawals, income ledger, team statistics and the invite code. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletMoneyTest {
 

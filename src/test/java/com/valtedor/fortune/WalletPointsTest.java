@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 8: my coupons, the coupon picked at checkout, the task centre and sign-in, redeeming points, the ledgers. */
+/** My coupons, the coupon picked at checkout, the task centre and sign-in, redeeming points, the ledgers. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletPointsTest {
 

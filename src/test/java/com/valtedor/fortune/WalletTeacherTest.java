@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 8: applying to become a teacher, the teacher's profile and training, and the service scope. */
+/** Applying to become a teacher, the teacher's profile and training, and the service scope. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTeacherTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 8: buying VIP and upgrading the teacher level go to billing and stay unpaid; a VIP member applies as agent. */
+/** Buying VIP and upgrading the teacher level go to billing and stay unpaid; a VIP member applies as agent. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletVipTest {
 
