@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: account, Me tab and settings: password, profile, uploads, feedback, notices (issue 6). Seed: seed-account.json.
+// Stand-in for the app's back end: account, Me tab and settings: password, profile, uploads, feedback, notices. Seed: seed-account.json.
 package com.valtedor.fortune.server;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: articles, columns, courses, collections and group buying (issue 13). Seed: seed-articlecourse.json.
+// Stand-in for the app's back end: articles, columns, courses, collections and group buying. Seed: seed-articlecourse.json.
 package com.valtedor.fortune.server;
 
 import com.google.gson.JsonObject;

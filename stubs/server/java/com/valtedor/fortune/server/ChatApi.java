@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: messages tab, IM chat and push (issue 15). Seed: seed-chat.json.
+// Stand-in for the app's back end: messages tab, IM chat and push. Seed: seed-chat.json.
 // Tencent's IM service can't be had, so this server also stands in for it: it issues each member's userSig at
 // sign-in, and the IM stand-in in stubs/java (com.tencent.imsdk.v2) signs in, lists conversations and sends and
 // reads one-to-one messages through the im/* routes, each call carrying the user id and that userSig.

@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: divination tools and the video consultation (issue 12).
+// Stand-in for the app's back end: divination tools and the video consultation.
 // The bazi and liuyao chart pages (test.fortune.example/test/ and test.liuyao-api.example/test/pages/index/liuyao,
 // which BrowserActivity requests again once loaded) are computed here from the query the app builds.
 package com.valtedor.fortune.server;

@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: measuring questions and the square (issue 11). Seed: seed-measuring.json.
+// Stand-in for the app's back end: measuring questions and the square. Seed: seed-measuring.json.
 // A measuring question is a parent order (consultType "3") with one order per chosen teacher; it is paid
 // through Alipay / WeChat Pay / web pay, which answer unpaid here, so new orders stay unpaid (status 0).
 // Status 2 = paid, waiting for the asker's numbers and the teachers' answers; 4 = answered.

@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: one-to-one consultation and finding teachers (issue 9).
+// Stand-in for the app's back end: one-to-one consultation and finding teachers.
 // The consultorder actions here serve every consultType (1 customised, 2 fengshui, 3 measuring, 4 one-to-one,
 // 5 reward): detail, continue to pay, cancel, finish, start, change teacher; and the teacher's page and cards.
 package com.valtedor.fortune.server;

@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: rewards and geomancy services (issue 10). Seed: seed-reward.json.
+// Stand-in for the app's back end: rewards and geomancy services. Seed: seed-reward.json.
 package com.valtedor.fortune.server;
 
 import com.google.gson.JsonArray;

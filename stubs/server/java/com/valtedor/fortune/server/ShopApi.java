@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: the shop: goods, search, orders, reviews, refunds, the teacher's products, addresses (issue 7). Seed: seed-shop.json.
+// Stand-in for the app's back end: the shop: goods, search, orders, reviews, refunds, the teacher's products, addresses. Seed: seed-shop.json.
 package com.valtedor.fortune.server;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: short videos, profiles, follows and global search (issue 14). Seed: seed-video.json.
+// Stand-in for the app's back end: short videos, profiles, follows and global search. Seed: seed-video.json.
 package com.valtedor.fortune.server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: coupons, tasks, points, wallet, VIP and the teacher's career (issue 8). Seed: seed-wallet.json.
+// Stand-in for the app's back end: coupons, tasks, points, wallet, VIP and the teacher's career. Seed: seed-wallet.json.
 package com.valtedor.fortune.server;
 
 import com.google.gson.JsonArray;
