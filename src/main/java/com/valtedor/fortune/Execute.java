@@ -686,9 +686,8 @@ public class Execute {
 
     //getPayCardUrl
     public static String getPayCardUrl(String account_no, String pay_type, String order_no) {
-        String url = "http://203.0.113.10/forms/model/payment/ECPayWebForm.aspx?account_no=" + account_no
+        return "http://203.0.113.10/forms/model/payment/ECPayWebForm.aspx?account_no=" + account_no
                 + "&pay_type=" + pay_type + "&order_no=" + order_no;
-        return url;
     }
 
     //UploadNoticeToken

@@ -82,8 +82,7 @@ public class DivinationCompassTest {
         AppRule.signIn("13800000002", "teacher123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BaseActivity.STORAGEPic);
-        CompassActivity chooser = Robolectric.buildActivity(CompassActivity.class).setup().get();
-        return chooser;
+        return Robolectric.buildActivity(CompassActivity.class).setup().get();
     }
 
     @Test

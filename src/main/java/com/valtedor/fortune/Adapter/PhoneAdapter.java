@@ -37,8 +37,7 @@ public class PhoneAdapter extends RecyclerView.Adapter<PhoneAdapter.ViewHolder>
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.phone_item_view, parent, false);
         // One shared listener is attached once, when the view is created, not on each bind.
         v.setOnClickListener(this);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

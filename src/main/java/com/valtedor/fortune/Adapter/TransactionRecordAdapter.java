@@ -31,9 +31,7 @@ public class TransactionRecordAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         TransactionRecordListItemBinding viewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.transaction_record_list_item, parent,false);
-        RecyclerView.ViewHolder itemView = new ItemView(viewBinding);
-
-        return itemView;
+        return new ItemView(viewBinding);
     }
 
     @Override

@@ -45,9 +45,7 @@ public class UploadFileExampleListAdapter extends RecyclerView.Adapter<RecyclerV
         // One adapter-level listener for all rows. The position comes from the tag set in
         // onBindViewHolder.
         viewBinding.getRoot().setOnClickListener(this);
-        RecyclerView.ViewHolder itemView = new ItemView(viewBinding);
-
-        return itemView;
+        return new ItemView(viewBinding);
     }
 
     @Override

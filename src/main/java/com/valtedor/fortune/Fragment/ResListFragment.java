@@ -49,8 +49,7 @@ public class ResListFragment extends Fragment implements View.OnClickListener {
     private String toGoType = "W";
 
     public static ResListFragment newInstance(String type) {
-        ResListFragment fragment = new ResListFragment( type );
-        return fragment;
+        return new ResListFragment( type );
     }
 
     public ResListFragment(String type ){

@@ -38,8 +38,7 @@ public class SysSetFragment extends Fragment implements View.OnClickListener{
     private boolean isNotifyOpen = true; //取得通知開關
 
     public static SysSetFragment newInstance() {
-        SysSetFragment fragment = new SysSetFragment();
-        return fragment;
+        return new SysSetFragment();
     }
 
     @Override

@@ -116,8 +116,6 @@ public abstract class BaseDialog {
     public int getScreenHeight() {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // 屏幕高度（像素）
-        int height = windowManager.getDefaultDisplay().getHeight();
-
-        return height;
+        return windowManager.getDefaultDisplay().getHeight();
     }
 }

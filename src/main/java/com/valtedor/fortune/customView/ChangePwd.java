@@ -40,8 +40,7 @@ public class ChangePwd extends RelativeLayout implements View.OnClickListener {
     }
 
     public static ChangePwd newInstance(Context context) {
-        ChangePwd changePwd=new ChangePwd(context);
-        return changePwd;
+        return new ChangePwd(context);
     }
 
     private void initViews(Context context) {

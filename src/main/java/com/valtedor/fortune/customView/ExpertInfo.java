@@ -30,8 +30,7 @@ public class ExpertInfo extends RelativeLayout implements View.OnClickListener {
 
 
     public static ExpertInfo newInstance(Context context) {
-        ExpertInfo expertInfo = new ExpertInfo(context);
-        return expertInfo;
+        return new ExpertInfo(context);
     }
 
     public ExpertInfo(Context context) {

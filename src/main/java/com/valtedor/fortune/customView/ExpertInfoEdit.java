@@ -64,8 +64,7 @@ public class ExpertInfoEdit extends RelativeLayout implements View.OnClickListen
     }
 
     public static ExpertInfoEdit newInstance(Context context) {
-        ExpertInfoEdit expertInfoEdit = new ExpertInfoEdit(context);
-        return expertInfoEdit;
+        return new ExpertInfoEdit(context);
     }
 
     private void initViews(Context context) {

@@ -283,8 +283,7 @@ public class RegistView extends RelativeLayout implements View.OnClickListener{
         String regEx = "[0-9a-z]*";
         Pattern pat = Pattern.compile(regEx);
         Matcher mat = pat.matcher(recom);
-        boolean rs = mat.matches();
-        return rs;
+        return mat.matches();
     }
 
     private boolean checkBirTime(){

@@ -116,8 +116,7 @@ public class ExpertSelectPayBindingImpl extends ExpertSelectPayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, so nothing is stored and every id reports success.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

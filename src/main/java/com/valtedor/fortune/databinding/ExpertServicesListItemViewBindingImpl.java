@@ -87,8 +87,7 @@ public class ExpertServicesListItemViewBindingImpl extends ExpertServicesListIte
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // Nothing is stored; every id reports success.
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -91,8 +91,7 @@ public class ExportHourViewBindingImpl extends ExportHourViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so nothing is stored and every id reports success.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -132,8 +132,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is reported as accepted, and the value is not stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -69,8 +69,7 @@ public class FragmentSearchCollectionBindingImpl extends FragmentSearchCollectio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // The value is ignored, and true is returned for any variableId.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

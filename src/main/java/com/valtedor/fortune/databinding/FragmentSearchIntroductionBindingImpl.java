@@ -125,8 +125,7 @@ public class FragmentSearchIntroductionBindingImpl extends FragmentSearchIntrodu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variable exists, so the value is ignored, and true is returned for any variableId.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -114,8 +114,7 @@ public class RegistViewBindingImpl extends RegistViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -214,8 +214,7 @@ public class ResDetailBindingImpl extends ResDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -113,8 +113,7 @@ public class ReservationServiceCheckViewBindingImpl extends ReservationServiceCh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is reported as set, and the value is dropped.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -96,8 +96,7 @@ public class ReservationServiceOnlineCheckViewBindingImpl extends ReservationSer
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id is reported as set, and the value is ignored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -93,8 +93,7 @@ public class ReservationServiceOnlineTimeViewBindingImpl extends ReservationServ
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id is reported as set, and the value is ignored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

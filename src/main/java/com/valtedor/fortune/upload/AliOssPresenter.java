@@ -158,8 +158,7 @@ public class AliOssPresenter extends UploadFilePresenter {
         conf.setMaxConcurrentRequest(10);
         conf.setMaxErrorRetry(5);
 
-        OSSClient client = new OSSClient(MyApp.getContext(), server() == null ? END_POINT : server(), credentialProvider, conf);
-        return client;
+        return new OSSClient(MyApp.getContext(), server() == null ? END_POINT : server(), credentialProvider, conf);
     }
 
     /**
@@ -191,8 +190,7 @@ public class AliOssPresenter extends UploadFilePresenter {
     @Override
     protected String initUploadFileUrl() {
         // This endpoint returns the STS credentials that are parsed into UploadFileData.
-        String VIDEO_OSS_KEY = "https://api.app.example/prod-api/api/common/getAliOssToken";
-        return VIDEO_OSS_KEY;
+        return "https://api.app.example/prod-api/api/common/getAliOssToken";
     }
 
 

@@ -43,8 +43,7 @@ public class SearchCollectionFragment extends Fragment {
     private SearchFragment searchFragment;
 
     public static SearchCollectionFragment newInstance() {
-        SearchCollectionFragment fragment = new SearchCollectionFragment();
-        return fragment;
+        return new SearchCollectionFragment();
     }
 
     @Override

@@ -47,8 +47,7 @@ public class SearchFragment extends Fragment {
     private boolean isExpertOnline = false;//記錄當下expert Online狀態
 
     public static SearchFragment newInstance() {
-        SearchFragment fragment = new SearchFragment();
-        return fragment;
+        return new SearchFragment();
     }
 
     @Override

@@ -70,8 +70,7 @@ public class SearchIntroductionFragment extends Fragment {
 
     //建構子
     public static SearchIntroductionFragment newInstance() {
-        SearchIntroductionFragment searchIntroductionFragment = new SearchIntroductionFragment();
-        return searchIntroductionFragment;
+        return new SearchIntroductionFragment();
     }
 
 

@@ -429,8 +429,7 @@ public class TeacherAddGoodsActivity extends BaseActivity<LayoutTeacheraddgoodsa
      * early.
      */
     public boolean switchAgent() {
-        boolean isCa = binding.switchAgent.isChecked();
-        return isCa;
+        return binding.switchAgent.isChecked();
     }
 
     //------平台添加商品  回显

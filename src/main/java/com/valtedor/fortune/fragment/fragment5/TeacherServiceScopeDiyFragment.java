@@ -40,8 +40,7 @@ public class TeacherServiceScopeDiyFragment extends BaseFragment<LayoutTeacherse
     protected TeacherServiceDiyAdapter teacherServiceAdapter;
 
     public static TeacherServiceScopeDiyFragment newInstance() {
-        TeacherServiceScopeDiyFragment fragment = new TeacherServiceScopeDiyFragment();
-        return fragment;
+        return new TeacherServiceScopeDiyFragment();
     }
 
     @Override

@@ -33,8 +33,7 @@ import java.util.Map;
     private List<ConsultCategoryModel> teacherCategory;
 
     public static TeacherServiceScopeFragment newInstance() {
-        TeacherServiceScopeFragment fragment = new TeacherServiceScopeFragment();
-        return fragment;
+        return new TeacherServiceScopeFragment();
     }
 
     @Override
