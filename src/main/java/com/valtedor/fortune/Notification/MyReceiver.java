@@ -152,7 +152,6 @@ public class MyReceiver extends BroadcastReceiver {
                         id, uIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                long[] p = { 0, 1000, 1000, 1000, 1000, 1000, 1000 };
                 Notification notification;
 
                 // Android 8+ requires a channel. The channel id matches the Firebase path, so both

@@ -93,10 +93,9 @@ public final class ChoseYearDialog {
         private void initYears() {
             Calendar calendar = Calendar.getInstance();
             int year = calendar.get(Calendar.YEAR);
-            int year1 = year;
             // Each pass adds i + 1, so the list runs from 1901 through the current year plus 6.
             // For a current year Y that gives Y − 1894 entries.
-            for (int i = 1900; i < year1 + 6; i++) {
+            for (int i = 1900; i < year + 6; i++) {
                 arry_years.add(String.valueOf(i + 1));
             }
             for (int i = 1; i < 13; i++) {

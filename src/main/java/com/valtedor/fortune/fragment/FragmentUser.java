@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -452,7 +451,6 @@ private  UserData userData;
 
     @Override
     public void onClick(View v) {
-        ConstraintLayout conLogin = binding.conLogin;
         super.onClick(v);
         if (MyApp.getInstance().isNotLogin()) {
 

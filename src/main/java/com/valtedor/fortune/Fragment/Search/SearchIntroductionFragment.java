@@ -489,8 +489,7 @@ public class SearchIntroductionFragment extends Fragment {
                 // given in pixels.
                 viewBinding.banner.setOffscreenPageLimit(3);
                 viewBinding.banner.setPageMargin(10);
-                SearchIntroductionBannerViewPagerAdapter adapter;
-                adapter = new SearchIntroductionBannerViewPagerAdapter(myDataList);
+                SearchIntroductionBannerViewPagerAdapter adapter = new SearchIntroductionBannerViewPagerAdapter(myDataList);
                 viewBinding.banner.setAdapter(adapter);
             }
         });

@@ -248,7 +248,6 @@ public class TeacherAddGoodsActivity extends BaseActivity<LayoutTeacheraddgoodsa
                     })
                     .show();
         }
-        SettingBar setHtml = binding.setHtml;
         {
             if (binding.tvAddCang == v) {
                 // Both buttons send the same form. tvAddCang sends showFlag "N" and tvAdd sends

@@ -410,7 +410,6 @@ public class AlongCompassFragment extends BaseFragment<FragmentAlongCompassBindi
     public void showSelectCommodityImg(final String imgUriStr) {
         DisplayMetrics dis = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dis);
-        int h = dis.heightPixels;
         int w = dis.widthPixels;
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.selectCommodityImg.getLayoutParams();
         params.height = RelativeLayout.LayoutParams.WRAP_CONTENT;

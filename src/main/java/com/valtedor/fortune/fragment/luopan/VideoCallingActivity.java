@@ -922,7 +922,6 @@ public class VideoCallingActivity extends BaseActivity<VideoViewBinding> impleme
     public void resetSelectCommodityImg() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int heightPixels = displayMetrics.heightPixels;
         int widthPixels = displayMetrics.widthPixels;
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.selectCommodityImg.getLayoutParams();
