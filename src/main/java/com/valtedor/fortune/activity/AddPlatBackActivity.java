@@ -103,7 +103,7 @@ public class AddPlatBackActivity extends BaseActivity<LayoutAddplatbackactivityB
             if (!CunChuVideo()) return;
             VideoSelectActivity.start(this, videoList -> {
                 // Only the first selected video is uploaded; any other picks are dropped.
-                File file = new File(((VideoSelectActivity.VideoBean) videoList.get(0)).getVideoPath());
+                File file = new File(videoList.get(0).getVideoPath());
                 aliOssPresenter.uploadFile(0, file);
                 if (dialog != null) {
                     dialog.showDialog();

@@ -25,7 +25,6 @@ import com.valtedor.fortune.model.HttpArrayRowsData;
 import com.valtedor.fortune.util.ActivityUtils;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.request.GetRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -138,7 +137,7 @@ public class AllGoodsFragment extends BaseFragment<LayoutAllgoodsactivityBinding
 
     public void getProductList()
     {
-        ((GetRequest) EasyHttp.get(this).api(allProductListApi))
+        EasyHttp.get(this).api(allProductListApi)
                 .request(new HttpCallback<HttpArrayRowsData<GoodsModel>>(this) {
 
                     @Override

@@ -202,7 +202,7 @@ public class AppMessageListActivity extends BaseActivity<LayoutRefreshRecyclervi
         // exactly.
         switch (mTAG) {
             case "https://api.fortune.example/prod-api/api/appnotifications/list":
-                ArrayList<MessageModel> messageList = (ArrayList<MessageModel>) JsonUtils.parseJson(data, MessageModel.class);
+                ArrayList<MessageModel> messageList = JsonUtils.parseJson(data, MessageModel.class);
                 userMessageAdapter.addData(messageList);
                 // The empty view is set only when the whole adapter is empty, not just when one
                 // page comes back with no rows.

@@ -40,7 +40,7 @@ public class UserArticZanActivity extends BaseFragment<LayoutRefreshRecyclerview
     protected void initListener() {
         // The lambda parameter hides the field, so this.adapter is named explicitly. The adapter
         // is created in initData, which must run before this method.
-        adapter.setOnItemClickListener((adapter, view, position) -> ActivityUtils.startActivity(new Intent(mContext, ArticleNewActivity.class).putExtra("articleId", ((ArticleModel) this.adapter.getData().get(position)).getArticleId())));
+        adapter.setOnItemClickListener((adapter, view, position) -> ActivityUtils.startActivity(new Intent(mContext, ArticleNewActivity.class).putExtra("articleId", this.adapter.getData().get(position).getArticleId())));
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -72,15 +72,15 @@ public class UserArticZanActivity extends BaseFragment<LayoutRefreshRecyclerview
                 }
                 ShowLoading();
                 Map<String, Object> params = NetUrl.getHeaderMap();
-                params.put("articleId", ((ArticleModel) this.adapter.getData().get(position)).getArticleId());
+                params.put("articleId", this.adapter.getData().get(position).getArticleId());
                 requestData("https://api.app.example/prod-api/api/article/updateZan", params, ApiType.POST);
 
                 // The flag is changed locally right after the request is sent, not when it
                 // succeeds. One branch swaps "Y" and "N", and the other sets "Y".
-                if (AtyUtils.isStringNotEmpty(((ArticleModel) this.adapter.getData().get(position)).getZanFlag())) {
-                    ((ArticleModel) this.adapter.getData().get(position)).setZanFlag(((ArticleModel) this.adapter.getData().get(position)).getZanFlag().equals("Y") ? "N" : "Y");
+                if (AtyUtils.isStringNotEmpty(this.adapter.getData().get(position).getZanFlag())) {
+                    this.adapter.getData().get(position).setZanFlag(this.adapter.getData().get(position).getZanFlag().equals("Y") ? "N" : "Y");
                 } else {
-                    ((ArticleModel) this.adapter.getData().get(position)).setZanFlag("Y");
+                    this.adapter.getData().get(position).setZanFlag("Y");
                 }
                 // Only the tapped row is redrawn.
                 this.adapter.notifyItemChanged(position);

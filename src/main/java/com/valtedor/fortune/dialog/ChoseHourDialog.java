@@ -13,7 +13,6 @@ import com.valtedor.fortune.model.HttpArrayData;
 import com.hjq.base.BaseDialog;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,7 +86,7 @@ public final class ChoseHourDialog {
         public void initYers() {
             GetInfoApi getInfoApi = new GetInfoApi();
             getInfoApi.setDictType("member_birthday_time");
-            ((GetRequest) EasyHttp.get(baseActivity).api(getInfoApi))
+            EasyHttp.get(baseActivity).api(getInfoApi)
                     .request(new HttpCallback<HttpArrayData<GetInfoApi.Bean>>(baseActivity) {
                         @Override
                         public void onSucceed(HttpArrayData<GetInfoApi.Bean> result) {

@@ -281,7 +281,7 @@ public final class VideoPingLunDialog {
                         total = Integer.parseInt(total_);
                     }
                     binding.tvTotal.setText(getString(R.string.comments) + "(" + total + ")");
-                    ArrayList<ConsultOrdersPingLun> parese = (ArrayList<ConsultOrdersPingLun>) JsonUtils.parseJson(result, ConsultOrdersPingLun.class);
+                    ArrayList<ConsultOrdersPingLun> parese = JsonUtils.parseJson(result, ConsultOrdersPingLun.class);
                     // Appends to the current data, so pages accumulate until the list is cleared.
                     videoPinglunAdapter.addData(parese);
 

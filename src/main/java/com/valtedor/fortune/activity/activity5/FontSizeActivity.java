@@ -32,7 +32,7 @@ public class FontSizeActivity extends BaseActivity<FragmentFontSizeBinding> {
 
             // The base sp is truncated to int before scaling, so a 16sp base at position 2 gives
             // 18.
-            double v = fontSizeScale * (int) (DensityUtils.px2sp(FontSizeActivity.this, defaultTextSize));
+            double v = fontSizeScale * DensityUtils.px2sp(FontSizeActivity.this, defaultTextSize);
 
             LogUtils.i("v-----"+v);
 

@@ -65,7 +65,7 @@ public class ArticleLisActivity extends BaseActivity<LayoutArticlelisactivityBin
         binding.tvNew.setOnClickListener(this);
         binding.tvLookMore.setOnClickListener(this);
         adapter.setOnItemClickListener((adapter, view, i) -> {
-            ActivityUtils.startActivity(new Intent(mContext,ArticleNewActivity.class).putExtra("articleId",((ArticleModel)this.adapter.getData().get(i)).getArticleId()));
+            ActivityUtils.startActivity(new Intent(mContext,ArticleNewActivity.class).putExtra("articleId",this.adapter.getData().get(i).getArticleId()));
         });
         adapter.setOnItemChildClickListener((adapter, view, i) -> {
             if (view.getId()==R.id.tv_dianzan){
@@ -80,7 +80,7 @@ public class ArticleLisActivity extends BaseActivity<LayoutArticlelisactivityBin
                 // count 5 becomes "N" with 4. A flag that fails isStringNotEmpty becomes "Y" and the
                 // count goes up by one.
                 Integer zanCount = this.adapter.getItem(i).getZanCount();
-                if (AtyUtils.isStringNotEmpty(((ArticleModel)this.adapter.getData().get(i)).getZanFlag())){
+                if (AtyUtils.isStringNotEmpty(this.adapter.getData().get(i).getZanFlag())){
                     this.adapter.getItem(i).setZanFlag(this.adapter.getItem(i).getZanFlag().equals("Y")?"N":"Y");
                 }else {
                     this.adapter.getItem(i).setZanFlag("Y");

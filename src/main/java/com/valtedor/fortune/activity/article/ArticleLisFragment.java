@@ -56,7 +56,7 @@ private String type;
     @Override
     protected void initListener() {
         // Opens the article screen for the tapped row, passing that row's articleId.
-        adapter.setOnItemClickListener((adapter, view, position) -> ActivityUtils.startActivity(new Intent(mContext, ArticleNewActivity.class).putExtra("articleId", ((ArticleModel) this.adapter.getData().get(position)).getArticleId())));
+        adapter.setOnItemClickListener((adapter, view, position) -> ActivityUtils.startActivity(new Intent(mContext, ArticleNewActivity.class).putExtra("articleId", this.adapter.getData().get(position).getArticleId())));
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_dianzan) {
                 // Taps from a user who is not logged in are ignored, so no request is sent and
@@ -73,7 +73,7 @@ private String type;
 
                 // Update the like state and count locally without reloading the list
                 Integer zan = this.adapter.getItem(position).getZanCount();
-                if (AtyUtils.isStringNotEmpty((((ArticleModel) this.adapter.getData().get(position)).getZanFlag()))) {
+                if (AtyUtils.isStringNotEmpty((this.adapter.getData().get(position).getZanFlag()))) {
                     this.adapter.getItem(position).setZanFlag(this.adapter.getItem(position).getZanFlag().equals("Y") ? "N" : "Y");
                 } else {
                     this.adapter.getItem(position).setZanFlag("Y");

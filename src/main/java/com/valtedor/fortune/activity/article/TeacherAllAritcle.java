@@ -112,7 +112,7 @@ public class TeacherAllAritcle extends BaseActivity<LayoutRefreshRecyclerviewBin
         super.httpReturnSucceed(result, mTAG);
         switch (mTAG) {
             case "https://api.fortune.example/prod-api/api/article/teacherArticleList":
-                ArrayList<ArticleModel> list = (ArrayList<ArticleModel>) JsonUtils.parseJson(result, ArticleModel.class);
+                ArrayList<ArticleModel> list = JsonUtils.parseJson(result, ArticleModel.class);
                 articleListAdapter.addData(list);
                 // The empty view is checked after appending, so it appears only when the whole
                 // list is empty, not when a later page returns nothing.

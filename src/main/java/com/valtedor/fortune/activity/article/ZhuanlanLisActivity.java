@@ -162,7 +162,7 @@ public class ZhuanlanLisActivity extends BaseActivity<LayoutArticlelisactivityBi
                 // key is absent, unboxing the Integer throws.
                 int total = jsonObject.getInteger("total");
                 binding.tvAllSize.setText(String.format(getString(R.string.allteachernumber), "" + total));
-                ArrayList<ArticleModel> list = (ArrayList<ArticleModel>) JsonUtils.parseJson(result, ArticleModel.class);
+                ArrayList<ArticleModel> list = JsonUtils.parseJson(result, ArticleModel.class);
                 adapter.addData(list);
                 if (adapter.getData().size() == 0) {
                     adapter.setEmptyView(R.layout.layout_empty);

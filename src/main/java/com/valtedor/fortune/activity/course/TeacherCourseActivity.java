@@ -164,7 +164,7 @@ public class TeacherCourseActivity extends BaseActivity<LayoutArticleBinding> {
         switch (mTAG) {
             case "https://api.example/prod-api/api/class/list":
                 // Kept as the unfiltered source for the search box.
-                courseBeans = (ArrayList<CourseBean>) JsonUtils.parseJson(data, CourseBean.class);
+                courseBeans = JsonUtils.parseJson(data, CourseBean.class);
                 courseTeacherAdapter.setNewData(courseBeans);
                 // The empty layout is set only when the response holds no courses.
                 if (courseTeacherAdapter.getData().size() == 0) {

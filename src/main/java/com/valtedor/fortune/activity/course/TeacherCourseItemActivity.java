@@ -105,7 +105,7 @@ public class TeacherCourseItemActivity extends BaseActivity<LayoutArticleBinding
         super.httpReturnSucceed(data, mTAG);
         switch (mTAG) {
             case "https://api.example/prod-api/api/classitem/list":
-                ArrayList<CourseBean> courseBeans = (ArrayList<CourseBean>) JsonUtils.parseJson(data, CourseBean.class);
+                ArrayList<CourseBean> courseBeans = JsonUtils.parseJson(data, CourseBean.class);
                 courseTeacherAdapter.setNewData(courseBeans);
                 if (courseTeacherAdapter.getData().size() == 0) {
                     courseTeacherAdapter.setEmptyView(R.layout.layout_empty);

@@ -80,7 +80,7 @@ public class UserCourseActivity extends BaseActivity<LayoutRefreshRecyclerviewBi
         super.httpReturnSucceed(data, mTAG);
         switch (mTAG) {
             case "https://api.example/prod-api/api/classvideoorder/list":
-                ArrayList<CourseOrderBean> courseBeans = (ArrayList<CourseOrderBean>) JsonUtils.parseJson(data, CourseOrderBean.class);
+                ArrayList<CourseOrderBean> courseBeans = JsonUtils.parseJson(data, CourseOrderBean.class);
                 // Replaces the whole list. The empty layout appears only when no orders come back.
                 courseTeacherAdapter.setNewData(courseBeans);
                 if (courseTeacherAdapter.getData().size() == 0) {

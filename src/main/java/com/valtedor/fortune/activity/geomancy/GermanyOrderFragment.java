@@ -67,41 +67,41 @@ public class GermanyOrderFragment extends PayBaseFragment<LayoutOrderfragmentBin
         binding.recycler.setAdapter(myadapter);
         myadapter.bindToRecyclerView(binding.recycler);
         myadapter.setOnItemClickListener((adapter, view, position) -> {
-            ActivityUtils.startActivity(new Intent(mContext, GermanyOrderNewActivity.class).putExtra("id", ((OneToOneOrderModel) myadapter.getData().get(position)).getConsultOrderId()));
+            ActivityUtils.startActivity(new Intent(mContext, GermanyOrderNewActivity.class).putExtra("id", myadapter.getData().get(position).getConsultOrderId()));
         });
         myadapter.setOnItemChildClickListener((adapter, view, position) -> {
             int id = view.getId();
             if (id == R.id.btn_cancel) {
                 httpPosition = position;
                 // Status 0 cancels, 3 finishes, and 4 opens chat only when fuchaStatus is 2.
-                switch (((OneToOneOrderModel) myadapter.getData().get(position)).getConsultStatus()) {
+                switch (myadapter.getData().get(position).getConsultStatus()) {
                     case 0:
                         //取消咨询订单
                         memberCancelOrder();
                         break;
                     case 3:
                         //结束咨询订单
-                        memberFinishOrder(((OneToOneOrderModel) myadapter.getData().get(position)).getConsultOrderId());
+                        memberFinishOrder(myadapter.getData().get(position).getConsultOrderId());
                         break;
                     case 4:
-                        if (((OneToOneOrderModel) myadapter.getData().get(position)).getFuchaStatus() == 2){
+                        if (myadapter.getData().get(position).getFuchaStatus() == 2){
                             startChat();
                         }
                         break;
                 }
             } else if (id == R.id.btGo) {
                 httpPosition = position;
-                switch (((OneToOneOrderModel) myadapter.getData().get(position)).getConsultStatus()) {
+                switch (myadapter.getData().get(position).getConsultStatus()) {
                     // A teacher opens the detail screen. A member asks to continue paying, and
                     // that reply is handled as a payment in the default branch of
                     // httpReturnSucceed.
                     case 0://重新支付 咨询订单
                         if (MyApp.getInstance().isLoginTeacher()) {
-                            ActivityUtils.startActivity(new Intent(mContext, GermanyOrderNewActivity.class).putExtra("id", ((OneToOneOrderModel) myadapter.getData().get(position)).getConsultOrderId()));
+                            ActivityUtils.startActivity(new Intent(mContext, GermanyOrderNewActivity.class).putExtra("id", myadapter.getData().get(position).getConsultOrderId()));
                         } else {
                             ShowLoading();
                             Map<String, Object> map = new HashMap<>();
-                            map.put("consultOrderId", ((OneToOneOrderModel) myadapter.getData().get(position)).getConsultOrderId());
+                            map.put("consultOrderId", myadapter.getData().get(position).getConsultOrderId());
                             requestData("https://api.example/prod-api/api/consultorder/continueToPay", map, ApiType.POST);
                         }
                         break;
@@ -109,7 +109,7 @@ public class GermanyOrderFragment extends PayBaseFragment<LayoutOrderfragmentBin
                         // startChat reads httpPosition, so it must be set above before this call.
                         startChat();
                         if (MyApp.getInstance().isLoginTeacher()){
-                            startConsultCommunicatione(((OneToOneOrderModel) myadapter.getData().get(position)).getConsultOrderId());
+                            startConsultCommunicatione(myadapter.getData().get(position).getConsultOrderId());
                         }
                         break;
                     case 3:
@@ -119,31 +119,31 @@ public class GermanyOrderFragment extends PayBaseFragment<LayoutOrderfragmentBin
                         // A member always opens chat and posts startFuchaOrder. A teacher with
                         // fuchaStatus 2 posts finishFuchaOrder instead, and its success reloads
                         // the list.
-                        switch (((OneToOneOrderModel) myadapter.getData().get(position)).getFuchaStatus()) {
+                        switch (myadapter.getData().get(position).getFuchaStatus()) {
                             case 1:
                                 if (MyApp.getInstance().isLoginTeacher()) {
                                     startChat();
                                 } else {
                                     startChat();
                                     Map<String, Object> map = new HashMap<>();
-                                    map.put("consultOrderId", ((OneToOneOrderModel) myadapter.getData().get(position)).getConsultOrderId());
+                                    map.put("consultOrderId", myadapter.getData().get(position).getConsultOrderId());
                                     requestData("https://api.example/prod-api/api/consultorder/startFuchaOrder", map, ApiType.POST);
                                 }
                                 break;
                             case 2:
                                 if (MyApp.getInstance().isLoginTeacher()) {
                                     Map<String, Object> map = new HashMap<>();
-                                    map.put("consultOrderId", ((OneToOneOrderModel) myadapter.getData().get(position)).getConsultOrderId());
+                                    map.put("consultOrderId", myadapter.getData().get(position).getConsultOrderId());
                                     requestData("https://api.example/prod-api/api/consultorder/finishFuchaOrder", map, ApiType.POST);
                                 } else {
                                     startChat();
                                     Map<String, Object> map = new HashMap<>();
-                                    map.put("consultOrderId", ((OneToOneOrderModel) myadapter.getData().get(position)).getConsultOrderId());
+                                    map.put("consultOrderId", myadapter.getData().get(position).getConsultOrderId());
                                     requestData("https://api.example/prod-api/api/consultorder/startFuchaOrder", map, ApiType.POST);
                                 }
                                 break;
                             case 3:
-                                ActivityUtils.startActivity(new Intent(mContext, GermanyOrderNewActivity.class).putExtra("id", ((OneToOneOrderModel) myadapter.getData().get(position)).getConsultOrderId()));
+                                ActivityUtils.startActivity(new Intent(mContext, GermanyOrderNewActivity.class).putExtra("id", myadapter.getData().get(position).getConsultOrderId()));
                                 break;
                         }
                         break;
@@ -157,7 +157,7 @@ public class GermanyOrderFragment extends PayBaseFragment<LayoutOrderfragmentBin
 
     public void startChat() {
         // Needs httpPosition to be a valid row index; only click handlers set it before calling.
-        OneToOneOrderModel model = ((OneToOneOrderModel) myadapter.getData().get(httpPosition));
+        OneToOneOrderModel model = myadapter.getData().get(httpPosition);
         if (MyApp.getInstance().isLoginTeacher()) {
             // A teacher chats with the member and a member chats with the teacher. The whole order
             // is passed as JSON.
@@ -194,7 +194,7 @@ public class GermanyOrderFragment extends PayBaseFragment<LayoutOrderfragmentBin
     public void memberCancelOrder() {
         ShowLoading();
         Map<String, Object> map = new HashMap<>();
-        map.put("consultOrderId", ((OneToOneOrderModel) myadapter.getData().get(httpPosition)).getConsultOrderId());
+        map.put("consultOrderId", myadapter.getData().get(httpPosition).getConsultOrderId());
         requestData("https://api.example/prod-api/api/consultorder/memberCancelOrder", map, ApiType.POST);
     }
 
@@ -264,7 +264,7 @@ public class GermanyOrderFragment extends PayBaseFragment<LayoutOrderfragmentBin
                 break;
             case "https://api.example/prod-api/api/consultorder/startConsultCommunicatione":
                 if (httpPosition != -1) {
-                    ((OneToOneOrderModel) myadapter.getData().get(httpPosition)).setConsultStatus(3);
+                    myadapter.getData().get(httpPosition).setConsultStatus(3);
                     myadapter.notifyItemChanged(httpPosition);
                     httpPosition = -1;
                 }
@@ -273,7 +273,7 @@ public class GermanyOrderFragment extends PayBaseFragment<LayoutOrderfragmentBin
                 // Any other tag, such as continueToPay, is treated as a payment reply. It reads
                 // the row at httpPosition, so that index must still point at the row that was
                 // paid.
-                httpPayReturnSucceed(data, mTAG, ((OneToOneOrderModel) myadapter.getData().get(httpPosition)).getConsultPayType());
+                httpPayReturnSucceed(data, mTAG, myadapter.getData().get(httpPosition).getConsultPayType());
                 break;
         }
     }

@@ -215,13 +215,13 @@ public class UserInfoActivity extends BaseActivity<LayoutUserinfoactivityBinding
         }
         if (v == binding.tvSignature) {
 
-            ((InputDialog.Builder) new InputDialog.Builder(this)
+            new InputDialog.Builder(this)
                     .setTitle(binding.tvSignature.getLeftText())
                     .setContent(userData.getMemberSignature())
                     .setHint(binding.tvSignature.getLeftText())
                     .setFilters(8)
                     .setConfirm(getString(R.string.txt_confirm))
-                    .setCancel(getString(R.string.txt_cancel)))
+                    .setCancel(getString(R.string.txt_cancel))
                     .setListener(new InputDialog.OnListener() {
                         @Override
                         public void onConfirm(BaseDialog dialog, String content) {

@@ -83,7 +83,7 @@ public class TeacherShopTuiKuanFragment extends BaseFragment<LayoutOrderfragment
 
         myadapter.setOnItemChildClickListener((adapter, view, position) -> {
 
-            GoodsOrderModel goodsModel = (GoodsOrderModel) myadapter.getItem(position);
+            GoodsOrderModel goodsModel = myadapter.getItem(position);
 
             int id = view.getId();
 
@@ -224,7 +224,7 @@ public class TeacherShopTuiKuanFragment extends BaseFragment<LayoutOrderfragment
 //获取商品列表地址
             case "https://api.shop.example/prod-api/api/productorder/list":
 
-                ArrayList<GoodsOrderModel> list = (ArrayList<GoodsOrderModel>) JsonUtils.parseJson(response, GoodsOrderModel.class);
+                ArrayList<GoodsOrderModel> list = JsonUtils.parseJson(response, GoodsOrderModel.class);
 
                 // addData appends, so a full reload depends on Refresh clearing the data first.
                 // The empty view is set only when nothing is shown after the append.

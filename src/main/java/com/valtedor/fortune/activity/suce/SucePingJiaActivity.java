@@ -67,7 +67,7 @@ public class SucePingJiaActivity extends BaseActivity<LayoutSucepingjiaactivityB
         consultType = getIntent().getStringExtra("consultType");
         GetInfoApi();
         sucePinjiaApi = new SucePinjiaApi();
-        sucePinjiaApi.setConsultOrderId((int) orderId);
+        sucePinjiaApi.setConsultOrderId(orderId);
         sucePinjiaApi.setConsultType(consultType);
 
         // "www" is a marker entry, never a real path. Deleting keeps at least this one entry, and
@@ -78,7 +78,7 @@ public class SucePingJiaActivity extends BaseActivity<LayoutSucepingjiaactivityB
         binding.pictureRecycler.setVisibility(View.GONE);
 
         tableTextAdapter = new TableTextAdapter(new ArrayList<>());
-        binding.biaoqianRecycler.addItemDecoration(new SpacesItemDecoration((int) AtyUtils.dip2px(mContext, 10)));
+        binding.biaoqianRecycler.addItemDecoration(new SpacesItemDecoration(AtyUtils.dip2px(mContext, 10)));
         binding.biaoqianRecycler.setAdapter(tableTextAdapter);
         binding.evPinglun.setHint(getString(R.string.sucePingjiaHint));
 

@@ -93,7 +93,7 @@ public class TeacherAddGoodsCouponActivity extends BaseActivity<LayoutTeachersho
                         closeLoading();
                         // setCommonNavigator and the tab click handler index into this list, so it
                         // must be set before either of them runs.
-                        data = (ArrayList<GetInfoApi.Bean>) result.getData();
+                        data = result.getData();
                         setCommonNavigator();
                     }
                 });

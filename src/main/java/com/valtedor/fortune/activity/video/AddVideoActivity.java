@@ -265,7 +265,7 @@ public class AddVideoActivity extends BaseActivity<LayoutAddvideoactivityBinding
     public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
         // Fraction uploaded, e.g. 3,000 of 12,000 bytes gives 0.25, shown as 25. With totalSize 0
         // the double division yields NaN (cast to 0) or Infinity (cast to Integer.MAX_VALUE).
-        double v = (double) (currentSize * 1.0) / (double) (totalSize * 1.0);
+        double v = (currentSize * 1.0) / (totalSize * 1.0);
         if (dialog != null) {
             dialog.setPostion((int) (v * 100));
         }

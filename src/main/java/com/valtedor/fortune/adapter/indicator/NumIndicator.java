@@ -24,9 +24,9 @@ public class NumIndicator extends BaseIndicator {
         super(context);
         mPaint.setTextSize(BannerUtils.dp2px(10));
         mPaint.setTextAlign(Paint.Align.CENTER);
-        mWidth = (int) BannerUtils.dp2px(30);
-        mHeight = (int) BannerUtils.dp2px(15);
-        mRadius = (int) BannerUtils.dp2px(15);
+        mWidth = BannerUtils.dp2px(30);
+        mHeight = BannerUtils.dp2px(15);
+        mRadius = BannerUtils.dp2px(15);
     }
 
     @Override

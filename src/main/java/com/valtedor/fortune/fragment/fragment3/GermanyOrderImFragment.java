@@ -78,7 +78,7 @@ public class GermanyOrderImFragment extends PayBaseFragment<LayoutOrderfragmentB
         binding.recycler.setAdapter(myadapter);
         myadapter.bindToRecyclerView(binding.recycler);
         myadapter.setOnItemClickListener((adapter, view, position) -> {
-            ActivityUtils.startActivity(new Intent(mContext, GermanyOrderNewActivity.class).putExtra("id", ((OneToOneOrderModel) myadapter.getData().get(position)).getConsultOrderId()));
+            ActivityUtils.startActivity(new Intent(mContext, GermanyOrderNewActivity.class).putExtra("id", myadapter.getData().get(position).getConsultOrderId()));
         });
 
     }
@@ -86,7 +86,7 @@ public class GermanyOrderImFragment extends PayBaseFragment<LayoutOrderfragmentB
     @Override
     protected void initListener() {
         myadapter.setOnItemClickListener((adapter, view, position) -> {
-            OneToOneOrderModel model = (OneToOneOrderModel) myadapter.getData().get(position);
+            OneToOneOrderModel model = myadapter.getData().get(position);
             // A teacher opens a chat with the order's member, anyone else with its teacher. In
             // both cases the order goes along as JSON.
             if (MyApp.getInstance().isLoginTeacher()) {

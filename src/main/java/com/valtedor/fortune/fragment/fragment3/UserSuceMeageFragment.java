@@ -74,7 +74,7 @@ public class UserSuceMeageFragment extends PayBaseFragment<LayoutOrderfragmentBi
         // A teacher chats with the order's member, anyone else with its teacher. The order is
         // passed as JSON.
         myadapter.setOnItemClickListener((adapter, view, position) -> {
-            OneToOneOrderModel model = (OneToOneOrderModel) myadapter.getData().get(position);
+            OneToOneOrderModel model = myadapter.getData().get(position);
             if (MyApp.getInstance().isLoginTeacher()) {
                 AtyUtils.startChatActivity("" + model.getMemberId(), 1, model.getMemberNickName(), "", JsonUtils.parseBeanToString(model));
             } else {

@@ -83,7 +83,7 @@ public class ZiXunOrderFragment extends PayBaseFragment<LayoutOrderfragmentBindi
     protected void initListener() {
         myadapter.setOnItemClickListener((adapter, view, position) -> {
 
-            OneToOneOrderModel model = (OneToOneOrderModel) myadapter.getData().get(position);
+            OneToOneOrderModel model = myadapter.getData().get(position);
             if (MyApp.getInstance().isLoginTeacher()) {
                 // A teacher chats with the member, anyone else with the teacher. The order is sent
                 // as JSON.

@@ -25,7 +25,6 @@ import com.valtedor.fortune.util.ActivityUtils;
 import com.valtedor.fortune.util.JsonUtils;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.request.GetRequest;
 import com.tencent.qcloud.tuicore.Global;
 import com.tencent.qcloud.tuicore.MessageEvent;
 import com.tencent.qcloud.tuicore.util.AtyUtils;
@@ -61,7 +60,7 @@ public class RewardMakeOrderActivity extends PayBaseActivity<ActivityMakeorderBi
         binding.viewCard.setVisibility(Global.isVip() ? View.GONE : View.VISIBLE);  //是否会员
 
         binding.setZhekou.setVisibility(Global.isVip() ? View.VISIBLE : View.GONE);
-        ((GetRequest) EasyHttp.get(this).api(new CategoryInfoApi(rewardUserIfo.getConsultCategoryId()))).request(new HttpCallback<HttpData<ConsultCategoryModel>>(this) {
+        EasyHttp.get(this).api(new CategoryInfoApi(rewardUserIfo.getConsultCategoryId())).request(new HttpCallback<HttpData<ConsultCategoryModel>>(this) {
             @Override
             public void onSucceed(HttpData<ConsultCategoryModel> result) {
                 super.onSucceed(result);

@@ -202,7 +202,7 @@ public class RewardMasterNewActivity extends BaseActivity<LayoutRewardmasternewa
         });
         rewardMasterNewAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             int id = view.getId();
-            ConsultOrdersPingLun consultOrdersPingLun = (ConsultOrdersPingLun) rewardMasterNewAdapter.getData().get(position);
+            ConsultOrdersPingLun consultOrdersPingLun = rewardMasterNewAdapter.getData().get(position);
             switch (id) {
                 case R.id.tv_huifu:
                     BusModel busModel = new BusModel();
@@ -345,7 +345,7 @@ public class RewardMasterNewActivity extends BaseActivity<LayoutRewardmasternewa
             for (String s : list) {
                 banerModels.add(new BanerModel(s, 1));
             }
-            ((LayoutRewardmasternewactivityBinding) binding).headerRewardnewBinding.Banner.setAdapter(new ImageNetAdapter(banerModels)).setIndicator(new NumIndicator(mContext)).setIndicatorGravity(2).setOnBannerListener((data, position) -> {
+            binding.headerRewardnewBinding.Banner.setAdapter(new ImageNetAdapter(banerModels)).setIndicator(new NumIndicator(mContext)).setIndicatorGravity(2).setOnBannerListener((data, position) -> {
                 // Taps open the full image viewer only for non-public rewards. For public ones the
                 // tap does nothing.
                 if (rewardModel.getIsPublic().equals("N")) {
@@ -354,7 +354,7 @@ public class RewardMasterNewActivity extends BaseActivity<LayoutRewardmasternewa
             });
             // The blur overlay over the banner is only shown for non-public rewards.
             if (rewardModel.getIsPublic().equals("N")) {
-                ((LayoutRewardmasternewactivityBinding) binding).headerRewardnewBinding.shapblurview.setVisibility(View.VISIBLE);
+                binding.headerRewardnewBinding.shapblurview.setVisibility(View.VISIBLE);
             }
         }
         //评论列表
