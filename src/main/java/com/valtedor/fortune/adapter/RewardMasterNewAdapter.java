@@ -38,6 +38,7 @@ import com.tencent.qcloud.tuicore.Global;
 import com.tencent.qcloud.tuicore.util.AtyUtils;
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -156,7 +157,7 @@ public class RewardMasterNewAdapter extends BaseQuickAdapter<ConsultOrdersPingLu
             if (AtyUtils.isStringNotEmpty(item.getTeacherReplyVideo())) {
                 banerModels.add(new BanerModel(item.getTeacherReplyVideo() + GlideImageUtils.videoBg, item.getTeacherReplyVideo(), 2));
             }
-            banner.setAdapter(new ImageNetAdapter(banerModels)).setIndicator(new NumIndicator(mContext)).setIndicatorGravity(2).setOnBannerListener((data, position) -> {
+            banner.setAdapter(new ImageNetAdapter(banerModels)).setIndicator(new NumIndicator(mContext)).setIndicatorGravity(IndicatorConfig.Direction.RIGHT).setOnBannerListener((data, position) -> {
                 String suffix = banerModels.get(position).getHomeBannerUrl();
                 if (PictureMimeType.isSuffixOfImage(suffix)) {
                     if (AtyUtils.isStringNotEmpty(item.getTeacherReplyImg())) {

@@ -168,7 +168,7 @@ public class LogoView extends RelativeLayout implements View.OnClickListener {
                             @Override
                             public void run() {
                                 //通知
-                                if (activity.getSharedPreferences("notification_set", 0).getBoolean("is_notification_open", true)) {
+                                if (activity.getSharedPreferences("notification_set", Context.MODE_PRIVATE).getBoolean("is_notification_open", true)) {
                                     activity.setNotification();
                                 }
                             }
@@ -204,7 +204,7 @@ public class LogoView extends RelativeLayout implements View.OnClickListener {
                                 // new data is set before the page check runs.
                                 Global.allUserData = data;
                                 //通知
-                                if (activity.getSharedPreferences("notification_set", 0).getBoolean("is_notification_open", true)) {
+                                if (activity.getSharedPreferences("notification_set", Context.MODE_PRIVATE).getBoolean("is_notification_open", true)) {
                                     activity.setNotification();
                                 }
                             }

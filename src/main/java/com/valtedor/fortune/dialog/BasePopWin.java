@@ -41,7 +41,7 @@ public abstract class BasePopWin {
         if (pop != null && pop.isShowing()) {
             pop.dismiss();
         } else {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 /**适配7.0**/
                 int[] a = new int[2];
                 v.getLocationOnScreen(a);

@@ -1,6 +1,7 @@
 package com.valtedor.fortune.fragment;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
@@ -105,8 +106,7 @@ public class Fragment1 extends BaseFragment<LayoutFragment1Binding> {
             public IPagerTitleView getTitleView(Context context, int index) {
                 ScaleTransitionPagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(titlename.get(index));
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the titles are 16sp.
-                simplePagerTitleView.setTextSize(2, 16);
+                simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 int padding = UIUtil.dip2px(context, 8);
                 simplePagerTitleView.setPadding(padding, 0, padding, 0);
                 simplePagerTitleView.setNormalColor(mContext.getColor(R.color.color99));

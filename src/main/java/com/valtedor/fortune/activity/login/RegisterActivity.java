@@ -3,6 +3,7 @@ package com.valtedor.fortune.activity.login;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.Gravity;
 import android.view.View;
 
@@ -203,7 +204,7 @@ public class RegisterActivity extends BaseActivity<LayoutRegisteractivityBinding
         binding.evCode.setInputRegex("\\d*");
         binding.evPassword.setInputRegex("[a-zA-Z0-9]*");
         binding.evPassword1.setInputRegex("[a-zA-Z0-9]*");
-        binding.invitationCode.setInputType(1);
+        binding.invitationCode.setInputType(InputType.TYPE_CLASS_TEXT);
         binding.invitationCode.setInputRegex("[a-zA-Z0-9]*");
         ToastUtils.show(R.string.yaoqingmahuijuan);
     }

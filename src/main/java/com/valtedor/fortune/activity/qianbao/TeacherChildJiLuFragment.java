@@ -55,9 +55,8 @@ public class TeacherChildJiLuFragment extends BaseFragment<LayoutScrollerBinding
         fuBiAdapter.bindToRecyclerView(binding.recyclerView);
         // A blank image used as a footer reserves space below the last row.
         ImageView imageView3 = new ImageView(mContext);
-        // -1 is MATCH_PARENT, so the footer spans the full width. Its height is 45dp converted to
-        // pixels.
-        ViewGroup.LayoutParams params22 = new ViewGroup.LayoutParams(-1, AtyUtils.dip2px(mContext, 45));
+        // The footer spans the full width. Its height is 45dp converted to pixels.
+        ViewGroup.LayoutParams params22 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AtyUtils.dip2px(mContext, 45));
         imageView3.setLayoutParams(params22);
         fuBiAdapter.addFooterView(imageView3);
         fubihistorylist();

@@ -83,7 +83,7 @@ public class GoodsOrderActivity extends PayBaseActivity<LayoutGoodsOrderActivity
         if (v == binding.conAdress) {
             startActivityForResult(new Intent(mContext, AdressList.class).putExtra("type", 1), (resultCode, data) -> {
                 // The address list must return exactly 1024 for a pick to be accepted. The coupon
-                // and level pickers use -1 instead.
+                // and level pickers use RESULT_OK instead.
                 if (resultCode == 1024) {
                     adressModel = (AdressModel) data.getSerializableExtra("data");
                     setAddress();
@@ -264,7 +264,7 @@ public class GoodsOrderActivity extends PayBaseActivity<LayoutGoodsOrderActivity
                 // this first one carries an empty level.
                 suanjiage();
                 startActivityForResult(new Intent(mContext, UserToVipLevelActivity.class).putExtra("type", 1), (resultCode, data) -> {
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         upVipMoneyModel = (UpVipMoneyModel) data.getSerializableExtra("data");
                         binding.tv1.setText(upVipMoneyModel.getMemberLevelName());
                         binding.tvVipPrice.setText(AtyUtils.getMoneySize(upVipMoneyModel.getMemberLevelPrice().doubleValue()));
@@ -283,7 +283,7 @@ public class GoodsOrderActivity extends PayBaseActivity<LayoutGoodsOrderActivity
         binding.setCoupon.setOnClickListener(v -> {
             startActivityForResult(new Intent(mContext, UserUseCouponActivity.class).
                     putExtra("couponType", "5"), (resultCode, data) -> {
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     couponModel = (CouponModel) data.getSerializableExtra("data");
                     binding.setCoupon.setRightText("-" + AtyUtils.getMoneySize(couponModel.getCouponPrice().doubleValue()));
                     // The chosen coupon id replaces the empty default and is used by every later

@@ -76,6 +76,7 @@ import com.tencent.qcloud.tuicore.Global;
 import com.tencent.qcloud.tuicore.GoodsModel;
 import com.tencent.qcloud.tuicore.util.AtyUtils;
 import com.tencent.qcloud.tuicore.view.SpacesItemDecoration;
+import com.youth.banner.config.IndicatorConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -772,7 +773,7 @@ public class TeacherZiXunNewActivity extends BaseActivity<LayoutTeacherzixunnewa
         }
         binding.tvBanner.addBannerLifecycleObserver(this)
                 .setAdapter(new ImageNetAdapter(baners)).setIndicator(new NumIndicator(this))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .setOnBannerListener((data, position) -> {
                     // Clicking an image banner does nothing. Only non-image entries open the
                     // browser.

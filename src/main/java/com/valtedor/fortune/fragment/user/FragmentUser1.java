@@ -3,6 +3,7 @@ package com.valtedor.fortune.fragment.user;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -223,7 +224,7 @@ public class FragmentUser1 extends BaseFragment<LayoutFragmentUser1Binding>{
             public IPagerTitleView getTitleView(Context context, final int i) {
                 MySimplePagerTitleView simplePagerTitleView = new MySimplePagerTitleView(context);
                 simplePagerTitleView.setText(titlename.get(i));
-                simplePagerTitleView.setTextSize(2, 16);
+                simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 simplePagerTitleView.setNormalColor(mContext.getColor(R.color.color99));
                 simplePagerTitleView.setSelectedColor(mContext.getColor(R.color.themeColor));
                 simplePagerTitleView.setOnClickListener(view -> {

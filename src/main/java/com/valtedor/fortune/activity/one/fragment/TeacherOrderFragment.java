@@ -1,5 +1,6 @@
 package com.valtedor.fortune.activity.one.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -98,9 +99,9 @@ public class TeacherOrderFragment extends PayBaseFragment<LayoutOrderfragmentBin
                             consultCategoryModel.setConsultCategoryId("" + myadapter.getData().get(httpPosition).getConsultCategoryId());
                             startActivityForResult(new Intent(mContext, AllTeacherActivity.class).putExtra("changeTeacher", true)
                                     .putExtra("consultCategoryId", consultCategoryModel.getConsultCategoryId()), (code, data) -> {
-                                // -1 is Activity.RESULT_OK. The row is taken from the position
-                                // captured at tap time, not from the field.
-                                if (code == -1) {
+                                // The row is taken from the position captured at tap time, not
+                                // from the field.
+                                if (code == Activity.RESULT_OK) {
                                     ShowLoading();
                                     TeacherModel teacherModel = (TeacherModel) data.getSerializableExtra("TeacherModel");
                                     Map<String, Object> map = new HashMap<>();

@@ -52,6 +52,7 @@ import com.tencent.qcloud.tuicore.util.AtyUtils;
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
 import com.view.text.config.TagConfig;
 import com.view.text.config.Type;
+import com.youth.banner.config.IndicatorConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -345,7 +346,7 @@ public class RewardMasterNewActivity extends BaseActivity<LayoutRewardmasternewa
             for (String s : list) {
                 banerModels.add(new BanerModel(s, 1));
             }
-            binding.headerRewardnewBinding.Banner.setAdapter(new ImageNetAdapter(banerModels)).setIndicator(new NumIndicator(mContext)).setIndicatorGravity(2).setOnBannerListener((data, position) -> {
+            binding.headerRewardnewBinding.Banner.setAdapter(new ImageNetAdapter(banerModels)).setIndicator(new NumIndicator(mContext)).setIndicatorGravity(IndicatorConfig.Direction.RIGHT).setOnBannerListener((data, position) -> {
                 // Taps open the full image viewer only for non-public rewards. For public ones the
                 // tap does nothing.
                 if (rewardModel.getIsPublic().equals("N")) {

@@ -1,6 +1,7 @@
 package com.valtedor.fortune.activity.one.reward;
 
 import android.content.Context;
+import android.util.TypedValue;
 
 import androidx.fragment.app.Fragment;
 
@@ -84,8 +85,7 @@ public class RewardTeacherOrderActivity extends BaseActivity<LayoutOneorderactiv
             public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(titlename.get(index));
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the titles are 16sp.
-                simplePagerTitleView.setTextSize(2, 16f);
+                simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
                 simplePagerTitleView.setNormalColor(mContext.getColor(R.color.color99));
                 simplePagerTitleView.setSelectedColor(mContext.getColor(R.color.themeColor));
                 // A tap selects the page; ViewPagerHelper.bind below keeps the tabs in step with
