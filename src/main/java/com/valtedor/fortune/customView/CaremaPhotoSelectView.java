@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.valtedor.fortune.MainActivity;
 import com.valtedor.fortune.MyApp;
+import com.valtedor.fortune.Parmeter;
 import com.valtedor.fortune.R;
 import com.valtedor.fortune.Type.ViewType;
 import com.valtedor.fortune.databinding.CaremaPhotoSelectBinding;
@@ -63,22 +64,21 @@ public class CaremaPhotoSelectView extends RelativeLayout implements View.OnClic
     private void checkGalleryPermission(){
         String[] permissions={Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE};
-        // Permission request codes: 3 is gallery, 2 is camera and 6 is video. The activity opens
-        // the matching source once permission is granted.
-        activity.checkPermission(permissions,3);
+        // The activity opens the matching source once permission is granted.
+        activity.checkPermission(permissions,Parmeter.PERMISSION_REQUEST_SELECT_PHOTO);
     }
 
     private void checkCameraPermission(){
         String[] permissions={Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE};
-        activity.checkPermission(permissions,2);
+        activity.checkPermission(permissions,Parmeter.PERMISSION_REQUEST_SELECT_CAREMA);
     }
 
     private void checkVideoPermission(){
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE};
-        activity.checkPermission(permissions,6);
+        activity.checkPermission(permissions,Parmeter.PERMISSION_REQUEST_SELECT_VIDEO);
     }
 
 
@@ -95,8 +95,8 @@ public class CaremaPhotoSelectView extends RelativeLayout implements View.OnClic
         intent.putExtra(MediaStore.EXTRA_OUTPUT, activity.cameraImageUri);
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
         intent.putExtra(MediaStore.EXTRA_SCREEN_ORIENTATION,ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        // Request code 2 must match the activity's result handling, as must 236 for the gallery
-        // and 6 for video below.
+        // Request code 2 must match the activity's result handling, as must REQUEST_LIST_CODE for
+        // the gallery and 6 for video below.
         activity.startActivityForResult(intent, 2);
         MyApp.isCamera = true;
         activity.changeViewManager.closePage();
@@ -117,7 +117,7 @@ public class CaremaPhotoSelectView extends RelativeLayout implements View.OnClic
                 .build();
 
         // 跳转到图片选择器
-        ISNav.getInstance().toListActivity(activity, config, 236);
+        ISNav.getInstance().toListActivity(activity, config, Parmeter.REQUEST_LIST_CODE);
         activity.changeViewManager.closePage();
     }
 

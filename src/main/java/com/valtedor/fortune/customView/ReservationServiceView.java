@@ -23,6 +23,7 @@ import com.valtedor.fortune.Data.ImageData;
 import com.valtedor.fortune.Execute;
 import com.valtedor.fortune.Global;
 import com.valtedor.fortune.MainActivity;
+import com.valtedor.fortune.Parmeter;
 import com.valtedor.fortune.R;
 import com.valtedor.fortune.Type.ViewType;
 import com.valtedor.fortune.Util.ConvertUtils;
@@ -313,7 +314,7 @@ public class ReservationServiceView extends RelativeLayout implements View.OnCli
 
     private void checkGalleryPermission() {
         String permissions[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        activity.checkPermission(permissions, 3);
+        activity.checkPermission(permissions, Parmeter.PERMISSION_REQUEST_SELECT_PHOTO);
     }
 
     public void setJoinPhoto(String path) {
