@@ -7,30 +7,30 @@ import android.view.View;
  */
 public class ForbadClick {
     // 最近一次点击的按钮
-    private static View view;
+    private static View lastClickView;
 
     // 最近一次点击的时间
     private static long lastClickTime = 0;
 
 
-    public static boolean isFastDoubleClick(View view1) {
+    public static boolean isFastDoubleClick(View view) {
         long time = System.currentTimeMillis();
         // Only a repeat on the same view within 1000 ms counts. A blocked click leaves the
         // timestamp unchanged, so the window runs from the last accepted click.
-        if (view == view1 && (time - lastClickTime) < 1000) {
+        if (lastClickView == view && (time - lastClickTime) < 1000) {
             return true;
         }
-        view = view1;
+        lastClickView = view;
         lastClickTime = time;
         return false;
     }
 
-    public static boolean isFastDoubleClick(View view1, long speedTime) {
+    public static boolean isFastDoubleClick(View view, long speedTime) {
         long time = System.currentTimeMillis();
-        if (view == view1 && (time - lastClickTime) < speedTime) {
+        if (lastClickView == view && (time - lastClickTime) < speedTime) {
             return true;
         }
-        view = view1;
+        lastClickView = view;
         lastClickTime = time;
         return false;
     }
