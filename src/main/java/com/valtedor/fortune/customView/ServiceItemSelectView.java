@@ -62,11 +62,11 @@ public class ServiceItemSelectView extends RelativeLayout implements View.OnClic
                     // Dispatch is by the type of the revealed page. For any other type the picker
                     // still closes but nothing is passed on.
                     if (activity.changeViewManager.getNowView() instanceof ReservationServiceView) {
-                        ReservationServiceView view1 =
+                        ReservationServiceView reservationServiceView =
                                 (ReservationServiceView) activity.changeViewManager.getNowView();
-                        view1.setSelectServiceItemText(prod_name, position);
+                        reservationServiceView.setSelectServiceItemText(prod_name, position);
                     } else if (activity.changeViewManager.getNowView() instanceof ReservationServiceOnlineView) {
-                        ReservationServiceOnlineView view2 =
+                        ReservationServiceOnlineView reservationServiceOnlineView =
                                 (ReservationServiceOnlineView) activity.changeViewManager.getNowView();
                         // This page is answered only in online mode. Otherwise the picker just
                         // closes.
@@ -86,7 +86,7 @@ public class ServiceItemSelectView extends RelativeLayout implements View.OnClic
                                     break;
                                 }
                             }
-                            view2.setSelectServiceItemText(prod_name,index);
+                            reservationServiceOnlineView.setSelectServiceItemText(prod_name,index);
                         }
                     }else if(activity.changeViewManager.getNowView() instanceof ExpertResOpen){
                         ExpertResOpen expertResOpen = (ExpertResOpen)activity.changeViewManager.getNowView();

@@ -52,9 +52,9 @@ public class ServiceStyleSelectView extends RelativeLayout {
             }
             // The picker must be opened from ReservationServiceView, because the revealed page is
             // cast with no type check.
-            ReservationServiceView view1 =
+            ReservationServiceView reservationServiceView =
                     (ReservationServiceView) activity.changeViewManager.getNowView();
-            view1.setSelectServiceStyleText(s);
+            reservationServiceView.setSelectServiceStyleText(s);
         }
     };
 
