@@ -151,18 +151,18 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
                 break;
             case 1:
                 List<ArticleModel> articleModels1 = new ArrayList<ArticleModel>();
-                for (ArticleModel teacherModel : articleModels == null ? new ArrayList<ArticleModel>() : articleModels) {
-                    if (String.valueOf(person.getId()).equals(teacherModel.getArticleId())) {
-                        articleModels1.add(teacherModel);
+                for (ArticleModel articleModel : articleModels == null ? new ArrayList<ArticleModel>() : articleModels) {
+                    if (String.valueOf(person.getId()).equals(articleModel.getArticleId())) {
+                        articleModels1.add(articleModel);
                     }
                 }
                 setArickList(articleModels1);
                 break;
             case 2:
                 List<VideoModel> videoModels1 = new ArrayList<VideoModel>();
-                for (VideoModel teacherModel : videoModels) {
-                    if (person.getId() == teacherModel.getVideoId()) {
-                        videoModels1.add(teacherModel);
+                for (VideoModel videoModel : videoModels) {
+                    if (person.getId() == videoModel.getVideoId()) {
+                        videoModels1.add(videoModel);
                     }
                 }
                 setList(videoModels1);
@@ -193,9 +193,9 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
             case 1:
                 List<ArticleModel> articleModels1 = new ArrayList<ArticleModel>();
                 for (Person ds : person) {
-                    for (ArticleModel teacherModel : articleModels == null ? new ArrayList<ArticleModel>() : articleModels) {
-                        if (String.valueOf(ds.getId()).equals(teacherModel.getArticleId())) {
-                            articleModels1.add(teacherModel);
+                    for (ArticleModel articleModel : articleModels == null ? new ArrayList<ArticleModel>() : articleModels) {
+                        if (String.valueOf(ds.getId()).equals(articleModel.getArticleId())) {
+                            articleModels1.add(articleModel);
                         }
                     }
                 }
@@ -204,9 +204,9 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
             case 2:
                 List<VideoModel> videoModels1 = new ArrayList<VideoModel>();
                 for (Person ds : person) {
-                    for (VideoModel teacherModel : videoModels) {
-                        if (ds.getId() == teacherModel.getVideoId()) {
-                            videoModels1.add(teacherModel);
+                    for (VideoModel videoModel : videoModels) {
+                        if (ds.getId() == videoModel.getVideoId()) {
+                            videoModels1.add(videoModel);
                         }
                     }
                 }
@@ -717,11 +717,11 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
     /**
      * Same as setMark for teachers, with type 2.
      */
-    public void setMarkTeacher(ArrayList<TeacherModel> videoModels) {
+    public void setMarkTeacher(ArrayList<TeacherModel> teacherModels) {
         new Thread(() -> {
             List<Person> list = new ArrayList<>();
-            for (int i = 0; i < videoModels.size(); i++) {
-                TeacherModel item = videoModels.get(i);
+            for (int i = 0; i < teacherModels.size(); i++) {
+                TeacherModel item = teacherModels.get(i);
                 if (item.getMemberLatitude() != 0) {
                     LatLng latLng1 = new LatLng(item.getMemberLatitude(), item.getMemberLongitude());
                     Person offsetItem = new Person(latLng1, item.getMemberName(), R.drawable.teacher);
@@ -739,11 +739,11 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
      * Same as setMark for articles, with type 3. A non-numeric articleId throws on this thread, so
      * message 1603 is not sent.
      */
-    public void setMarkAiric(ArrayList<ArticleModel> videoModels) {
+    public void setMarkAiric(ArrayList<ArticleModel> articleModels) {
         new Thread(() -> {
             List<Person> list = new ArrayList<>();
-            for (int i = 0; i < videoModels.size(); i++) {
-                ArticleModel item = videoModels.get(i);
+            for (int i = 0; i < articleModels.size(); i++) {
+                ArticleModel item = articleModels.get(i);
                 if (item.getArticleLatitude() != 0) {
                     LatLng latLng1 = new LatLng(item.getArticleLatitude(), item.getArticleLongitude());
                     Person offsetItem = new Person(latLng1, item.getTeacherName(), R.drawable.teacher);

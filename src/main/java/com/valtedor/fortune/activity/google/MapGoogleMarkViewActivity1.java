@@ -194,22 +194,22 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
         // true stops the map's default marker handling.
         switch (positions) {
             case 0:
-                List<TeacherModel> teacherModelArrayList1 = new ArrayList<>();
+                List<TeacherModel> teacherModelArrayList = new ArrayList<>();
                 for (TeacherModel model : teacherModels) {
                     if (item.getId() == model.getMemberId()) {
-                        teacherModelArrayList1.add(model);
+                        teacherModelArrayList.add(model);
                     }
                 }
-                setTeacherList(teacherModelArrayList1);
+                setTeacherList(teacherModelArrayList);
                 break;
             case 1:
-                List<ArticleModel> videoModelArrayList3 = new ArrayList<>();
+                List<ArticleModel> articleModelArrayList = new ArrayList<>();
                 for (ArticleModel model : articleModels == null ? new ArrayList<ArticleModel>() : articleModels) {
                     if (String.valueOf(item.getId()).equals(model.getArticleId())) {
-                        videoModelArrayList3.add(model);
+                        articleModelArrayList.add(model);
                     }
                 }
-                setArickList(videoModelArrayList3);
+                setArickList(articleModelArrayList);
                 break;
             case 2:
                 List<VideoModel> videoModelArrayList = new ArrayList<>();
@@ -239,29 +239,29 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
     public void onClusterItemClickPerson(Collection<Person> personCollection) {
         switch (positions) {
             case 0:
-                List<TeacherModel> teacherModelArrayList1 = new ArrayList<>();
+                List<TeacherModel> teacherModelArrayList = new ArrayList<>();
 
                 for (Person item : personCollection) {
                     for (TeacherModel model : teacherModels) {
                         if (item.getId() == model.getMemberId()) {
-                            teacherModelArrayList1.add(model);
+                            teacherModelArrayList.add(model);
                         }
                     }
                 }
 
-                setTeacherList(teacherModelArrayList1);
+                setTeacherList(teacherModelArrayList);
                 break;
             case 1:
-                List<ArticleModel> videoModelArrayList3 = new ArrayList<>();
+                List<ArticleModel> articleModelArrayList = new ArrayList<>();
 
                 for (Person item : personCollection) {
                     for (ArticleModel model : articleModels == null ? new ArrayList<ArticleModel>() : articleModels) {
                         if (String.valueOf(item.getId()).equals(model.getArticleId())) {
-                            videoModelArrayList3.add(model);
+                            articleModelArrayList.add(model);
                         }
                     }
                 }
-                setArickList(videoModelArrayList3);
+                setArickList(articleModelArrayList);
                 break;
             case 2:
                 List<VideoModel> videoModelArrayList = new ArrayList<>();
@@ -740,14 +740,14 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
 
 
     //设置标记
-    public void setMarkTeacher(ArrayList<TeacherModel> videoModels) {
+    public void setMarkTeacher(ArrayList<TeacherModel> teacherModels) {
 
         new Thread(() -> {
 
             List<Person> list = new ArrayList<>();
 
-            for (int i = 0; i < videoModels.size(); i++) {
-                TeacherModel model = videoModels.get(i);
+            for (int i = 0; i < teacherModels.size(); i++) {
+                TeacherModel model = teacherModels.get(i);
                 if (model.getMemberLatitude() != 0) {
                     LatLng latLng = new LatLng(model.getMemberLatitude(), model.getMemberLongitude());
                     Person person = new Person(latLng, model.getMemberName(), R.drawable.teacher);
@@ -767,14 +767,14 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
     }
 
     //设置标记
-    public void setMarkAiric(ArrayList<ArticleModel> videoModels) {
+    public void setMarkAiric(ArrayList<ArticleModel> articleModels) {
         new Thread(() -> {
 
             List<Person> list = new ArrayList<>();
 
 
-            for (int i = 0; i < videoModels.size(); i++) {
-                ArticleModel model = videoModels.get(i);
+            for (int i = 0; i < articleModels.size(); i++) {
+                ArticleModel model = articleModels.get(i);
                 if (model.getArticleLatitude() != 0) {
                     LatLng latLng = new LatLng(model.getArticleLatitude(), model.getArticleLongitude());
                     Person person = new Person(latLng, model.getArticleTitle(), R.drawable.teacher);
@@ -818,16 +818,16 @@ public class MapGoogleMarkViewActivity1 extends BaseActivity<LayoutGooglemapteac
     /**
      * Taps open the detail screen for the model at that adapter position.
      */
-    public void setTeacherList(List<TeacherModel> teacherModelArrayList2) {
-        ListTeacherAdapter adapter = new ListTeacherAdapter(teacherModelArrayList2);
+    public void setTeacherList(List<TeacherModel> teacherModelArrayList) {
+        ListTeacherAdapter adapter = new ListTeacherAdapter(teacherModelArrayList);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             ActivityUtils.startActivity(new Intent(mContext, TeacherZiXunNewActivity.class).putExtra("teacherId", adapter.getData().get(position).getMemberId()));
         });
     }
 
-    public void setArickList(List<ArticleModel> videoModelArrayList2) {
-        ArticleListAdapter adapter = new ArticleListAdapter(videoModelArrayList2);
+    public void setArickList(List<ArticleModel> articleModelArrayList) {
+        ArticleListAdapter adapter = new ArticleListAdapter(articleModelArrayList);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             ActivityUtils.startActivity(new Intent(mContext, ArticleNewActivity.class).putExtra("articleId", adapter.getData().get(position).getArticleId()));

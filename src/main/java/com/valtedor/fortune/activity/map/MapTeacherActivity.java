@@ -481,9 +481,9 @@ public class MapTeacherActivity extends BaseActivity<LayoutMapteacheractivityBin
                 for (ClusterItem e : clusterItem) {
                     builder.include(e.getPosition());
                     RegionItem item = (RegionItem) e;
-                    for (TeacherModel videoModel : this.teacherModels) {
-                        if (item.getId() == videoModel.getMemberId()) {
-                            teacherModels1.add(videoModel);
+                    for (TeacherModel teacherModel : this.teacherModels) {
+                        if (item.getId() == teacherModel.getMemberId()) {
+                            teacherModels1.add(teacherModel);
                         }
                     }
                 }
@@ -496,9 +496,9 @@ public class MapTeacherActivity extends BaseActivity<LayoutMapteacheractivityBin
                 for (ClusterItem e : clusterItem) {
                     builder.include(e.getPosition());
                     RegionItem item = (RegionItem) e;
-                    for (ArticleModel videoModel : articleModels) {
-                        if (String.valueOf(item.getId()).equals(videoModel.getArticleId())) {
-                            articleModels2.add(videoModel);
+                    for (ArticleModel articleModel : articleModels) {
+                        if (String.valueOf(item.getId()).equals(articleModel.getArticleId())) {
+                            articleModels2.add(articleModel);
                         }
                     }
                 }
@@ -672,18 +672,18 @@ public class MapTeacherActivity extends BaseActivity<LayoutMapteacheractivityBin
     /**
      * Same as setMark; the teacher's memberId becomes the item id matched in onClick.
      */
-    public void setMarkTeacher(ArrayList<TeacherModel> videoModels) {
+    public void setMarkTeacher(ArrayList<TeacherModel> teacherModels) {
         new Thread() {
             @Override
             public void run() {
                 List<ClusterItem> items = new ArrayList<>();
-                for (int i = 0; i < videoModels.size(); i++) {
-                    TeacherModel video = videoModels.get(i);
-                    LatLng latLng = new LatLng(video.getMemberLatitude(), video.getMemberLongitude(), false);
+                for (int i = 0; i < teacherModels.size(); i++) {
+                    TeacherModel teacher = teacherModels.get(i);
+                    LatLng latLng = new LatLng(teacher.getMemberLatitude(), teacher.getMemberLongitude(), false);
                     RegionItem regionItem = new RegionItem(latLng, "test" + i);
-                    regionItem.setLogoBg(video.getMemberAvatar());
-                    regionItem.setId(video.getMemberId());
-                    regionItem.setTeacherName(video.getMemberName());
+                    regionItem.setLogoBg(teacher.getMemberAvatar());
+                    regionItem.setId(teacher.getMemberId());
+                    regionItem.setTeacherName(teacher.getMemberName());
                     items.add(regionItem);
                 }
                 addMark(items);
@@ -694,20 +694,20 @@ public class MapTeacherActivity extends BaseActivity<LayoutMapteacheractivityBin
     /**
      * Same as setMark; the article id is parsed to an int for the item.
      */
-    public void setMarkAiric(ArrayList<ArticleModel> videoModels) {
+    public void setMarkAiric(ArrayList<ArticleModel> articleModels) {
         new Thread() {
             @Override
             public void run() {
                 List<ClusterItem> items = new ArrayList<>();
-                for (int i = 0; i < videoModels.size(); i++) {
-                    ArticleModel video = videoModels.get(i);
-                    LatLng latLng = new LatLng(video.getArticleLatitude(), video.getArticleLongitude(), false);
+                for (int i = 0; i < articleModels.size(); i++) {
+                    ArticleModel article = articleModels.get(i);
+                    LatLng latLng = new LatLng(article.getArticleLatitude(), article.getArticleLongitude(), false);
                     RegionItem regionItem = new RegionItem(latLng, "test" + i);
-                    regionItem.setTeacherName(video.getTeacherName());
-                    regionItem.setLogoBg(video.getCoverImg());
+                    regionItem.setTeacherName(article.getTeacherName());
+                    regionItem.setLogoBg(article.getCoverImg());
                     // Integer.parseInt throws NumberFormatException on this worker thread if an
                     // article id is not numeric.
-                    regionItem.setId(Integer.parseInt(video.getArticleId()));
+                    regionItem.setId(Integer.parseInt(article.getArticleId()));
                     items.add(regionItem);
                 }
                 addMark(items);
