@@ -486,8 +486,8 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
 
     }
 
-    void updateMyLocation(double location1, double location2) {
-        LatLng location = new LatLng(location1, location2);
+    void updateMyLocation(double latitude, double longitude) {
+        LatLng location = new LatLng(latitude, longitude);
         // Zoom 11 is used for both the cached and the fresh position.
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 11));
     }
@@ -495,16 +495,16 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
     /**
      * 在当前位置添加标记，并延迟加载附近列表
      */
-    private void drawMarker(double location1, double location2) {
+    private void drawMarker(double latitude, double longitude) {
         if (mMap != null) {
             mMap.clear();
-            LatLng latLng1 = new LatLng(location1, location2);
+            LatLng latLng1 = new LatLng(latitude, longitude);
             mMap.addMarker(new MarkerOptions()
                     .position(latLng1)
                     .title("Current Position"));
             coCameraPosition = null;
             coCameraPosition = new LatLng(latLng1.latitude, latLng1.longitude);
-            updateMyLocation(location1, location2);
+            updateMyLocation(latitude, longitude);
             // After 1.5 s message 1638 enables camera tracking and loads the first list.
             mMarkerhandler.sendEmptyMessageDelayed(1638, 1500);
         }
@@ -1068,10 +1068,10 @@ public class MapGoogleMarkViewActivity extends BaseActivity<LayoutGooglemapteach
      * Records the starting admin area, so the first camera move inside the same area does not
      * trigger a reload.
      */
-    public void getAddress(double location1, double location2) {
+    public void getAddress(double latitude, double longitude) {
         Geocoder gc = new Geocoder(mContext, Locale.getDefault());
         try {
-            List<Address> locationList = gc.getFromLocation(location1, location2, 1);
+            List<Address> locationList = gc.getFromLocation(latitude, longitude, 1);
             if (locationList != null && locationList.size() > 0) {
                 admin = locationList.get(0).getAdminArea();
             }
