@@ -75,8 +75,8 @@ public class TeacherChildDinDanFragment extends BaseFragment<LayoutScrollerBindi
             // change together.
             case "https://api.app.example/prod-api/api/teamIncome/getIncomeList":
                 closeLoading();
-                List<FubiModel> list1 = JsonUtils.parseJson(data, FubiModel.class);
-                fuBiAdapter.setNewData(list1);
+                List<FubiModel> incomeList = JsonUtils.parseJson(data, FubiModel.class);
+                fuBiAdapter.setNewData(incomeList);
                 // The empty view is set only when the newly loaded list has no rows.
                 if (fuBiAdapter.getData().size() == 0) {
                     fuBiAdapter.setEmptyView(R.layout.layout_empty);

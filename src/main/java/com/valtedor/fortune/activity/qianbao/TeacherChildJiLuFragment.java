@@ -83,8 +83,8 @@ public class TeacherChildJiLuFragment extends BaseFragment<LayoutScrollerBinding
             // change together.
             case "https://api.app.example/prod-api/api/teamIncome/getIncomeList":
                 closeLoading();
-                List<FubiModel> list1 = JsonUtils.parseJson(data, FubiModel.class);
-                fuBiAdapter.setNewData(list1);
+                List<FubiModel> incomeList = JsonUtils.parseJson(data, FubiModel.class);
+                fuBiAdapter.setNewData(incomeList);
                 // The empty view is set only when the newly loaded list has no rows. The footer is
                 // added separately.
                 if (fuBiAdapter.getData().size() == 0) {

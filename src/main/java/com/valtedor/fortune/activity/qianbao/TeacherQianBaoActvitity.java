@@ -189,8 +189,8 @@ public class TeacherQianBaoActvitity extends BaseActivity<LayoutMoneyctvitityBin
                 break;
             case "https://api.app.example/prod-api/api/teamIncome/getIncomeList":
                 closeLoading();
-                List<FubiModel> list1 = JsonUtils.parseJson(data, FubiModel.class);
-                fuBiAdapter.setNewData(list1);
+                List<FubiModel> incomeList = JsonUtils.parseJson(data, FubiModel.class);
+                fuBiAdapter.setNewData(incomeList);
                 if (fuBiAdapter.getData().size() == 0) {
                     fuBiAdapter.setEmptyView(R.layout.layout_empty);
                 }
