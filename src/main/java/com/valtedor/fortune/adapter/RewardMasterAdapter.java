@@ -235,8 +235,8 @@ public class RewardMasterAdapter extends BaseQuickAdapter<RewardModel, BaseViewH
                 // cover. Two images plus a video give 3 slides, with the video last.
                 List<BanerModel> results = new ArrayList<>();
                 if(AtyUtils.isStringNotEmpty(lun.getTeacherReplyImg())){
-                    ArrayList<String> list2 = new ArrayList<>(Arrays.asList(lun.getTeacherReplyImg().split(",")));
-                    for (String s : list2) {
+                    ArrayList<String> replyImages = new ArrayList<>(Arrays.asList(lun.getTeacherReplyImg().split(",")));
+                    for (String s : replyImages) {
                         results.add(new BanerModel(s,1));
                     }
                 }
@@ -252,9 +252,9 @@ public class RewardMasterAdapter extends BaseQuickAdapter<RewardModel, BaseViewH
                             // passed. Other slides open their video URL in BrowserActivity.
                             if (PictureMimeType.isSuffixOfImage(results.get(position).getHomeBannerUrl())) {
                                 if (AtyUtils.isStringNotEmpty(lun.getTeacherReplyImg())) {
-                                    ArrayList<String> list2 = new ArrayList<>(Arrays.asList(lun.getTeacherReplyImg().split(",")));
+                                    ArrayList<String> replyImages = new ArrayList<>(Arrays.asList(lun.getTeacherReplyImg().split(",")));
 
-                                    ActivityUtils.startActivity(new Intent(mContext, ShowUploadImageActivity.class).putStringArrayListExtra("data", list2));
+                                    ActivityUtils.startActivity(new Intent(mContext, ShowUploadImageActivity.class).putStringArrayListExtra("data", replyImages));
                                 }
                             }else{
                                 LogUtils.i(results.get(position).getTeacherReplyVideo());
