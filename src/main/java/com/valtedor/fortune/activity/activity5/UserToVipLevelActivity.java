@@ -114,15 +114,15 @@ public class UserToVipLevelActivity extends BaseActivity<LayoutUserlevelBinding>
 
         // Selection is exclusive: every item is cleared, then the tapped one is marked.
         // memberLevelId and the button price both follow the tapped item.
-        moneyAdapter.setOnItemClickListener((adapter, view, i) -> {
-            for (int i1 = 0; i1 < moneyAdapter.getData().size(); i1++) {
-                moneyAdapter.getData().get(i1).setChose(false);
+        moneyAdapter.setOnItemClickListener((adapter, view, position) -> {
+            for (int i = 0; i < moneyAdapter.getData().size(); i++) {
+                moneyAdapter.getData().get(i).setChose(false);
             }
-            moneyAdapter.getData().get(i).setChose(true);
-            memberLevelId = moneyAdapter.getData().get(i).getMemberLevelId() + "";
+            moneyAdapter.getData().get(position).setChose(true);
+            memberLevelId = moneyAdapter.getData().get(position).getMemberLevelId() + "";
 
             moneyAdapter.notifyDataSetChanged();
-            binding.comiteMoney.setText(getString(R.string.ok_augument) + AtyUtils.getMoneySize(moneyAdapter.getData().get(i).getMemberLevelPrice().doubleValue()));
+            binding.comiteMoney.setText(getString(R.string.ok_augument) + AtyUtils.getMoneySize(moneyAdapter.getData().get(position).getMemberLevelPrice().doubleValue()));
         });
 
         binding.comiteMoney.setOnClickListener(view -> {
