@@ -90,7 +90,7 @@ public class ArticleLisActivity extends BaseActivity<LayoutArticlelisactivityBin
                 this.adapter.notifyDataSetChanged();
             }
         });
-        binding.btSearch.setOnClickListener(view1 -> {
+        binding.btSearch.setOnClickListener(view -> {
             articleTitle=AtyUtils.getText(binding.evTeachername);
             reFresh();
         });
