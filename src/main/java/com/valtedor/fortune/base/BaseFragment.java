@@ -90,12 +90,12 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
             EventBus.getDefault().register(this);
         }
         binding = (T) getViewBinding(inflater);
-        // Marks the view as ready so isCanLoadData can fire setData once the fragment is also
+        // Marks the view as ready so loadDataIfReady can fire setData once the fragment is also
         // visible. initData and initListener always run before that check.
         isInitView = true;
         initData();
         initListener();
-        isCanLoadData();
+        loadDataIfReady();
         return binding.getRoot();
     }
 
@@ -104,7 +104,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             isVisible = true;
-            isCanLoadData();
+            loadDataIfReady();
         } else {
             isVisible = false;
         }
@@ -114,7 +114,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
      * setData runs only when the view exists and a visible hint has arrived. Both flags are then
      * reset, so it fires once per view until another visible hint comes.
      */
-    private void isCanLoadData() {
+    private void loadDataIfReady() {
         if (isInitView && isVisible) {
             setData();
             isInitView = false;

@@ -119,7 +119,7 @@ public abstract class PayBaseFragment<T extends ViewBinding,A extends BaseActivi
         initListener();
         // Handles setUserVisibleHint(true) arriving before the view exists: the stored flag
         // triggers setData once the view is ready.
-        isCanLoadData();
+        loadDataIfReady();
 
         return binding.getRoot();
     }
@@ -129,7 +129,7 @@ public abstract class PayBaseFragment<T extends ViewBinding,A extends BaseActivi
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             isVisible = true;
-            isCanLoadData();
+            loadDataIfReady();
         } else {
             isVisible = false;
         }
@@ -140,7 +140,7 @@ public abstract class PayBaseFragment<T extends ViewBinding,A extends BaseActivi
      * Both flags are then cleared, so later visibility changes do nothing until the view is
      * recreated.
      */
-    private void isCanLoadData() {
+    private void loadDataIfReady() {
         if (!isInitView) {
             return;
         }
