@@ -26,83 +26,83 @@ public class TableUtils {
 
     //获取会员表格1
     public static List<FenleiModel> userTable1(){
-        List<FenleiModel> teacher=new ArrayList<>();
-        teacher.add(new FenleiModel(0, R.string.tab_file,R.mipmap.icon_suce));
-        teacher.add(new FenleiModel(1, R.string.tab_offer,R.mipmap.icon_zicun));
-        teacher.add(new FenleiModel(2, R.string.reward3,R.mipmap.icon_xuanshang));
-        teacher.add(new FenleiModel(3, R.string.shopping_mall,R.mipmap.icon_shaop));
+        List<FenleiModel> table=new ArrayList<>();
+        table.add(new FenleiModel(0, R.string.tab_file,R.mipmap.icon_suce));
+        table.add(new FenleiModel(1, R.string.tab_offer,R.mipmap.icon_zicun));
+        table.add(new FenleiModel(2, R.string.reward3,R.mipmap.icon_xuanshang));
+        table.add(new FenleiModel(3, R.string.shopping_mall,R.mipmap.icon_shaop));
         // The first argument is an id, not the position. Course gets 5 but is added before 4, so
         // the ids do not follow list order.
-        teacher.add(new FenleiModel(5, R.string.course,R.mipmap.icon_kecheng));
-        teacher.add(new FenleiModel(4, R.string.team_appraisal,R.mipmap.icon_tuan_fengshui));
-        teacher.add(new FenleiModel(6, R.string.Customizedservice,R.mipmap.icon_dingzhi));
-        return teacher;
+        table.add(new FenleiModel(5, R.string.course,R.mipmap.icon_kecheng));
+        table.add(new FenleiModel(4, R.string.team_appraisal,R.mipmap.icon_tuan_fengshui));
+        table.add(new FenleiModel(6, R.string.Customizedservice,R.mipmap.icon_dingzhi));
+        return table;
     }
     //获取会员表格2
     public static List<FenleiModel> userTable2(){
-        List<FenleiModel> teacher=new ArrayList<>();
-        teacher.add(new FenleiModel(0, R.string.along_compass,R.mipmap.icon_user1));
+        List<FenleiModel> table=new ArrayList<>();
+        table.add(new FenleiModel(0, R.string.along_compass,R.mipmap.icon_user1));
         // These two checks read Global state at call time, so the list has to be rebuilt after the
         // login or role state changes.
         if(Global.isUser()){
-            teacher.add(new FenleiModel(1, R.string.alow_expert,R.mipmap.icon_user2));
+            table.add(new FenleiModel(1, R.string.alow_expert,R.mipmap.icon_user2));
         }
         if (!Global.isLogin()){
-            teacher.add(new FenleiModel(1, R.string.alow_expert,R.mipmap.icon_user2));
+            table.add(new FenleiModel(1, R.string.alow_expert,R.mipmap.icon_user2));
         }
         // Ids in this list are not contiguous or ordered, for example 0, 1, 7, 8, 2, 3, 11.
-        teacher.add(new FenleiModel(7, R.string.course,R.mipmap.icon_userkecheng));
-        teacher.add(new FenleiModel(8, R.string.collect,R.mipmap.icon_usershoucnag));
-        teacher.add(new FenleiModel(2, R.string.invitation_code,R.mipmap.icon_user3));
-        teacher.add(new FenleiModel(3, R.string.address_management,R.mipmap.icon_user4));
-        teacher.add(new FenleiModel(11, R.string.browsing_footprint,R.mipmap.icon_user6));
-        teacher.add(new FenleiModel(4, R.string.setting,R.mipmap.icon_user7));
-        teacher.add(new FenleiModel(5, R.string.feedback,R.mipmap.icon_user8));
-        teacher.add(new FenleiModel(10, R.string.language_switching,R.mipmap.icon_user9));
-        teacher.add(new FenleiModel(6, R.string.about_us,R.mipmap.icon_user10));
+        table.add(new FenleiModel(7, R.string.course,R.mipmap.icon_userkecheng));
+        table.add(new FenleiModel(8, R.string.collect,R.mipmap.icon_usershoucnag));
+        table.add(new FenleiModel(2, R.string.invitation_code,R.mipmap.icon_user3));
+        table.add(new FenleiModel(3, R.string.address_management,R.mipmap.icon_user4));
+        table.add(new FenleiModel(11, R.string.browsing_footprint,R.mipmap.icon_user6));
+        table.add(new FenleiModel(4, R.string.setting,R.mipmap.icon_user7));
+        table.add(new FenleiModel(5, R.string.feedback,R.mipmap.icon_user8));
+        table.add(new FenleiModel(10, R.string.language_switching,R.mipmap.icon_user9));
+        table.add(new FenleiModel(6, R.string.about_us,R.mipmap.icon_user10));
 
-        return teacher;
+        return table;
     }
 
     //获取老师表格1
     public static List<FenleiModel> teacherTable1(){
-        List<FenleiModel> teacher=new ArrayList<>();
-        teacher.add(new FenleiModel(0, R.string.tab_file,R.mipmap.icon_teachersuce));
-        teacher.add(new FenleiModel(1, R.string.tab_offer,R.mipmap.icon_teacherzicun));
-        teacher.add(new FenleiModel(2, R.string.reward3,R.mipmap.icon_teacher_xuanshang));
-        teacher.add(new FenleiModel(3, R.string.shopping_mall,R.mipmap.icon_teachershaop));
+        List<FenleiModel> table=new ArrayList<>();
+        table.add(new FenleiModel(0, R.string.tab_file,R.mipmap.icon_teachersuce));
+        table.add(new FenleiModel(1, R.string.tab_offer,R.mipmap.icon_teacherzicun));
+        table.add(new FenleiModel(2, R.string.reward3,R.mipmap.icon_teacher_xuanshang));
+        table.add(new FenleiModel(3, R.string.shopping_mall,R.mipmap.icon_teachershaop));
         // The same labels take different ids than in userTable1: course is 6 here, not 5, and
         // customized service is 7, not 6.
-        teacher.add(new FenleiModel(6, R.string.course,R.mipmap.icon_teacher_kecheng));
-        teacher.add(new FenleiModel(4, R.string.team_appraisal,R.mipmap.icon_tuan_fengshui));
-        teacher.add(new FenleiModel(7, R.string.Customizedservice,R.mipmap.icon_dingzhi1));
-        return teacher;
+        table.add(new FenleiModel(6, R.string.course,R.mipmap.icon_teacher_kecheng));
+        table.add(new FenleiModel(4, R.string.team_appraisal,R.mipmap.icon_tuan_fengshui));
+        table.add(new FenleiModel(7, R.string.Customizedservice,R.mipmap.icon_dingzhi1));
+        return table;
     }
 
     //获取老师表格2
     public static List<FenleiModel> teacherTable2(){
-        List<FenleiModel> teacher=new ArrayList<>();
-        teacher.add(new FenleiModel(0, R.string.service_lin,R.mipmap.icon_teacher1));
-        teacher.add(new FenleiModel(1, R.string.goods_lin,R.mipmap.icon_teacher2));
-        teacher.add(new FenleiModel(2, R.string.kecheng_lin,R.mipmap.icon_teacher3));
-        teacher.add(new FenleiModel(3, R.string.wenzhang_lin,R.mipmap.icon_teacher4));
-        teacher.add(new FenleiModel(4, R.string.along_compass,R.mipmap.icon_teacher5));
+        List<FenleiModel> table=new ArrayList<>();
+        table.add(new FenleiModel(0, R.string.service_lin,R.mipmap.icon_teacher1));
+        table.add(new FenleiModel(1, R.string.goods_lin,R.mipmap.icon_teacher2));
+        table.add(new FenleiModel(2, R.string.kecheng_lin,R.mipmap.icon_teacher3));
+        table.add(new FenleiModel(3, R.string.wenzhang_lin,R.mipmap.icon_teacher4));
+        table.add(new FenleiModel(4, R.string.along_compass,R.mipmap.icon_teacher5));
         // 6 and 7 are added before 5, so short video is shown last.
-        teacher.add(new FenleiModel(6, R.string.bazipaipan,R.mipmap.icon_bazi));
-        teacher.add(new FenleiModel(7, R.string.liuyaopaipan,R.mipmap.icon_liuyao));
-        teacher.add(new FenleiModel(5, R.string.short_video,R.mipmap.icon_user5));
-        return teacher;
+        table.add(new FenleiModel(6, R.string.bazipaipan,R.mipmap.icon_bazi));
+        table.add(new FenleiModel(7, R.string.liuyaopaipan,R.mipmap.icon_liuyao));
+        table.add(new FenleiModel(5, R.string.short_video,R.mipmap.icon_user5));
+        return table;
     }
     //获取共用
     public static List<FenleiModel> TongyongTable(){
-        List<FenleiModel> teacher=new ArrayList<>();
+        List<FenleiModel> table=new ArrayList<>();
         // These labels reuse entries from userTable2 with other ids, for example invitation code
         // is 8 here and 2 there. Id 9 is not used.
-        teacher.add(new FenleiModel(8, R.string.invitation_code,R.mipmap.icon_user3));
-        teacher.add(new FenleiModel(10, R.string.setting,R.mipmap.icon_user7));
-        teacher.add(new FenleiModel(11, R.string.feedback,R.mipmap.icon_user8));
-        teacher.add(new FenleiModel(12, R.string.about_us,R.mipmap.icon_user10));
-        return teacher;
+        table.add(new FenleiModel(8, R.string.invitation_code,R.mipmap.icon_user3));
+        table.add(new FenleiModel(10, R.string.setting,R.mipmap.icon_user7));
+        table.add(new FenleiModel(11, R.string.feedback,R.mipmap.icon_user8));
+        table.add(new FenleiModel(12, R.string.about_us,R.mipmap.icon_user10));
+        return table;
     }
     //获取排序model
     public static List<OneClassBean> getPaiXuModel(){//1.在线时间长 2 接服务多 3接拼邻多  4 粉丝多  5发文章多  默认不传值
