@@ -6,30 +6,30 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Resend countdown of the verification-code button: code holds the seconds left, 0 when a new
- * code may be requested.
+ * Resend countdown of the verification-code button: secondsLeft holds the seconds left, 0 when a
+ * new code may be requested.
  */
 public class PhoneCodeViewModel extends ViewModel {
 
     private static final int SECONDS = 60;
 
-    public final MutableLiveData<Integer> code = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> secondsLeft = new MutableLiveData<>(0);
 
     private CountDownTimer timer;
 
     /** Starts the countdown after a code was sent. */
     public void SendCode() {
         cancel();
-        code.setValue(SECONDS);
+        secondsLeft.setValue(SECONDS);
         timer = new CountDownTimer(SECONDS * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                code.setValue((int) Math.ceil(millisUntilFinished / 1000.0));
+                secondsLeft.setValue((int) Math.ceil(millisUntilFinished / 1000.0));
             }
 
             @Override
             public void onFinish() {
-                code.setValue(0);
+                secondsLeft.setValue(0);
             }
         };
         timer.start();
@@ -38,7 +38,7 @@ public class PhoneCodeViewModel extends ViewModel {
     /** Stops the countdown and makes the button usable again. */
     public void setTimes() {
         cancel();
-        code.setValue(0);
+        secondsLeft.setValue(0);
     }
 
     private void cancel() {

@@ -309,10 +309,10 @@ public class BindPhoneActivity extends BaseActivity<LayoutRegisteractivityBindin
         }
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         phoneCodeViewModel = new ViewModelProvider(this).get(PhoneCodeViewModel.class);
-        phoneCodeViewModel.code.observe(this, integer -> {
-            if (integer != 0) {
+        phoneCodeViewModel.secondsLeft.observe(this, secondsLeft -> {
+            if (secondsLeft != 0) {
                 binding.tvSendCode.setClickable(false);
-                binding.tvSendCode.setText(integer + "s");
+                binding.tvSendCode.setText(secondsLeft + "s");
                 binding.tvSendCode.setTextColor(Color.parseColor("#ffffff"));
             } else {
                 binding.tvSendCode.setText(mContext.getString(R.string.phonecodenew));

@@ -47,10 +47,10 @@ public class FindPwdActivity extends BaseActivity<LayoutFindpwdactivityBinding> 
         // Countdown state for the send-code button: any nonzero value shows as seconds (for
         // example "59s") and blocks clicks, while zero restores the label and makes it clickable
         // again.
-        phoneCodeViewModel.code.observe(this, integer -> {
-            if (integer != 0) {
+        phoneCodeViewModel.secondsLeft.observe(this, secondsLeft -> {
+            if (secondsLeft != 0) {
                 binding.tvSendCode.setClickable(false);
-                binding.tvSendCode.setText(integer + "s");
+                binding.tvSendCode.setText(secondsLeft + "s");
                 binding.tvSendCode.setTextColor(Color.parseColor("#ffffff"));
             } else {
                 binding.tvSendCode.setText(mContext.getString(R.string.phonecodenew));

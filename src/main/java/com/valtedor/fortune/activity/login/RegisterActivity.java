@@ -122,10 +122,10 @@ public class RegisterActivity extends BaseActivity<LayoutRegisteractivityBinding
         phoneCodeViewModel = new ViewModelProvider(this).get(PhoneCodeViewModel.class);
         // A non-zero value is the remaining countdown in seconds, shown as e.g. "42s" with clicks
         // blocked. Zero restores the resend label and makes the button usable again.
-        phoneCodeViewModel.code.observe(this,integer -> {
-                    if (integer != 0) {
+        phoneCodeViewModel.secondsLeft.observe(this,secondsLeft -> {
+                    if (secondsLeft != 0) {
                         binding.tvSendCode.setClickable(false);
-                        binding.tvSendCode.setText(integer +"s");
+                        binding.tvSendCode.setText(secondsLeft +"s");
                         binding.tvSendCode.setTextColor(Color.parseColor("#ffffff"));
                     } else {
                         binding.tvSendCode.setText(mContext.getString(R.string.phonecodenew));
