@@ -18,7 +18,7 @@ public class PhoneCodeViewModel extends ViewModel {
     private CountDownTimer timer;
 
     /** Starts the countdown after a code was sent. */
-    public void SendCode() {
+    public void startCountdown() {
         cancel();
         secondsLeft.setValue(SECONDS);
         timer = new CountDownTimer(SECONDS * 1000L, 1000) {

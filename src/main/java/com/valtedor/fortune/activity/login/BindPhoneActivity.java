@@ -259,7 +259,7 @@ public class BindPhoneActivity extends BaseActivity<LayoutRegisteractivityBindin
         switch (mTAG) {
             case "https://app.example/prod-api/api/member/getEmailCode":
             case "https://app.example/prod-api/api/member/getPhoneCode":
-                phoneCodeViewModel.SendCode();
+                phoneCodeViewModel.startCountdown();
                 break;
             case "https://app.example/prod-api/api/member/lineBindAccount":
             case "https://app.example/prod-api/api/member/fbBindAccount":

@@ -272,7 +272,7 @@ public class FindPwdActivity extends BaseActivity<LayoutFindpwdactivityBinding> 
         switch (mTAG) {
             case "https://api.app.example/prod-api/api/member/getPhoneCode":
             case "https://api.app.example/prod-api/api/member/getEmailCode":
-                phoneCodeViewModel.SendCode();
+                phoneCodeViewModel.startCountdown();
                 break;
             case "https://api.app.example/prod-api/api/member/updateLoginPassword":
                 ToastUtils.show(R.string.http_success);

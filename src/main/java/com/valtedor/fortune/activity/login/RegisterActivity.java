@@ -355,7 +355,7 @@ public class RegisterActivity extends BaseActivity<LayoutRegisteractivityBinding
             case "https://api.example/prod-api/api/member/getEmailCode":
                 // The countdown starts only after the server accepts the request, not when the
                 // button is tapped.
-                phoneCodeViewModel.SendCode();
+                phoneCodeViewModel.startCountdown();
                 break;
             case "https://api.example/prod-api/api/member/memberRegister":
                 ToastUtils.show(R.string.http_success);
