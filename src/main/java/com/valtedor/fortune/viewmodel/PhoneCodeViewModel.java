@@ -36,7 +36,7 @@ public class PhoneCodeViewModel extends ViewModel {
     }
 
     /** Stops the countdown and makes the button usable again. */
-    public void setTimes() {
+    public void stopCountdown() {
         cancel();
         secondsLeft.setValue(0);
     }

@@ -147,7 +147,7 @@ public class BindPhoneActivity extends BaseActivity<LayoutRegisteractivityBindin
             binding.tvLogin.setTextColor(getColor(R.color.themeColor));
             binding.tvLogin1.setTextColor(getColor(R.color.black));
             memberAccountType = 1;
-            phoneCodeViewModel.setTimes();
+            phoneCodeViewModel.stopCountdown();
         }
         if (v == binding.tvLogin1) {
             memberAccountType = 2;
@@ -160,7 +160,7 @@ public class BindPhoneActivity extends BaseActivity<LayoutRegisteractivityBindin
             binding.ivEmail.setVisibility(View.VISIBLE);
             binding.tvLogin1.setTextColor(getColor(R.color.themeColor));
             binding.tvLogin.setTextColor(getColor(R.color.black));
-            phoneCodeViewModel.setTimes();
+            phoneCodeViewModel.stopCountdown();
         }
         if (v == binding.tvSendCode && AtyUtils.isStringNotEmpty(AtyUtils.getText(binding.evPhone))) {
             if (memberAccountType == 2) {

@@ -241,7 +241,7 @@ public class RegisterActivity extends BaseActivity<LayoutRegisteractivityBinding
             binding.tvLogin.setTextColor(getColor(R.color.themeColor));
             binding.tvLogin1.setTextColor(getColor(R.color.color99));
             memberAccountType=1;
-            phoneCodeViewModel.setTimes();
+            phoneCodeViewModel.stopCountdown();
         }
         if (v==binding.tvLogin1){
             memberAccountType=2;
@@ -255,7 +255,7 @@ public class RegisterActivity extends BaseActivity<LayoutRegisteractivityBinding
             binding.evPhone.setHint(getString(R.string.hint_emil));
             binding.tvLogin1.setTextColor(getColor(R.color.themeColor));
             binding.tvLogin.setTextColor(getColor(R.color.color99));
-            phoneCodeViewModel.setTimes();
+            phoneCodeViewModel.stopCountdown();
         }
         // The send-code click does nothing unless the account field passes the isStringNotEmpty
         // check. The memberAccountType at click time chooses between email and phone.
