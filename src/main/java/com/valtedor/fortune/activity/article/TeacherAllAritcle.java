@@ -73,7 +73,7 @@ public class TeacherAllAritcle extends BaseActivity<LayoutRefreshRecyclerviewBin
                 // changes.
                 if (!MyApp.getInstance().loginStata())
                     return;
-                Integer integer = articleListAdapter.getItem(position).getZanCount();
+                Integer zanCount = articleListAdapter.getItem(position).getZanCount();
                 // An empty or absent flag counts as not liked, so the first tap always sets "Y".
                 // Any other value is treated like "N" and flips to "Y".
                 if (!AtyUtils.isStringNotEmpty(articleListAdapter.getData().get(position).getZanFlag())) {
@@ -85,11 +85,11 @@ public class TeacherAllAritcle extends BaseActivity<LayoutRefreshRecyclerviewBin
                 // turning to "N" shows 4. The updateZan response is not handled in
                 // httpReturnSucceed, so the local change is never reconciled.
                 if (articleListAdapter.getItem(position).getZanFlag().equals("Y")) {
-                    ++integer;
+                    ++zanCount;
                 } else {
-                    --integer;
+                    --zanCount;
                 }
-                articleListAdapter.getItem(position).setZanCount(integer);
+                articleListAdapter.getItem(position).setZanCount(zanCount);
                 articleListAdapter.notifyDataSetChanged();
                 Map<String, Object> params = NetUrl.getHeaderMap();
                 params.put("articleId", articleListAdapter.getItem(position).getArticleId());

@@ -144,9 +144,9 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
             int mType = messageEvent.getType();
             if (item.getVideoId() == mType) {
                 // Only the label changes. item keeps its stored comment count.
-                Integer integer = Integer.valueOf(binding.tvCommentcount.getText().toString());
-                integer = integer + 1;
-                binding.tvCommentcount.setText(integer + "");
+                Integer commentCount = Integer.valueOf(binding.tvCommentcount.getText().toString());
+                commentCount = commentCount + 1;
+                binding.tvCommentcount.setText(commentCount + "");
             }
         }
     }
