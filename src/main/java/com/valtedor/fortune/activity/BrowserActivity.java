@@ -137,7 +137,7 @@ public class BrowserActivity extends BaseActivity<BrowserActivityBinding> {
 
                     LogUtils.i("response////" + orginalUrl);
 
-                    // A finished page whose original URL has no PayerID query parameter is
+                    // A finished page whose original URL has a PayerID query parameter is
                     // requested again through the app's request layer. The reply comes back in
                     // httpReturnSucceed.
                     Uri mUri = Uri.parse(orginalUrl);
