@@ -101,18 +101,18 @@ public class AccountLoginTest {
     @Test
     public void loginNeedsConsentAndTheRightPasswordAndSocialSignInAnswersNotSignedIn() {
         LoginActivity login = openLoginFromTheMeTab();
-        long logins = sent("GET member/memberLogin");
+        long logins = sent("POST member/memberLogin");
         long social = sent("GET member/wxLogin") + sent("GET member/lineLogin") + sent("GET member/fbLogin");
         fill(login, "13800000001", "user123");
         login.findViewById(R.id.bt_login).performClick();
         login.findViewById(R.id.ivWx).performClick();
         AccountUi.settle();
-        assertEquals(logins, sent("GET member/memberLogin"));
+        assertEquals(logins, sent("POST member/memberLogin"));
 
         ((CheckBox) login.findViewById(R.id.login_checkbox)).setChecked(true);
         fill(login, "13800000001", "wrong12");
         login.findViewById(R.id.bt_login).performClick();
-        assertTrue(AppRule.await(() -> sent("GET member/memberLogin") == logins + 1));
+        assertTrue(AppRule.await(() -> sent("POST member/memberLogin") == logins + 1));
         login.findViewById(R.id.ivWx).performClick();
         login.findViewById(R.id.ivfacebook).performClick();
         Intent facebook = shadowOf(login).getNextStartedActivityForResult().intent;

@@ -314,7 +314,7 @@ public class LoginActivity extends BaseActivity<LoginViewBinding> {
         map.put("memberAccount", AtyUtils.getText(binding.evUserid));
         map.put("memberPassword", AtyUtils.getText(binding.evPassword));
         map.put("uniqueId", DeviceUtils.id(mContext));//设备标识
-        requestData("https://api.fortune.example/prod-api/api/member/memberLogin", map, ApiType.GET);
+        requestData("https://api.fortune.example/prod-api/api/member/memberLogin", map, ApiType.POST);
     }
 
     /**
