@@ -28,7 +28,7 @@ public class Execute {
                 .build();
 
         Request request = new Request.Builder()
-                .url("http://203.0.113.10" + url)
+                .url("https://203.0.113.10" + url)
                 .post(requestBody)
                 .addHeader("content-Type", "application/x-www-form-urlencoded")
                 .build();
@@ -43,7 +43,7 @@ public class Execute {
                 .build();
 
         Request request = new Request.Builder()
-                .url("http://203.0.113.10" + url)
+                .url("https://203.0.113.10" + url)
                 .get()
                 .addHeader("content-Type", "application/x-www-form-urlencoded")
                 .build();
@@ -686,7 +686,7 @@ public class Execute {
 
     //getPayCardUrl
     public static String getPayCardUrl(String account_no, String pay_type, String order_no) {
-        return "http://203.0.113.10/forms/model/payment/ECPayWebForm.aspx?account_no=" + account_no
+        return "https://203.0.113.10/forms/model/payment/ECPayWebForm.aspx?account_no=" + account_no
                 + "&pay_type=" + pay_type + "&order_no=" + order_no;
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 
 public class Parmeter {
-    public static final String SCOKET_URI = "ws://203.0.113.10:9003/WSService";
-    public static final String API = "http://203.0.113.10";
+    public static final String SCOKET_URI = "wss://203.0.113.10:9003/WSService";
+    public static final String API = "https://203.0.113.10";
     public static final String NO_MSG = "comdigiflyfortunenomsg";
 
     public static final String CMD_START = "00";

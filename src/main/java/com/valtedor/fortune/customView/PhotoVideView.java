@@ -1010,7 +1010,7 @@ public class PhotoVideView extends RelativeLayout implements View.OnClickListene
 
     public void connectSocket() {
         try {
-            clinet = new SocketClient(new URI("ws://203.0.113.10:9003/WSService"));
+            clinet = new SocketClient(new URI("wss://203.0.113.10:9003/WSService"));
             clinet.setConnectionLostTimeout(500);
             clinet.connect();
             clinet.setOnMessageListener(this);

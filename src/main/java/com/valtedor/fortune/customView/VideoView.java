@@ -966,7 +966,7 @@ public class VideoView extends RelativeLayout implements View.OnClickListener, S
 
     public void connectSocket() {
         try {
-            clinet = new SocketClient(new URI("ws://203.0.113.10:9003/WSService"));
+            clinet = new SocketClient(new URI("wss://203.0.113.10:9003/WSService"));
             clinet.setConnectionLostTimeout(500);
             clinet.connect();
             clinet.setOnMessageListener(this);
