@@ -90,6 +90,7 @@ public class DivinationChartTest {
         scroll(bazi.findViewById(R.id.wheel_view_moth), 1); // February
         bazi.findViewById(R.id.btOk).performClick();
         Uri url = Uri.parse(shadowOf(bazi).peekNextStartedActivity().getStringExtra("url"));
+        assertEquals("https", url.getScheme());
         assertEquals("2", url.getQueryParameter("m"));
         assertEquals("29", url.getQueryParameter("d"));
     }

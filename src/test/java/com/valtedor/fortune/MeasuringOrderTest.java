@@ -93,6 +93,9 @@ public class MeasuringOrderTest {
         SuceOrderNewActivity detail = Robolectric.buildActivity(SuceOrderNewActivity.class, open).setup().get();
         View paid = detail.findViewById(R.id.productPayPrice);
         assertTrue(V.await(() -> paid.getVisibility() == View.GONE));
+        detail.findViewById(R.id.settingLiuyao).performClick();
+        assertTrue("the chart link with the birth data goes over TLS",
+                shadowOf(detail).getNextStartedActivity().getStringExtra("url").startsWith("https://"));
 
         o.addProperty("consultStatus", 2); // paid by the test alone: billing never pays here
         EventBus.getDefault().post(new MessageEvent("支付成功"));

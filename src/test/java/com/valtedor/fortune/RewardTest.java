@@ -168,6 +168,9 @@ public class RewardTest {
         RewardMasterNewActivity detail = Robolectric.buildActivity(RewardMasterNewActivity.class, in).setup().get();
         RecyclerView answers = detail.findViewById(R.id.recyclerView);
         assertTrue(AppRule.await(() -> answers.getAdapter().getItemCount() == 1));
+        detail.findViewById(R.id.settingLiuyao).performClick();
+        assertTrue("the chart link with the birth data goes over TLS",
+                shadowOf(detail).getNextStartedActivity().getStringExtra("url").startsWith("https://"));
         row(answers, 0, R.id.tv_caina).performClick();
         assertTrue(AppRule.await(() -> "4".equals(ServerState.str(parent(5101), "consultStatus"))));
         assertEquals("Y", ServerState.str(order(6101), "rewardFlag"));

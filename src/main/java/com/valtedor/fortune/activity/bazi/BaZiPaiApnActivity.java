@@ -156,7 +156,7 @@ public class BaZiPaiApnActivity extends BaseActivity<LayoutBazipaiapnactivityBin
             // HashMap iteration order is unspecified, so the parameter order in the URL can vary.
             // The empty entries are still sent as "key=".
             StringBuffer s = new StringBuffer();
-            s.append("http://test.fortune.example/test/?c=bz&key=test");
+            s.append("https://test.fortune.example/test/?c=bz&key=test");
             for (Object key : map.keySet()) {
                 s.append("&");
                 s.append(key + "=" + map.get(key));

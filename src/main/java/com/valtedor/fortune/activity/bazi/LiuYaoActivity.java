@@ -225,7 +225,7 @@ public class LiuYaoActivity extends BaseActivity<LayoutLiuyaoapnactivityBinding>
 
 
                 StringBuffer url = new StringBuffer();
-                url.append("http://test.liuyao-api.example/test/pages/index/liuyao?c=bz&key=test");
+                url.append("https://test.liuyao-api.example/test/pages/index/liuyao?c=bz&key=test");
                 // HashMap order is unspecified, so the parameter order in the URL can vary. Only
                 // the names identify the values.
                 for (Object key : map.keySet()) {

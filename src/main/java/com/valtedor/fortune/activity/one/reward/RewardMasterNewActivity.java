@@ -150,7 +150,7 @@ public class RewardMasterNewActivity extends BaseActivity<LayoutRewardmasternewa
             }
             parms.put("text", rewardModel.getSuceWenti());
             StringBuffer sb = new StringBuffer();
-            sb.append("http://test.divination.example/test/pages/index/liuyao?c=bz&key=test");
+            sb.append("https://test.divination.example/test/pages/index/liuyao?c=bz&key=test");
             // HashMap gives no fixed iteration order, so the query parameters come out in
             // arbitrary order. Values are URL-encoded before they are appended.
             for (Object key : parms.keySet()) {
@@ -191,7 +191,7 @@ public class RewardMasterNewActivity extends BaseActivity<LayoutRewardmasternewa
                 parms.put("liuy", "");
 
                 StringBuffer sb = new StringBuffer();
-                sb.append("http://test.divination.example/test/?c=bz&key=test");
+                sb.append("https://test.divination.example/test/?c=bz&key=test");
                 for (Object key : parms.keySet()) {
                     sb.append("&");
                     sb.append(key + "=" + parms.get(key));

@@ -99,7 +99,7 @@ public class RewardOrderNewActivity extends PayBaseActivity<LayoutRewardordernew
             map.put("text", rewardModel.getSuceWenti());
 
             StringBuffer strbuffer = new StringBuffer();
-            strbuffer.append("http://test.example/test/pages/index/liuyao?c=bz&key=test");
+            strbuffer.append("https://test.example/test/pages/index/liuyao?c=bz&key=test");
             // Query parameters come out in HashMap iteration order, which is unspecified, so the
             // page must not rely on their order.
             for (Object key : map.keySet()) {
@@ -136,7 +136,7 @@ public class RewardOrderNewActivity extends PayBaseActivity<LayoutRewardordernew
                 map.put("liuy", "");
 
                 StringBuffer strbuffer = new StringBuffer();
-                strbuffer.append("http://test.example/test/?c=bz&key=test");
+                strbuffer.append("https://test.example/test/?c=bz&key=test");
                 for (Object key : map.keySet()) {
                     strbuffer.append("&");
                     strbuffer.append(key + "=" + map.get(key));

@@ -90,7 +90,7 @@ public class SuceteacherOrderNewActivity extends PayBaseActivity<LayoutSuceorder
             params.put("text", oneToOneOrderModel.getSuceWenti());
 
             StringBuffer url = new StringBuffer();
-            url.append("http://test.fortune.example/test/pages/index/liuyao?c=bz&key=test");
+            url.append("https://test.fortune.example/test/pages/index/liuyao?c=bz&key=test");
             // Parameters are appended in HashMap iteration order, which is not fixed, so nothing
             // may depend on their position in the query.
             for (Object i : params.keySet()) {
@@ -120,7 +120,7 @@ public class SuceteacherOrderNewActivity extends PayBaseActivity<LayoutSuceorder
                 params.put("zis", "");
                 params.put("liuy", "");
                 StringBuffer url = new StringBuffer();
-                url.append("http://test.fortune.example/test/?c=bz&key=test");
+                url.append("https://test.fortune.example/test/?c=bz&key=test");
                 for (Object i : params.keySet()) {
                     url.append("&");
                     url.append(i + "=" + params.get(i));

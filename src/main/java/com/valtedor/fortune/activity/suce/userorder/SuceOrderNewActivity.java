@@ -87,7 +87,7 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
             }
             params.put("text", Uri.encode(oneToOneOrderModel.getSuceWenti()));
             StringBuffer buffer = new StringBuffer();
-            buffer.append("http://test.divination.example/test/pages/index/liuyao?c=bz&key=test");
+            buffer.append("https://test.divination.example/test/pages/index/liuyao?c=bz&key=test");
             // HashMap gives no fixed key order, so the query parameters after key=test can appear
             // in any order.
             for (Object key : params.keySet()) {
@@ -118,7 +118,7 @@ public class SuceOrderNewActivity extends PayBaseActivity<LayoutSuceordernewacti
                 params.put("zis", "");
                 params.put("liuy", "");
                 StringBuffer buffer = new StringBuffer();
-                buffer.append("http://test.divination.example/test/?c=bz&key=test");
+                buffer.append("https://test.divination.example/test/?c=bz&key=test");
                 for (Object key : params.keySet()) {
                     buffer.append("&");
                     buffer.append(key + "=" + params.get(key));
