@@ -288,11 +288,17 @@ public class ArticleCourseTest {
         order.addProperty("classStatus", "2");
         CoursePingJiaActivity review = open(CoursePingJiaActivity.class, intent(CoursePingJiaActivity.class)
                 .putExtra("orderID", (int) ServerState.num(order, "classOrderId")));
+        // the tags chosen are the tags sent
+        BaseQuickAdapter<?, ?> tags = list(review.getWindow().getDecorView(), R.id.biaoqian_recycler);
+        assertTrue(AppRule.await(() -> tags.getData().size() == 3));
+        tags.getOnItemClickListener().onItemClick(tags, null, 0);
+        tags.getOnItemClickListener().onItemClick(tags, null, 2);
         ((EditText) review.findViewById(R.id.ev_pinglun)).setText("讲得透彻");
         review.findViewById(R.id.bt_ok).performClick();
         assertTrue(AppRule.await(() -> "Y".equals(ServerState.str(order, "evaluateFlag"))));
         assertTrue(AppRule.await(review::isFinishing));
-        assertEquals(1, state().count("classEvaluates", e -> "讲得透彻".equals(ServerState.str(e, "evaluateContent"))));
+        assertEquals(1, state().count("classEvaluates", e -> "讲得透彻".equals(ServerState.str(e, "evaluateContent"))
+                && "1,3".equals(ServerState.str(e, "evaluateTag"))));
     }
 
     @Test

@@ -115,7 +115,17 @@ public class CoursePingJiaActivity extends BaseActivity<LayoutSucepingjiaactivit
                 sucePinjiaApi.setEvaluateConsultScore(binding.ratingbarGoods.getGrade() + "");
                 sucePinjiaApi.setEvaluateServiceScore(binding.ratingbarService.getGrade() + "");
                 sucePinjiaApi.setEvaluateSpeedScore(binding.ratingbarWuliu.getGrade() + "");
-                sucePinjiaApi.setEvaluateTag("5");
+                // Chosen tags are sent as their dictValues joined by commas; none gives "".
+                StringBuffer tags = new StringBuffer();
+                for (GetInfoApi.Bean tag : tableTextAdapter.getData()) {
+                    if (tag.isChose()) {
+                        if (tags.length() > 0) {
+                            tags.append(",");
+                        }
+                        tags.append(tag.getDictValue());
+                    }
+                }
+                sucePinjiaApi.setEvaluateTag(tags.toString());
 
                 sucePinjiaApi.setEvaluateContent(AtyUtils.getText(binding.evPinglun));
                 StringBuffer stringBuffer = new StringBuffer();
