@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.valtedor.fortune.MeasuringTopicsTest.V;
 import com.valtedor.fortune.activity.suce.ReplySuceActivity;
@@ -74,12 +75,17 @@ public class MeasuringAnswerTest {
         Intent review = new Intent(RuntimeEnvironment.getApplication(), SucePingJiaActivity.class)
                 .putExtra("orderID", 602).putExtra("consultType", "3");
         SucePingJiaActivity screen = Robolectric.buildActivity(SucePingJiaActivity.class, review).setup().get();
+        // the tag chosen is the tag sent
+        BaseQuickAdapter<?, ?> tags = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.biaoqian_recycler)).getAdapter();
+        assertTrue(V.await(() -> tags.getData().size() == 3));
+        tags.getOnItemClickListener().onItemClick(tags, null, 1);
         ((EditText) screen.findViewById(R.id.ev_pinglun)).setText("说得很中肯");
         screen.findViewById(R.id.bt_ok).performClick();
 
         ServerState st = AppRule.server().state();
         assertTrue(V.await(() -> st.find("consultEvaluates", "consultOrderId", 602) != null));
         assertEquals("3", str(st.find("consultEvaluates", "consultOrderId", 602), "consultType"));
+        assertEquals("2", str(st.find("consultEvaluates", "consultOrderId", 602), "evaluateTag"));
         JsonObject again = AppRule.server().call(Req.of("POST", "consultevaluate/add", "consultOrderId", "602", "consultType", "3"));
         assertEquals(500, again.get("code").getAsInt());
     }

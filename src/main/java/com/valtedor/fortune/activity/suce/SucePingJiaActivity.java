@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Review screen for a consult order. It loads the order summary and the review tag list, and
- * uploads picked pictures through AliOssPresenter. It then posts the three scores, the text and
- * the picture paths in one SucePinjiaApi request.
+ * uploads picked pictures through AliOssPresenter. It then posts the three scores, the chosen
+ * tags, the text and the picture paths in one SucePinjiaApi request.
  */
 public class SucePingJiaActivity extends BaseActivity<LayoutSucepingjiaactivityBinding> implements UploadFileView {
     private int orderId;
@@ -104,7 +104,17 @@ public class SucePingJiaActivity extends BaseActivity<LayoutSucepingjiaactivityB
                 sucePinjiaApi.setEvaluateServiceScore(binding.ratingbarService.getGrade() + "");
                 sucePinjiaApi.setEvaluateSpeedScore(binding.ratingbarWuliu.getGrade() + "");
 
-                sucePinjiaApi.setEvaluateTag("5");
+                // Chosen tags are sent as their dictValues joined by commas; none gives "".
+                StringBuffer tags = new StringBuffer();
+                for (GetInfoApi.Bean tag : tableTextAdapter.getData()) {
+                    if (tag.isChose()) {
+                        if (tags.length() > 0) {
+                            tags.append(",");
+                        }
+                        tags.append(tag.getDictValue());
+                    }
+                }
+                sucePinjiaApi.setEvaluateTag(tags.toString());
                 sucePinjiaApi.setEvaluateContent(AtyUtils.getText(binding.evPinglun));
                 // Uploaded paths are joined with commas and the marker is skipped. For example,
                 // [b, a, www] gives "b,a", and a list holding only the marker gives "".
