@@ -125,6 +125,17 @@ public class OneToOneTeacherTest {
         assertTrue(slow(() -> AppRule.server().state().linked("teacherFollows", "1001", "teacherId", "1003")));
     }
 
+    @Test
+    public void aReviewTagWithNoReviewsEmptiesTheTeachersReviews() {
+        AppRule.signIn("13800000001", "user123");
+        TeacherZiXunNewActivity page = open(TeacherZiXunNewActivity.class, new Intent().putExtra("teacherId", 1002));
+        RecyclerView reviews = page.findViewById(R.id.pinglun);
+        RecyclerView tags = page.findViewById(R.id.tagInfo);
+        assertTrue(slow(() -> rows(reviews).size() == 1 && rows(tags).size() == 3));
+        clickRow(tags, 1); // "回复及时": none of this teacher's reviews carries it
+        assertTrue(slow(() -> rows(reviews).isEmpty()));
+    }
+
     /** The teacher page sends a dozen requests at start that share the client's per-host limit: replies may queue. */
     static boolean slow(java.util.function.BooleanSupplier condition) {
         return AppRule.await(condition) || AppRule.await(condition) || AppRule.await(condition);

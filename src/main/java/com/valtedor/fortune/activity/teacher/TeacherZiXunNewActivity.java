@@ -463,12 +463,9 @@ public class TeacherZiXunNewActivity extends BaseActivity<LayoutTeacherzixunnewa
                 String toltal = JsonUtils.getValue(re, "total");
                 binding.lookAllPinjia.setLeftText(getString(R.string.pingjia) + "(" + toltal + ")");
                 List<PinlunModel> PinLunTaglist = JsonUtils.parseJson(re, PinlunModel.class);
-                // An empty response keeps whatever list is already shown, so choosing a tag with
-                // no comments leaves the previous page visible. The empty view only applies when
-                // nothing has been loaded at all.
-                if (!PinLunTaglist.isEmpty()) {
-                    pinlungAdapter.setNewData(PinLunTaglist);
-                }
+                // Always page 1, so the reply replaces what is shown; a tag with no comments
+                // empties the list and shows the empty view.
+                pinlungAdapter.setNewData(PinLunTaglist);
                 if (pinlungAdapter.getData().isEmpty()) {
                     View view = View.inflate(mContext, R.layout.layout_empty_maxhight, null);
                     TextView tvTitle = view.findViewById(R.id.tvTitle);
