@@ -95,6 +95,20 @@ public class DivinationChartTest {
         assertEquals("29", url.getQueryParameter("d"));
     }
 
+    @Test
+    public void baziLunarDaysFollowTheLeapMonth() {
+        BaZiPaiApnActivity bazi = open(BaZiPaiApnActivity.class);
+        bazi.findViewById(R.id.tvYinli).performClick();
+        WheelView year = bazi.findViewById(R.id.wheel_view_y_n), month = bazi.findViewById(R.id.wheel_view_moth_n);
+        year.setCurrentItem(2022 - 1901);
+        scroll(year, 1); // 2023: 二月 30 days, 闰二月 29, 三月 29, 四月 30
+        int[] days = {30, 29, 29, 30};
+        for (int i = 0; i < days.length; i++) {
+            scroll(month, 1);
+            assertEquals(days[i], ((WheelView) bazi.findViewById(R.id.wheel_view_day_n)).getAdapter().getItemsCount());
+        }
+    }
+
     /** Drags a wheel up by the given number of items and lets go, as a finger does. */
     private static void scroll(WheelView wheel, int items) {
         float item = 36 * wheel.getResources().getDisplayMetrics().scaledDensity, to = 2000 - (items + 0.25f) * item;

@@ -49,6 +49,11 @@ public class LunarCalender {
         return (info(year) & (0x10000 >> month)) != 0 ? 30 : 29;
     }
 
+    /** Number of days (29 or 30) of the leap month of the year. */
+    public int leapDays(int year) {
+        return (info(year) & 0x10000) != 0 ? 30 : 29;
+    }
+
     /** Chinese name of the lunar day 1..30: 初一 … 初十, 十一 … 二十, 廿一 … 三十. */
     public static String getChinaDayString(int day) {
         if (day == 10) {

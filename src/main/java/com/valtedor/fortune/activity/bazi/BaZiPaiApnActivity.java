@@ -296,9 +296,9 @@ public class BaZiPaiApnActivity extends BaseActivity<LayoutBazipaiapnactivityBin
     public void setNongMLiyue(){
         arry_dayN.clear();
         arry_dayNs.clear();
-        // The day count comes from the lunar calendar for the year and month, so the list length
-        // can change.
-        int allDays = lunarCalender.monthDays(now_year, nongMothe);
+        // The day count comes from the lunar calendar for the year and month (the leap month has its
+        // own), so the list length can change.
+        int allDays = arry_monthN.get(mothIndex).contains("闰") ? lunarCalender.leapDays(now_year) : lunarCalender.monthDays(now_year, nongMothe);
         for (int i=1;i<allDays+1;i++){
             String chinaque = LunarCalender.getChinaDayString(i);
             arry_dayN.add(chinaque);
