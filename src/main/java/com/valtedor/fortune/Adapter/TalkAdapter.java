@@ -43,7 +43,7 @@ public class TalkAdapter extends RecyclerView.Adapter<TalkAdapter.ViewHolder> {
         }
 
         list.add(talkData);
-        notifyItemChanged(list.size()-1);
+        notifyItemInserted(list.size()-1);
     }
 
     @NonNull
