@@ -91,7 +91,8 @@ public class ReservationServiceAcceptAppointmentView extends RelativeLayout impl
         viewBinding.confirmRes.setOnClickListener(this);
         viewBinding.watch.setOnClickListener(this);
         // The service lookup runs in the background while setView fills in the fields at once.
-        loadTeacher(dataBean.getProfessional_account_no(), dataBean.getProd_no());
+        // Without booking data (attrs constructors) there is nothing to look up.
+        if (dataBean != null) loadTeacher(dataBean.getProfessional_account_no(), dataBean.getProd_no());
         setView();
     }
 
