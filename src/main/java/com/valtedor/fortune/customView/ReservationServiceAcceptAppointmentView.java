@@ -122,9 +122,9 @@ public class ReservationServiceAcceptAppointmentView extends RelativeLayout impl
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // Assumes the response list has at least one entry. An empty list
-                                // throws here inside the posted runnable.
-                                viewBinding.uploadFileMsg.setText(listData.getSys_response_data().get(0).getUploadfile_desc());
+                                // An empty or missing list leaves the upload hint as it is.
+                                if (listData.getSys_response_data() != null && listData.getSys_response_data().size() > 0)
+                                    viewBinding.uploadFileMsg.setText(listData.getSys_response_data().get(0).getUploadfile_desc());
                             }
                         });
                     }
