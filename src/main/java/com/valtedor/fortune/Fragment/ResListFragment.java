@@ -43,8 +43,8 @@ public class ResListFragment extends Fragment implements View.OnClickListener {
 
     private ResListData resList;
     /**
-     * Starts as "W" but the constructor always overwrites it. The value decides which tab is
-     * checked, and so which list loads first.
+     * Starts as "W"; the type constructor overwrites it, and a recreated fragment takes it back
+     * from its arguments. The value decides which tab is checked, and so which list loads first.
      */
     private String toGoType = "W";
 
@@ -54,12 +54,21 @@ public class ResListFragment extends Fragment implements View.OnClickListener {
 
     public ResListFragment(String type ){
         this.toGoType = type;
+        // Kept in the arguments so the system can recreate the fragment with the same tab.
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    public ResListFragment(){
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         resListBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_res_list, container, false);
         activity = (MainActivity) getActivity();
+        if (getArguments() != null)
+            toGoType = getArguments().getString("type", toGoType);
         return resListBinding.getRoot();
     }
 
