@@ -42,6 +42,8 @@ public class ResListFragment extends Fragment implements View.OnClickListener {
     private FragmentResListBinding resListBinding;
 
     private ResListData resList;
+    /** Type of the latest getBooking. A reply for any other type is stale and is dropped. */
+    private volatile String requestedType;
     /**
      * Starts as "W"; the type constructor overwrites it, and a recreated fragment takes it back
      * from its arguments. The value decides which tab is checked, and so which list loads first.
@@ -209,10 +211,12 @@ public class ResListFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * The list is emptied before the request. It stays empty unless the response code is "1".
+     * The list is emptied before the request. It stays empty unless the response code is "1"
+     * and no later request for another tab has been made.
      */
     private void getBooking(String type){
         clearList();
+        requestedType = type;
         activity.showLoadDialog();
         Execute.getBooking(Global.allUserData.getSys_response_data().getAccount_no(), type, "", new Callback() {
             @Override
@@ -229,6 +233,8 @@ public class ResListFragment extends Fragment implements View.OnClickListener {
                     final String data = response.body().string();
                     Log.e( TAG , "getBooking data : " + data );
 
+                    // A slower reply for a tab the user has left must not replace the current list.
+                    if (!type.equals(requestedType)) return;
                     Gson gson = new Gson();
                     resList = gson.fromJson(data, ResListData.class);
                     // Other codes leave the list empty. A parse failure or a missing field lands
