@@ -440,7 +440,11 @@ public class SearchCategoryFragment extends Fragment implements View.OnClickList
                                 public void run() {
                                     // OkHttp calls back on a worker thread. The repost goes
                                     // through the UI thread onto mHandler, so polling repeats
-                                    // every 5000 ms after a failure too.
+                                    // every 5000 ms after a failure too. Once paused it stops
+                                    // (onResume restarts it), and any pending run is removed
+                                    // first so only one poll chain runs.
+                                    if (!isResumed()) return;
+                                    mHandler.removeCallbacks(checkExpertOnlineRunnable);
                                     mHandler.postDelayed(checkExpertOnlineRunnable, 5000);
                                 }
                             });
@@ -453,7 +457,10 @@ public class SearchCategoryFragment extends Fragment implements View.OnClickList
                                 @Override
                                 public void run() {
                                     // Reposted before parsing, so an unreadable response or a code
-                                    // other than "1" still keeps the 5-second poll going.
+                                    // other than "1" still keeps the 5-second poll going. Not
+                                    // reposted once paused, and kept to a single chain, as above.
+                                    if (!isResumed()) return;
+                                    mHandler.removeCallbacks(checkExpertOnlineRunnable);
                                     mHandler.postDelayed(checkExpertOnlineRunnable, 5000);
                                 }
                             });
