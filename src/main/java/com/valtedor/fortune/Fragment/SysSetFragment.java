@@ -146,11 +146,11 @@ public class SysSetFragment extends Fragment implements View.OnClickListener{
 
 
     /**
-     * The load dialog opens before the login check. The upload runs only when logged in.
+     * The upload, and the load dialog its callbacks close, run only when logged in.
      */
     public void setNotification(){
-        activity.showLoadDialog();
         if( Global.isLogin() ){
+            activity.showLoadDialog();
             //傳送notify
             uploadnotification(Global.getNotifyToken(activity), "1");
         }
