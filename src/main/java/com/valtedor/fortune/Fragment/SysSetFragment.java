@@ -80,9 +80,11 @@ public class SysSetFragment extends Fragment implements View.OnClickListener{
 
     /**
      * Cancels the notify token first. The Google token is cancelled only after this request gets a
-     * response. On failure, only the retry dialog is shown.
+     * response. On failure, only the retry dialog is shown. Like setNotification, nothing is sent
+     * when logged out, as there is no account number.
      */
     private void cancelNotification(){
+        if( !Global.isLogin() ) return;
         String TokenString = Global.getNotifyToken(activity);
         activity.showLoadDialog();
         Execute.CancelNoticeToken(Global.allUserData.getSys_response_data().getAccount_no(),
