@@ -34,4 +34,21 @@ public class TableTextAdapter extends BaseQuickAdapter<GetInfoApi.Bean, BaseView
                 .intoBackground();
         tableName.setTextColor(color);
     }
+
+    /**
+     * The chosen tags' dictValues joined by commas. For example, dictValues "1" and "3" give
+     * "1,3", and no selection gives "".
+     */
+    public String getChosenValues() {
+        StringBuffer sb = new StringBuffer();
+        for (GetInfoApi.Bean htBeanItem : getData()) {
+            if (htBeanItem.isChose()) {
+                if (sb.length() > 0) {
+                    sb.append(",");
+                }
+                sb.append(htBeanItem.getDictValue());
+            }
+        }
+        return sb.toString();
+    }
 }

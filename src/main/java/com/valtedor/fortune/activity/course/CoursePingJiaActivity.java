@@ -115,17 +115,7 @@ public class CoursePingJiaActivity extends BaseActivity<LayoutSucepingjiaactivit
                 sucePinjiaApi.setEvaluateConsultScore(binding.ratingbarGoods.getGrade() + "");
                 sucePinjiaApi.setEvaluateServiceScore(binding.ratingbarService.getGrade() + "");
                 sucePinjiaApi.setEvaluateSpeedScore(binding.ratingbarWuliu.getGrade() + "");
-                // Chosen tags are sent as their dictValues joined by commas; none gives "".
-                StringBuffer tags = new StringBuffer();
-                for (GetInfoApi.Bean tag : tableTextAdapter.getData()) {
-                    if (tag.isChose()) {
-                        if (tags.length() > 0) {
-                            tags.append(",");
-                        }
-                        tags.append(tag.getDictValue());
-                    }
-                }
-                sucePinjiaApi.setEvaluateTag(tags.toString());
+                sucePinjiaApi.setEvaluateTag(tableTextAdapter.getChosenValues());
 
                 sucePinjiaApi.setEvaluateContent(AtyUtils.getText(binding.evPinglun));
                 StringBuffer stringBuffer = new StringBuffer();

@@ -126,18 +126,7 @@ public class GoodsPingJiaActivity extends BaseActivity<LayoutGoodspingjiaactivit
                 goodsPinjiaApi.setServiceScore(binding.ratingbarService.getGrade() + "");
                 goodsPinjiaApi.setSpeedScore(binding.ratingbarWuliu.getGrade() + "");
 
-                // Selected tags are joined by commas. For example, dictValues "1" and "3" give
-                // "1,3", and no selection gives "".
-                StringBuffer sb = new StringBuffer();
-                for (GetInfoApi.Bean htBeanItem : tableTextAdapter.getData()) {
-                    if (htBeanItem.isChose()) {
-                        if (sb.length() > 0) {
-                            sb.append(",");
-                        }
-                        sb.append(htBeanItem.getDictValue());
-                    }
-                }
-                goodsPinjiaApi.setEvaluateTag(sb.toString());
+                goodsPinjiaApi.setEvaluateTag(tableTextAdapter.getChosenValues());
                 goodsPinjiaApi.setEvaluateContent(AtyUtils.getText(binding.evPinglun));
 
                 // Real image URLs are joined the same way, newest first, because uploads insert at

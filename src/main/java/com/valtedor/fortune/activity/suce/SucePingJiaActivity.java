@@ -104,17 +104,7 @@ public class SucePingJiaActivity extends BaseActivity<LayoutSucepingjiaactivityB
                 sucePinjiaApi.setEvaluateServiceScore(binding.ratingbarService.getGrade() + "");
                 sucePinjiaApi.setEvaluateSpeedScore(binding.ratingbarWuliu.getGrade() + "");
 
-                // Chosen tags are sent as their dictValues joined by commas; none gives "".
-                StringBuffer tags = new StringBuffer();
-                for (GetInfoApi.Bean tag : tableTextAdapter.getData()) {
-                    if (tag.isChose()) {
-                        if (tags.length() > 0) {
-                            tags.append(",");
-                        }
-                        tags.append(tag.getDictValue());
-                    }
-                }
-                sucePinjiaApi.setEvaluateTag(tags.toString());
+                sucePinjiaApi.setEvaluateTag(tableTextAdapter.getChosenValues());
                 sucePinjiaApi.setEvaluateContent(AtyUtils.getText(binding.evPinglun));
                 // Uploaded paths are joined with commas and the marker is skipped. For example,
                 // [b, a, www] gives "b,a", and a list holding only the marker gives "".
