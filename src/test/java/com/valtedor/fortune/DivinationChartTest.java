@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -35,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -177,6 +181,18 @@ public class DivinationChartTest {
         int front = face(liuyao, R.mipmap.icon_tongqian), back = face(liuyao, R.mipmap.icon_qianbifanmian);
         int apart = Math.abs(Color.red(front) - Color.red(back)) + Math.abs(Color.green(front) - Color.green(back)) + Math.abs(Color.blue(front) - Color.blue(back));
         assertTrue(apart > 150);
+    }
+
+    @Test
+    public void liuyaoStopsListeningForShakesWhenClosed() {
+        AppRule.signIn("13800000002", "teacher123");
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ActivityController<LiuYaoActivity> liuyao = Robolectric.buildActivity(LiuYaoActivity.class).setup();
+        SensorManager used = liuyao.get().getSystemService(SensorManager.class);
+        assertFalse(shadowOf(used).getListeners().isEmpty());
+        liuyao.pause().stop().destroy();
+        assertTrue(shadowOf(used).getListeners().isEmpty());
     }
 
     /** Opens the method dialog from the method label, taps the row that shows the method's word, and sees the label take it. */

@@ -7,7 +7,8 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 /**
- * Detects a shake of the device with the accelerometer and tells the listener. Listening starts on creation.
+ * Detects a shake of the device with the accelerometer and tells the listener. Listening starts on creation
+ * and ends with {@link #stop()}.
  */
 public class SensorManagerHelper implements SensorEventListener {
 
@@ -21,9 +22,10 @@ public class SensorManagerHelper implements SensorEventListener {
     private float lastY;
     private float lastZ;
     private long lastUpdateTime;
+    private SensorManager sensorManager;
 
     public SensorManagerHelper(Context context) {
-        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         if (sensorManager != null) {
             Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             if (sensor != null) {
@@ -34,6 +36,13 @@ public class SensorManagerHelper implements SensorEventListener {
 
     public void setOnShakeListener(OnShakeListener listener) {
         onShakeListener = listener;
+    }
+
+    /** Stops listening to the accelerometer. */
+    public void stop() {
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
     }
 
     @Override

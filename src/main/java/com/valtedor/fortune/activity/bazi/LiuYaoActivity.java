@@ -44,6 +44,7 @@ public class LiuYaoActivity extends BaseActivity<LayoutLiuyaoapnactivityBinding>
     private int dongyao = 1,addhour = 1;
     private LiuyaoDialog.Builder builder;
     private LiuyaoQianDialog.Builder liqianBuilder;
+    private SensorManagerHelper sensorManagerHelper;
 
     @Override
     protected void initdata() {
@@ -62,7 +63,8 @@ public class LiuYaoActivity extends BaseActivity<LayoutLiuyaoapnactivityBinding>
         try {
             // A failure to set up the shake listener is only logged. Drawing still works by
             // tapping the coins.
-            new SensorManagerHelper(this).setOnShakeListener(
+            sensorManagerHelper = new SensorManagerHelper(this);
+            sensorManagerHelper.setOnShakeListener(
                     () -> {
                         setBg();
                     }
@@ -267,6 +269,10 @@ public class LiuYaoActivity extends BaseActivity<LayoutLiuyaoapnactivityBinding>
         super.onDestroy();
         // Drops the queued draw so it cannot touch views after the activity is destroyed.
         handler.removeCallbacksAndMessages(null);
+        // Stops listening for shakes, so the sensor does not keep this screen alive.
+        if (sensorManagerHelper != null) {
+            sensorManagerHelper.stop();
+        }
     }
 
     public void qiwHuanTuPian() {
