@@ -246,6 +246,20 @@ public class VideoTest {
     }
 
     @Test
+    public void followOnAFollowedCreatorsProfileCancelsAndTheNextTapFollowsAgain() {
+        AppRule.signIn("13800000001", "user123");
+        VideoUserinfoActivity profile = Robolectric.buildActivity(VideoUserinfoActivity.class,
+                new Intent().putExtra("teacherId", "1003")).setup().get();
+        TextView follow = profile.findViewById(R.id.teacherfollow);
+        assertTrue(AppRule.await(() -> profile.getString(R.string.focusok).equals(follow.getText().toString())));
+        follow.performClick();
+        assertTrue(AppRule.await(() -> !state().linked("teacherFollows", "1001", "teacherId", "1003")));
+        assertTrue(AppRule.await(() -> profile.getString(R.string.focus).equals(follow.getText().toString())));
+        follow.performClick();
+        assertTrue(AppRule.await(() -> state().linked("teacherFollows", "1001", "teacherId", "1003")));
+    }
+
+    @Test
     public void footprintsListTheDetailsRead() {
         AppRule.signIn("13800000001", "user123");
         AppRule.server().call(Req.of("GET", "teacher/getInfo", "memberId", "1003", "viewMemberId", "1001"));

@@ -81,9 +81,10 @@ public class VideoUserinfoActivity extends BaseActivity<LayoutFragmentvideouseri
     @Override
     protected void onResume() {
         super.onResume();
-        // The profile is fetched again on every resume, so edits made in UserInfoActivity show up
-        // when the user returns.
+        // The profile and the follow state are fetched again on every resume, so edits made in
+        // UserInfoActivity and a follow made elsewhere show up when the user returns.
         teachergetInfo();
+        teacherfollowisFollow();
     }
 
     @Override
@@ -218,6 +219,12 @@ public class VideoUserinfoActivity extends BaseActivity<LayoutFragmentvideouseri
         requestData("https://api.fortune-app.example/prod-api/api/teacher/getInfo", map, ApiType.GET);
     }
 
+    public void teacherfollowisFollow() {
+        Map<String, Object> param = NetUrl.getHeaderMap();
+        param.put("teacherId", teacherId);
+        requestData("https://api.fortune-app.example/prod-api/api/teacherfollow/isFollow", param, ApiType.GET);
+    }
+
     public void teacherfollowadd() {
 
         Map<String, Object> param = NetUrl.getHeaderMap();
@@ -240,12 +247,24 @@ public class VideoUserinfoActivity extends BaseActivity<LayoutFragmentvideouseri
         super.httpReturnSucceed(result, mTAG);
 
         // The tag is the request URL, so each case string must match the URL passed to requestData
-        // exactly. The follow responses have no case and only reach the base class.
+        // exactly.
         switch (mTAG) {
 
             case "https://api.fortune-app.example/prod-api/api/teacher/getInfo":
                 teacherModel = JsonUtils.parseObject(result, TeacherModel.class);
                 setUserInfo();
+                break;
+            case "https://api.fortune-app.example/prod-api/api/teacherfollow/isFollow":
+                isFollow = JsonUtils.getValue(result, "isFollow");
+                binding.teacherfollow.setText(getString(isFollow.equals("N") ? R.string.focus : R.string.focusok));
+                break;
+            case "https://api.fortune-app.example/prod-api/api/teacherfollow/add":
+                isFollow = "Y";
+                binding.teacherfollow.setText(getString(R.string.focusok));
+                break;
+            case "https://api.fortune-app.example/prod-api/api/teacherfollow/cancelFollow":
+                isFollow = "N";
+                binding.teacherfollow.setText(getString(R.string.focus));
                 break;
         }
 
