@@ -32,6 +32,7 @@ import com.valtedor.fortune.bean.TeacherModel;
 import com.valtedor.fortune.activity.google.MapGoogleMarkViewActivity;
 import com.valtedor.fortune.fragment.Fragment1;
 import com.valtedor.fortune.fragment.Fragment2;
+import com.valtedor.fortune.model.PinlunModel;
 import com.valtedor.fortune.server.Req;
 import com.valtedor.fortune.server.ServerState;
 import com.valtedor.fortune.util.JsonUtils;
@@ -205,6 +206,17 @@ public class OneToOneTeacherTest {
         AllHostPingJiaActivity all = open(AllHostPingJiaActivity.class, new Intent());
         RecyclerView everyone = all.findViewById(R.id.recyclerView);
         assertTrue(AppRule.await(() -> rows(everyone).size() == Math.min(10, AppRule.server().state().table("consultEvaluates").size())));
+    }
+
+    @Test
+    public void aReviewsTeacherAreaOpensThatTeachersPage() {
+        AppRule.signIn("13800000001", "user123");
+        AllHostPingJiaActivity all = open(AllHostPingJiaActivity.class, new Intent());
+        RecyclerView list = all.findViewById(R.id.recyclerView);
+        assertTrue(AppRule.await(() -> rows(list).size() > 0));
+        AppRule.layOut(all);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_fubi).performClick();
+        assertEquals((int) ((PinlunModel) rows(list).get(0)).getTeacherId(), next().getIntExtra("teacherId", 0));
     }
 
     @Test

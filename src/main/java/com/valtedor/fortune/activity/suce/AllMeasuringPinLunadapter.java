@@ -37,7 +37,7 @@ public class AllMeasuringPinLunadapter extends BaseQuickAdapter<PinlunModel, Bas
         // The same score is also shown as text with the points suffix.
         helper.setText(R.id.tv_pinfen, item.getTeacherScore() + mContext.getString(R.string.points));
         helper.getView(R.id.ll_fubi).setOnClickListener(v -> {
-            ActivityUtils.startActivity(new Intent(mContext, TeacherZiXunNewActivity.class).putExtra("teacherId", item.getMemberId()));
+            ActivityUtils.startActivity(new Intent(mContext, TeacherZiXunNewActivity.class).putExtra("teacherId", item.getTeacherId()));
         });
     }
 }
