@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.valtedor.fortune.activity.BrowserActivity;
 import com.valtedor.fortune.activity.login.BindPhoneActivity;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -148,6 +151,29 @@ public class AccountLoginTest {
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class, AccountUi.next()).setup().get();
         register(reg, "13900000010", "abc100");
         assertEquals("abc100", ServerState.str(AppRule.server().state().memberByAccount("13900000010"), "memberPassword"));
+    }
+
+    @Test
+    public void theSexBirthDayAndHourChosenOnRegisterAreKept() {
+        LoginActivity login = openLoginFromTheMeTab();
+        login.findViewById(R.id.tv_register).performClick();
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class, AccountUi.next()).setup().get();
+        reg.findViewById(R.id.btn_nv).performClick();
+        reg.findViewById(R.id.tv_years).performClick();
+        Dialog born = ShadowDialog.getLatestDialog();
+        ((WheelView) born.findViewById(R.id.wheel_view_y)).setCurrentItem(1990 - 1901);
+        born.findViewById(R.id.bt_ok).performClick();
+        reg.findViewById(R.id.tv_hour).performClick();
+        Dialog hour = ShadowDialog.getLatestDialog();
+        ((WheelView) hour.findViewById(R.id.wheel_view_time)).setCurrentItem(1);
+        hour.findViewById(R.id.bt_ok).performClick();
+        String chosenHour = ((TextView) reg.findViewById(R.id.tv_hour)).getText().toString();
+        register(reg, "13900000011", "abc123");
+        JsonObject m = AppRule.server().state().memberByAccount("13900000011");
+        assertEquals("2", ServerState.str(m, "memberSex"));
+        assertEquals("1990-01-01", ServerState.str(m, "memberBirthdayDate"));
+        assertFalse(chosenHour.isEmpty());
+        assertEquals(chosenHour, ServerState.str(m, "memberBirthdayTime"));
     }
 
     /** Registers with the phone, the code the stand-in server sent to it and the password, and waits for the account. */

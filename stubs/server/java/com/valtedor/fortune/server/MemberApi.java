@@ -99,7 +99,10 @@ final class MemberApi {
         m.addProperty("2".equals(r.p("memberAccountType")) ? "memberEmail" : "memberPhone", account);
         m.addProperty("memberPassword", r.p("memberPassword"));
         m.addProperty("memberNickname", "");
-        m.addProperty("memberSex", "1");
+        m.addProperty("memberSex", r.has("memberSex") ? r.p("memberSex") : "1");
+        for (String k : new String[]{"memberBirthdayDate", "memberBirthdayTime"}) {
+            if (r.has(k)) m.addProperty(k, r.p(k));
+        }
         m.addProperty("memberAge", 0);
         m.addProperty("memberStatus", "0");
         m.addProperty("teacherLevel", "0");

@@ -324,6 +324,9 @@ public class RegisterActivity extends BaseActivity<LayoutRegisteractivityBinding
         map.put("memberAccount", AtyUtils.getText(binding.evPhone));
         map.put("memberCode", AtyUtils.getText(binding.evCode));
         map.put("memberPassword", AtyUtils.getText(binding.evPassword));
+        map.put("memberBirthdayDate", AtyUtils.getText(binding.tvYears));
+        map.put("memberBirthdayTime", AtyUtils.getText(binding.tvHour));
+        map.put("memberSex", ""+memberSex);
         map.put("memberRecommendCode", AtyUtils.getText(binding.invitationCode));
         // This URL is also the case label in httpReturnSucceed; keep both strings identical.
         requestData("https://api.example/prod-api/api/member/memberRegister", map, ApiType.POST);
