@@ -41,8 +41,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -91,6 +93,34 @@ public class AccountSettingsTest {
         } finally {
             version.addProperty("appVersionCode", 105);
             version.addProperty("appVersion", "1.0.5");
+        }
+    }
+
+    @Test
+    public void theNewVersionTheServerAnnouncesDownloads() {
+        AppRule.signIn("13800000001", "user123");
+        JsonObject apk = new JsonObject();
+        apk.addProperty("objectKey", "apk/fortune-1.0.6.apk");
+        apk.addProperty("contentType", "application/vnd.android.package-archive");
+        apk.addProperty("data", Base64.getEncoder().encodeToString("build 106".getBytes(StandardCharsets.UTF_8)));
+        AppRule.server().state().table("ossFiles").add(apk);
+        JsonObject version = AppRule.server().state().object("appVersion");
+        version.addProperty("appVersionCode", 106);
+        version.addProperty("appVersion", "1.0.6");
+        version.addProperty("appDownloadUrl", AppRule.server().url() + "/app-bucket/apk/fortune-1.0.6.apk");
+        try {
+            Settingactivity s = settings();
+            s.findViewById(R.id.check_version).performClick();
+            assertTrue(AppRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+            TextView update = ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_update);
+            update.performClick();
+            String done = s.getString(R.string.update_status_successful), failed = s.getString(R.string.update_status_failed);
+            assertTrue(AppRule.await(() -> done.contentEquals(update.getText()) || failed.contentEquals(update.getText())));
+            assertEquals(done, update.getText().toString());
+        } finally {
+            version.addProperty("appVersionCode", 105);
+            version.addProperty("appVersion", "1.0.5");
+            version.addProperty("appDownloadUrl", "");
         }
     }
 

@@ -233,7 +233,8 @@ public class Settingactivity extends BaseActivity<LayoutSettingactivityBinding> 
                             .setForceUpdate(false)
                             .setUpdateLog(appVersionBean.getAppUpdateInfo())
                             .setDownloadUrl(appVersionBean.getAppDownloadUrl())
-                            .setFileMd5("df2f045dfa854d8461d9cefe08b813c8").show();
+                            // appversion/getInfo announces no hash of the package, so there is none to check it against
+                            .setFileMd5(null).show();
                 } else {
 
                     ToastUtils.show(R.string.update_no_update);
