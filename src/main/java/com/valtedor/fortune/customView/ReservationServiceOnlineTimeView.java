@@ -123,6 +123,14 @@ public class ReservationServiceOnlineTimeView extends RelativeLayout implements 
                 for (int i = 0; i < noSelectTimeDataList.size(); i++) {
                     Log.e("checkTimeSelect", noSelectTimeDataList.get(i).getStarHour() + " : " + noSelectTimeDataList.get(i).getStarMin() + " | " + noSelectTimeDataList.get(i).getEndHour() + " : " + noSelectTimeDataList.get(i).getEndMin());
                 }
+            } else { //無結束時間：服務至當天23:59，(23:59-serviceTime)至24點不提供服務，結束時間不跨過午夜
+                int lastStart = 23 * 60 + 59 - serviceTime;
+                noSelectTimeData = new NoSelectTimeData();
+                noSelectTimeData.setStarHour(lastStart / 60);
+                noSelectTimeData.setStarMin(lastStart % 60);
+                noSelectTimeData.setEndHour(24);
+                noSelectTimeData.setEndMin(0);
+                noSelectTimeDataList.add(noSelectTimeData);
             }
         }
 
