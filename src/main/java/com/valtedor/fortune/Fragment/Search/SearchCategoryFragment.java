@@ -479,11 +479,15 @@ public class SearchCategoryFragment extends Fragment implements View.OnClickList
                                                 searchCategoryBinding.expertOnlineBtn.setVisibility(View.GONE);
                                                 // If the list is in online mode when no online
                                                 // expert is left, it drops back to the normal list
-                                                // for the current tab.
+                                                // for the current tab and shows again the banner,
+                                                // category and pro sections online mode hid.
                                                 if (searchFragment.isExpertOnline()) {
                                                     searchFragment.setExpertOnline(false);
                                                     searchCategoryBinding.expertOnlineBtn.setExpertOnline(false);
                                                     loadExpertList();
+                                                    searchCategoryBinding.bannerPage.setVisibility(View.VISIBLE);
+                                                    searchCategoryBinding.categoryPage.setVisibility(View.VISIBLE);
+                                                    searchCategoryBinding.proPage.setVisibility(View.VISIBLE);
                                                 }
                                             }
                                         }
