@@ -190,9 +190,9 @@ public class CourseOrderActivity extends PayBaseActivity<ActivityMakeorderBindin
         binding.orderMoney.setRightText(AtyUtils.getMoneySize(courseOrderBean.getClassOrderPrice().doubleValue()));
         binding.setHeji.setRightText(AtyUtils.getMoneySize(courseOrderBean.getClassPayPrice().doubleValue()));
         binding.tvAllMoney.setText(AtyUtils.getMoneySize(courseOrderBean.getClassPayPrice().doubleValue()));
-        binding.setZhekou.setRightText(AtyUtils.getMoneySize(courseOrderBean.getClassDiscountPrice().intValue()));
+        binding.setZhekou.setRightText(AtyUtils.getMoneySize(courseOrderBean.getClassDiscountPrice().doubleValue()));
         // The coupon amount is shown with a leading minus sign.
-        binding.setCoupon.setRightText("-"+AtyUtils.getMoneySize(courseOrderBean.getClassCouponPrice().intValue()));
+        binding.setCoupon.setRightText("-"+AtyUtils.getMoneySize(courseOrderBean.getClassCouponPrice().doubleValue()));
     }
 
 

@@ -42,15 +42,14 @@ public class CourseOrderBean {
     @SerializedName("classPayPrice")
     private Double classPayPrice;
     /**
-     * Gson rejects a fractional number for an Integer field, so a coupon price like 2.5 fails the
-     * whole parse, unlike the Double prices.
+     * Double like the other prices, so a coupon price like 2.5 is kept as 2.5, not cut to 2.
      */
     @SerializedName("classCouponPrice")
-    private Integer classCouponPrice;
+    private Double classCouponPrice;
     @SerializedName("classCouponName")
     private Object classCouponName;
     @SerializedName("classDiscountPrice")
-    private Integer classDiscountPrice;
+    private Double classDiscountPrice;
     @SerializedName("teacherIncomePrice")
     private Double teacherIncomePrice;
     @SerializedName("productPayType")
@@ -68,7 +67,7 @@ public class CourseOrderBean {
     @SerializedName("memberLevelId")
     private Object memberLevelId;
     @SerializedName("memberLevelPrice")
-    private Integer memberLevelPrice;
+    private Double memberLevelPrice;
     @SerializedName("evaluateFlag")
     private String evaluateFlag;
     @SerializedName("tradeState")
