@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base for view-binding fragments. It runs a one-time lazy load, registers with EventBus when the
- * class is annotated, and groups subscriptions by class name.
+ * class is annotated, and groups subscriptions per instance.
  */
 public abstract class BaseFragment<T extends ViewBinding> extends Fragment implements View.OnClickListener, OnHttpListener<Object> {
     public Context mContext;
@@ -83,9 +83,9 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mFragment = this;
-        // Subscriptions added through addDisposable are grouped under this class name. All
-        // instances of one class share the key, so clearing it affects all of them.
-        mTAG = getClass().getName();
+        // Subscriptions added through addDisposable are grouped under this instance's key, so
+        // clearing it leaves other live instances of the same class alone.
+        mTAG = getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(this));
         if (getClass().isAnnotationPresent(BindEventBus.class) && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
