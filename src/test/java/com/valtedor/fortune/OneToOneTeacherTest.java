@@ -287,6 +287,17 @@ public class OneToOneTeacherTest {
     }
 
     @Test
+    public void closingTheTeacherMapReleasesTheMapView() {
+        AppRule.signIn("13800000001", "user123");
+        org.robolectric.android.controller.ActivityController<com.valtedor.fortune.activity.map.MapTeacherActivity> screen =
+                Robolectric.buildActivity(com.valtedor.fortune.activity.map.MapTeacherActivity.class).setup();
+        com.amap.api.maps.MapView view = screen.get().findViewById(R.id.map);
+        com.amap.api.maps.AMap aMap = view.getMap();
+        screen.pause().stop().destroy();
+        assertTrue(aMap != view.getMap()); // the destroyed MapView let go of its map
+    }
+
+    @Test
     public void homeMapButtonOpensTheGoogleMapScreenWhichSwitchesToAMap() {
         AppRule.signIn("13800000001", "user123");
         com.tencent.qcloud.tuicore.util.MyMMKV.putBoolean("mapWord", false); // as on a fresh install (other tests pick a map)

@@ -351,7 +351,7 @@ public class MapTeacherActivity extends BaseActivity<LayoutMapteacheractivityBin
     protected void onDestroy() {
         super.onDestroy();
         // Releases the cluster overlay and stops location updates, so no listener calls reach the
-        // map after it is gone.
+        // map after it is gone, then releases the map itself.
         if (mClusterOverlay != null) {
             mClusterOverlay.onDestroy();
         }
@@ -359,6 +359,7 @@ public class MapTeacherActivity extends BaseActivity<LayoutMapteacheractivityBin
             mlocationClient.stopLocation();
             mlocationClient.onDestroy();
         }
+        binding.map.onDestroy();
     }
 
     /**
