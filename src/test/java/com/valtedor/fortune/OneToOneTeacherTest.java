@@ -298,6 +298,18 @@ public class OneToOneTeacherTest {
     }
 
     @Test
+    public void teacherMapIgnoresAFailedLocationFix() {
+        AppRule.signIn("13800000001", "user123");
+        com.valtedor.fortune.activity.map.MapTeacherActivity map = open(com.valtedor.fortune.activity.map.MapTeacherActivity.class, new Intent());
+        com.amap.api.maps.AMap aMap = ((com.amap.api.maps.MapView) map.findViewById(R.id.map)).getMap();
+        com.amap.api.location.AMapLocation denied = new com.amap.api.location.AMapLocation("");
+        denied.setErrorCode(com.amap.api.location.AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
+        map.mLocationListeners.onLocationChanged(denied);
+        assertTrue(aMap.getMapScreenMarkers().isEmpty());
+        assertTrue(aMap.getCameraPosition().target.latitude != 0);
+    }
+
+    @Test
     public void homeMapButtonOpensTheGoogleMapScreenWhichSwitchesToAMap() {
         AppRule.signIn("13800000001", "user123");
         com.tencent.qcloud.tuicore.util.MyMMKV.putBoolean("mapWord", false); // as on a fresh install (other tests pick a map)

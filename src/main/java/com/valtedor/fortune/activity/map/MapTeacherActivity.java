@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
@@ -80,9 +81,13 @@ public class MapTeacherActivity extends BaseActivity<LayoutMapteacheractivityBin
     /**
      * Every location fix adds one more marker and moves the camera to zoom 16, tilt 30, bearing 0.
      * That camera move gives onCameraChangeFinish its first position, and setUiList does nothing
-     * until one exists.
+     * until one exists. A failed fix (error code not 0, its position 0,0) is ignored, so the lists
+     * load only after the user moves the map.
      */
     public AMapLocationListener mLocationListeners = location -> {
+        if (location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+            return;
+        }
         LatLng loc = new LatLng(location.getLatitude(), location.getLongitude());
         mAMap.addMarker(new MarkerOptions()
                 .position(loc)
