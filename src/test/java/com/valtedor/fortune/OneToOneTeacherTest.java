@@ -310,6 +310,19 @@ public class OneToOneTeacherTest {
     }
 
     @Test
+    public void teacherMapShowsTheChosenVideoCategory() {
+        AppRule.signIn("13800000001", "user123");
+        com.valtedor.fortune.activity.map.MapTeacherActivity map = open(com.valtedor.fortune.activity.map.MapTeacherActivity.class, new Intent());
+        ((com.amap.api.maps.MapView) map.findViewById(R.id.map)).getMap().moveCamera(com.amap.api.maps.CameraUpdateFactory.zoomTo(12));
+        map.findViewById(R.id.tvTitleName).performClick();
+        AccountUi.pick(2); // videos
+        assertTrue(AppRule.await(() -> AppRule.server().requests().contains("GET video/list")));
+        map.findViewById(R.id.Videofenlei).performClick();
+        AccountUi.pick(1);
+        assertEquals("命理", ((TextView) map.findViewById(R.id.Videofenlei)).getText().toString());
+    }
+
+    @Test
     public void homeMapButtonOpensTheGoogleMapScreenWhichSwitchesToAMap() {
         AppRule.signIn("13800000001", "user123");
         com.tencent.qcloud.tuicore.util.MyMMKV.putBoolean("mapWord", false); // as on a fresh install (other tests pick a map)

@@ -297,11 +297,11 @@ public class MapTeacherActivity extends BaseActivity<LayoutMapteacheractivityBin
         if (v == binding.Videofenlei) {
             new MenuDialog.Builder(this)
                     .setList(articleCategories)
-                    .setListener(new MenuDialog.OnListener<ConsultCategoryModel>() {
+                    .setListener(new MenuDialog.OnListener<ArticleCategory>() {
 
                         @Override
-                        public void onSelected(BaseDialog dialog, int position, ConsultCategoryModel string) {
-                            binding.Videofenlei.setText(string.getConsultCategoryName());
+                        public void onSelected(BaseDialog dialog, int position, ArticleCategory string) {
+                            binding.Videofenlei.setText(string.getArticleCategoryName());
                             // The chosen article category id is used by both the article and the
                             // video request.
                             articleCategoryId = articleCategories.get(position).getArticleCategoryId();
