@@ -323,6 +323,21 @@ public class OneToOneTeacherTest {
     }
 
     @Test
+    public void teacherMapClearsTheOldMarkersWhenTheNewListIsEmpty() {
+        AppRule.signIn("13800000001", "user123");
+        com.valtedor.fortune.activity.map.MapTeacherActivity map = open(com.valtedor.fortune.activity.map.MapTeacherActivity.class, new Intent());
+        com.amap.api.maps.AMap aMap = ((com.amap.api.maps.MapView) map.findViewById(R.id.map)).getMap();
+        map.findViewById(R.id.tvTitleName).performClick();
+        AccountUi.pick(2); // videos
+        aMap.moveCamera(com.amap.api.maps.CameraUpdateFactory.newCameraPosition(
+                new com.amap.api.maps.model.CameraPosition(new com.amap.api.maps.model.LatLng(34.767, 113.633), 12, 0, 0)));
+        assertTrue(AppRule.await(() -> !aMap.getMapScreenMarkers().isEmpty()));
+        map.findViewById(R.id.Videofenlei).performClick();
+        AccountUi.pick(2); // category 3, which has no videos
+        assertTrue(AppRule.await(() -> aMap.getMapScreenMarkers().isEmpty()));
+    }
+
+    @Test
     public void homeMapButtonOpensTheGoogleMapScreenWhichSwitchesToAMap() {
         AppRule.signIn("13800000001", "user123");
         com.tencent.qcloud.tuicore.util.MyMMKV.putBoolean("mapWord", false); // as on a fresh install (other tests pick a map)

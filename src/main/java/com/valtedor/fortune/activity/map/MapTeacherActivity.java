@@ -722,11 +722,12 @@ public class MapTeacherActivity extends BaseActivity<LayoutMapteacheractivityBin
     }
 
     /**
-     * An empty result returns here before the overlay is touched, so the markers of the previous
-     * search stay on the map.
+     * An empty result returns here before any cover is fetched, after handing the overlay the empty
+     * list, so the markers of the previous search are cleared from the map.
      */
     public void addMark(List<ClusterItem> items2) {
         if (items2.isEmpty()) {
+            addMaktView(items2);
             return;
         }
         for (int i = 0; i < items2.size(); i++) {
