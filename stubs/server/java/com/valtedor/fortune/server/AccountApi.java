@@ -106,9 +106,6 @@ final class AccountApi {
             JsonObject reg = s.call(new Req("POST", "member/memberRegister", r.params, r.headers));
             if (ServerState.num(reg, "code") != 200) return reg;
             m = st.memberByAccount(account);
-            for (String k : new String[]{"memberBirthdayDate", "memberBirthdayTime", "memberSex"}) {
-                if (r.has(k)) m.addProperty(k, r.p(k));
-            }
         } else {
             if (!r.p("memberCode").equals(st.codes.get(account))) return Reply.fail(500, "验证码错误");
             st.codes.remove(account);
